@@ -1,0 +1,21 @@
+package app.browser.flow;
+
+import com.aldenex.smartcleaner.presentation.screen.feature.browser.SecureBrowserFragment;
+
+import ui.Action;
+
+public final class OpenAmazonAction extends Action {
+    public final SecureBrowserFragment fragment;
+
+    public OpenAmazonAction(SecureBrowserFragment secureBrowserFragment) {
+        this.fragment = secureBrowserFragment;
+    }
+
+    @Override
+    public final void run() {
+        SecureBrowserFragment secureBrowserFragment = this.fragment;
+        // Loads the Amazon home page with the second flag true, matching the other shortcut
+        // buttons.
+        secureBrowserFragment.getBrowserModel().loadUrl("https://www.amazon.com/", true);
+    }
+}

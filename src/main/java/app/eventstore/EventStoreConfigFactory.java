@@ -1,0 +1,21 @@
+package app.eventstore;
+
+import java.util.Objects;
+
+import cf.a_2;
+
+public final class EventStoreConfigFactory implements a_2 {
+
+    public static final class InstanceHolder {
+        public static final EventStoreConfigFactory INSTANCE = new EventStoreConfigFactory();
+    }
+
+    @Override
+    public final Object get() {
+        EventStoreConfigValue config = EventStoreConfig.DEFAULT;
+        // Fails at injection time if the default is null, rather than passing null on to
+        // dependents.
+        Objects.requireNonNull(config, "Cannot return null from a non-@Nullable @Provides method");
+        return config;
+    }
+}

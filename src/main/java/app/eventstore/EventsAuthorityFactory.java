@@ -1,0 +1,18 @@
+package app.eventstore;
+
+import cf.a_2;
+
+/**
+ * Supplies the fixed events authority string through one shared instance.
+ */
+public final class EventsAuthorityFactory implements a_2 {
+
+    public static final class InstanceHolder {
+        public static final EventsAuthorityFactory INSTANCE = new EventsAuthorityFactory();
+    }
+
+    @Override
+    public final Object get() {
+        return "com.google.android.datatransport.events";
+    }
+}

@@ -1,0 +1,27 @@
+package app.featuremain;
+
+import android.animation.Animator;
+
+import app.ui.common.FragmentUtilsKt;
+import com.aldenex.smartcleaner.presentation.screen.feature.main.FeatureMainFragment;
+
+/**
+ * Animator end callback that opens the success screen titled with the current header text.
+ * OpenSuccessScreenAction then runs against that screen.
+ */
+public final class ConfirmDialogAction extends qf.m_2 implements pf.l_2 {
+    public final FeatureMainFragment fragment;
+
+    public ConfirmDialogAction(FeatureMainFragment featureMainFragment) {
+        super(1);
+        this.fragment = featureMainFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        qf.l_2.i((Animator) obj, "it");
+        FeatureMainFragment featureMainFragment = this.fragment;
+        FragmentUtilsKt.openSuccessScreen(featureMainFragment, FeatureMainFragment.bindingOf(featureMainFragment).header.title.getText(), false, new OpenSuccessScreenAction(this.fragment), 2);
+        return df.t_2.a;
+    }
+}

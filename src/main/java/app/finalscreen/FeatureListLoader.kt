@@ -1,0 +1,17 @@
+package app.finalscreen
+
+import app.tools.CategoryItem
+import com.aldenex.smartcleaner.presentation.screen.final_screen.FinalScreenViewModel
+
+internal suspend fun loadFeatureList(viewModel: FinalScreenViewModel) {
+    val all = viewModel.loadFeatures()
+    val categories = mutableListOf<CategoryItem>()
+
+    // Keeps at most the first six items; shorter or empty lists pass through whole.
+    all.forEachIndexed { count, categoryItem ->
+        if (count < 6) {
+            categories.add(categoryItem)
+        }
+    }
+    viewModel.features.value = categories
+}

@@ -1,0 +1,37 @@
+package app.flow;
+
+import android.view.View;
+
+import com.aldenex.smartcleaner.presentation.activity.MainActivity;
+
+import app.ui.binding.FragmentContainerBinding;
+import core.Unit;
+import functions.Function1;
+import runtime.ArityLambda;
+import runtime.Intrinsics;
+
+public final class AdVisibilityHandler extends ArityLambda implements Function1 {
+
+    public final MainActivity activity;
+
+    public AdVisibilityHandler(MainActivity mainActivity) {
+        super(1);
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Boolean bool = (Boolean) obj;
+        FragmentContainerBinding fragmentContainerBinding = this.activity.binding;
+        // A binding that was never set throws UninitializedPropertyAccessException.
+        if (fragmentContainerBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        View view = fragmentContainerBinding.adViewContainer;
+        Intrinsics.checkNotNullExpressionValue(view, "binding.adViewContainer");
+        // The container is hidden only for exactly TRUE; FALSE or null leaves it visible.
+        view.setVisibility(!Intrinsics.areEqual(bool, Boolean.TRUE) ? View.VISIBLE : View.GONE);
+        return Unit.INSTANCE;
+    }
+}

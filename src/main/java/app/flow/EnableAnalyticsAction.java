@@ -1,0 +1,25 @@
+package app.flow;
+
+import analytics.AnalyticsSettings;
+import core.Unit;
+import functions.Function0;
+import runtime.ArityLambda;
+
+public final class EnableAnalyticsAction extends ArityLambda implements Function0 {
+
+    /**
+     * Stateless, so one shared instance is enough.
+     */
+    public static final EnableAnalyticsAction INSTANCE = new EnableAnalyticsAction();
+
+    public EnableAnalyticsAction() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        // Sets a process-wide flag that stays set for every caller.
+        AnalyticsSettings.enabled = true;
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,96 @@
+package app.notifications.ui;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import adapter.BindingAdapter;
+
+import app.ui.binding.RecyclerBinding;
+
+import com.aldenex.smartcleaner.presentation.screen.notifications_settings.NotificationsSettingsFragment;
+
+import df.t_2;
+
+import ef.j_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Map;
+
+import notification.settings.NotificationSettingsItem;
+import notification.settings.NotificationSettingsItems;
+import notification.settings.NotificationType;
+
+import pf.l_2;
+
+import qf.m_2;
+
+import util.ArgumentChecks;
+
+/**
+ * Rebuilds the settings list from a map of notification type to enabled state, then hands it to
+ * the fragment's adapter.
+ */
+public final class UpdateNotificationsFunction extends m_2 implements l_2 {
+    public final NotificationsSettingsFragment fragment;
+
+    @Override
+    public final Object invoke(Object obj) {
+        NotificationType notificationType;
+        Map map = (Map) obj;
+        NotificationSettingsItems.Companion companion = NotificationSettingsItems.Companion;
+        Iterable items = NotificationSettingsItems.items;
+        ArrayList arrayList = new ArrayList(j_2.E(items, 10));
+        Iterator it = items.iterator();
+        while (it.hasNext()) {
+            NotificationSettingsItem notificationSettingsItem = (NotificationSettingsItem) it.next();
+            boolean enabled = notificationSettingsItem.enabled;
+            qf.l_2.h(map, "notifiState");
+            // An item is rebuilt only when its enabled flag differs from the map. For example,
+            // enabled=true with the map holding false produces a copy with enabled=false; matching
+            // items are reused as they are.
+            boolean matches = qf.l_2.d(Boolean.valueOf(enabled), map.get(notificationSettingsItem.notificationType));
+            if (!matches) {
+                if (matches) {
+                    throw new df.e_2();
+                }
+                boolean toggled = !notificationSettingsItem.enabled;
+                int title = notificationSettingsItem.title;
+                int subtitle = notificationSettingsItem.subtitle;
+                int viewType = notificationSettingsItem.viewType;
+                notificationType = notificationSettingsItem.notificationType;
+                ArgumentChecks.checkNotNull(viewType, "viewType");
+                notificationSettingsItem = new NotificationSettingsItem(title, subtitle, viewType, notificationType, toggled);
+            }
+            arrayList.add(notificationSettingsItem);
+        }
+        NotificationsSettingsFragment notificationsSettingsFragment = this.fragment;
+        BindingAdapter bindingAdapter = notificationsSettingsFragment.adapter;
+        // Reusing the existing adapter keeps the RecyclerView's current rows and lets setItems
+        // apply the change.
+        if (bindingAdapter != null) {
+            bindingAdapter.setItems(arrayList, false);
+        } else {
+            bindingAdapter = new BindingAdapter(arrayList, new NotifiViewHolderFactory(notificationsSettingsFragment), ListDiffFunction.INSTANCE, ItemIconMapper.INSTANCE);
+        }
+        notificationsSettingsFragment.adapter = bindingAdapter;
+        // The adapter is attached only when the RecyclerView has none, which covers the first call
+        // and a recreated view.
+        if (((RecyclerBinding) this.fragment.getBinding()).recycler.getAdapter() == null) {
+            notificationsSettingsFragment = this.fragment;
+            RecyclerView.Adapter currentAdapter = notificationsSettingsFragment.adapter;
+            if (currentAdapter != null) {
+                // Stable ids must be set before setAdapter. RecyclerView throws
+                // IllegalStateException if this changes while the adapter has registered
+                // observers.
+                currentAdapter.setHasStableIds(true);
+            }
+            ((RecyclerBinding) notificationsSettingsFragment.getBinding()).recycler.setAdapter(this.fragment.adapter);
+        }
+        return t_2.a;
+    }
+
+    public UpdateNotificationsFunction(NotificationsSettingsFragment notificationsSettingsFragment) {
+        super(1);
+        this.fragment = notificationsSettingsFragment;
+    }
+}

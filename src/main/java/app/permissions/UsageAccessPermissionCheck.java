@@ -1,0 +1,22 @@
+package app.permissions;
+
+import android.content.Context;
+
+import app.system.util.SettingsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/**
+ * Bound reference to checkUsageAccessPermission. The receiver must be a Context, and each invoke
+ * re-reads the current grant state.
+ */
+public final class UsageAccessPermissionCheck extends FunctionReferenceImpl implements Function0 {
+    public UsageAccessPermissionCheck(Object receiver) {
+        super(0, receiver, SettingsKt.class, "checkUsageAccessPermission", "checkUsageAccessPermission(Landroid/content/Context;)Z", 1);
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        return Boolean.valueOf(SettingsKt.checkUsageAccessPermission((Context) this.receiver));
+    }
+}

@@ -1,0 +1,10 @@
+package app.play.common;
+
+public abstract class PendingResult<R extends Result> {
+    /**
+     * The listener is told only that a result arrived, not what it was.
+     */
+    public interface ResultListener {
+        void onResult();
+    }
+}

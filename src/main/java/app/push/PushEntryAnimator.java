@@ -1,0 +1,53 @@
+package app.push;
+
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+
+import com.aldenex.smartcleaner.presentation.notification.activity.PushActivity;
+
+import v0.Action;
+
+import java.util.Objects;
+
+public final class PushEntryAnimator extends Action {
+    public final PushActivity activity;
+
+    public PushEntryAnimator(PushActivity pushActivity) {
+        super();
+        this.activity = pushActivity;
+    }
+
+    @Override
+    public final void onClick() {
+        PushActivity activity = this.activity;
+        int showCount = PushActivity.showCount;
+        Objects.requireNonNull(activity);
+        int i2;
+
+        // Only the first two position constants have an animation; any other ordinal throws.
+        switch (PushUiConfig.position.ordinal()) {
+            case 0:
+                i2 = 2130771983;
+                break;
+            case 1:
+                i2 = 2130772027;
+                break;
+            default:
+                throw new df.e_2();
+        }
+
+        View root = activity.getRoot();
+        Animation animation = AnimationUtils.loadAnimation(activity, i2);
+        qf.l_2.h(animation, "it");
+        // The listener finishes the activity when this animation ends.
+        animation.setAnimationListener(new PushAnimationListener(activity));
+        root.startAnimation(animation);
+
+        View clickRoot = activity.getRoot();
+        qf.l_2.h(clickRoot, "root");
+        // Replaces any click listener on the root with a no-op, so taps after the animation starts
+        // have no effect.
+        clickRoot.setOnClickListener(new EmptyClickAction());
+    }
+}

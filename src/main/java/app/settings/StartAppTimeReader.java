@@ -1,0 +1,20 @@
+package app.settings;
+
+import pf.a_2;
+import qf.m_2;
+
+public final class StartAppTimeReader extends m_2 implements a_2 {
+   public final SettingsStore settings;
+
+   public StartAppTimeReader(SettingsStore settings) {
+      super(0);
+      this.settings = settings;
+   }
+
+   @Override
+   public final Object invoke() {
+      Float cached = this.settings.startAppTime;
+      // A missing key reads as 0.0 and is cached. This runs without the store's enabled check.
+      return cached != null ? cached : (this.settings.startAppTime = this.settings.getPrefs().getFloat("SHARED_KEY_START_APP1", 0.0F));
+   }
+}

@@ -1,0 +1,89 @@
+package app.spam;
+
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import cg.e0_2;
+
+import com.aldenex.smartcleaner.presentation.notification.service.NotificationListener;
+import com.aldenex.smartcleaner.presentation.screen.feature.spam.SpamFragment;
+import com.aldenex.smartcleaner.presentation.screen.feature.spam.SpamViewModel;
+
+import app.ui.binding.ScanProgressBinding2;
+
+import app.model2.AppModel;
+
+import ef.n_2;
+
+import app.ui.adapter.BindingAdapter;
+
+import app.ui.view.ViewUtils;
+
+import qf.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+public final class CheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
+    public final SpamFragment fragment;
+
+    public CheckedChangeListener(SpamFragment spamFragment) {
+        this.fragment = spamFragment;
+    }
+
+    @Override // android.widget.CompoundButton.OnCheckedChangeListener
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+        String text;
+        List items;
+        SpamFragment fragment = this.fragment;
+        int defaultState = SpamFragment.DEFAULT_STATE;
+        Intrinsics.i(fragment, "this$0");
+        // Reads the state from the bound checkbox, not the callback argument. Everything below
+        // follows that value.
+        boolean isChecked = ((ScanProgressBinding2) fragment.getBinding()).checkBox.isChecked();
+        TextView textView = ((ScanProgressBinding2) fragment.getBinding()).footerText;
+        if (isChecked) {
+            BindingAdapter bindingAdapter = fragment.adapter;
+            // When checked, the footer shows the adapter's item count. A missing adapter or item
+            // list counts as 0.
+            text = String.valueOf((bindingAdapter == null || (items = bindingAdapter.items) == null) ? 0 : items.size());
+        } else {
+            text = "0";
+        }
+        textView.setText(text);
+        SpamViewModel model = fragment.getSpamViewModel();
+        Objects.requireNonNull(model);
+        NotificationListener.ListenerController listenerController = NotificationListener.controller;
+        NotificationListener.showDetails = isChecked;
+        e0_2 listFlow = model.spamList;
+        Iterable value = (Iterable) listFlow.getValue();
+        // Every item gets the same checked flag, so toggling the box selects or clears the whole
+        // list at once.
+        ArrayList arrayList = new ArrayList(ef.j_2.E(value, 10));
+        for (AppModel appModel : (Iterable<AppModel>) value) {
+            arrayList.add(AppModel.copy(appModel, null, null, null, 0L, isChecked, 111));
+        }
+        listFlow.setValue(n_2.l0(arrayList));
+        NotificationListener.ListenerController listenerController2 = NotificationListener.controller;
+        // The listener's copy is taken after the flow is updated, so it already holds the newly
+        // flagged items.
+        List value2 = (List) model.spamList.getValue();
+        Intrinsics.i(value2, "list");
+        NotificationListener.notifications = n_2.l0(value2);
+        // Unchecked shows the inactive clear button and stops the pulse. Checked hides the button
+        // and starts the pulse.
+        if (!isChecked) {
+            View view = ((ScanProgressBinding2) fragment.getBinding()).buttonClearInactive;
+            Intrinsics.h(view, "binding.buttonClearInactive");
+            view.setVisibility(0);
+            ((ScanProgressBinding2) fragment.getBinding()).pulseTextFirst.stopPulse();
+            return;
+        }
+        View view2 = ((ScanProgressBinding2) fragment.getBinding()).buttonClearInactive;
+        Intrinsics.h(view2, "binding.buttonClearInactive");
+        ViewUtils.hide(view2);
+        ((ScanProgressBinding2) fragment.getBinding()).pulseTextFirst.startPulse();
+    }
+}

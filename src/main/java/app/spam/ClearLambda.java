@@ -1,0 +1,29 @@
+package app.spam;
+
+import com.aldenex.smartcleaner.presentation.screen.feature.spam.SpamFragment;
+
+import qf.Lambda;
+
+import pf.Function0;
+
+import df.Unit;
+
+/**
+ * Used by the info dialog in AnimationEndLambda. It continues progress tracking with the
+ * first-start flag, then updates animations.
+ */
+public final class ClearLambda extends Lambda implements Function0 {
+    public final SpamFragment fragment;
+
+    public ClearLambda(SpamFragment spamFragment) {
+        super(0);
+        this.fragment = spamFragment;
+    }
+
+    @Override // pf.Function0
+    public final Object invoke() {
+        this.fragment.getViewModel().progressTracker.onContinue(this.fragment.getMainViewModel().isFirstStart());
+        SpamFragment.updateAnimations(this.fragment);
+        return Unit.a;
+    }
+}

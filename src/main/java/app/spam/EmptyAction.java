@@ -1,0 +1,9 @@
+package app.spam;
+
+import app.ui.view.Action;
+
+public final class EmptyAction extends Action {
+    @Override // app.ui.view.Action
+    public final void perform() {
+    }
+}

@@ -1,0 +1,56 @@
+package app.spam;
+
+import android.content.Context;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.aldenex.smartcleaner.presentation.notification.service.NotificationListener;
+import com.aldenex.smartcleaner.presentation.screen.feature.spam.SpamFragment;
+import com.aldenex.smartcleaner.presentation.screen.feature.spam.SpamViewModel;
+import com.aldenex.smartcleaner.presentation.screen.success.SuccessFragment;
+
+import java.util.Objects;
+
+import app.screen.ScreenTransition;
+
+import qf.Intrinsics;
+import qf.Lambda;
+
+import pf.Function1;
+
+import df.Unit;
+
+public final class OpenSuccessLambda extends Lambda implements Function1 {
+    public final SpamFragment fragment;
+
+    public OpenSuccessLambda(SpamFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override // pf.Function1
+    public final Object invoke(Object obj) {
+        // The argument is the success fragment this runs on; any other type fails the cast.
+        SuccessFragment successFragment = (SuccessFragment) obj;
+        Intrinsics.i(successFragment, "$this$openSuccessScreen");
+        SpamFragment fragment = this.fragment;
+        int defaultState = SpamFragment.DEFAULT_STATE;
+        SpamViewModel model = fragment.getSpamViewModel();
+        Objects.requireNonNull(model);
+        // Enables the listener controller and updates the data manager with true before the spam
+        // check is recorded.
+        NotificationListener.controller.setEnabled(true);
+        model.dataManager.update(Boolean.TRUE);
+        SpamViewModel spamViewModel = this.fragment.getSpamViewModel();
+        Context context = successFragment.requireContext();
+        Intrinsics.h(context, "requireContext()");
+        spamViewModel.recordSpamCheck(context);
+        ScreenTransition transition = successFragment.getViewModel().transition;
+        FragmentActivity activity = successFragment.requireActivity();
+        Intrinsics.h(activity, "requireActivity()");
+        // The transition gets a fresh SuccessObserverLambda holding both fragments, which later
+        // picks between premium and feature navigation.
+        transition.run(activity, new SuccessObserverLambda(this.fragment, successFragment));
+        return Unit.a;
+    }
+}

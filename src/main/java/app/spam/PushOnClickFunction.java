@@ -1,0 +1,41 @@
+package app.spam;
+
+import com.aldenex.smartcleaner.presentation.screen.feature.spam.SpamFragment;
+
+import app.model2.AppModel;
+
+import cg.u_2;
+
+import df.Unit;
+
+import pf.Function0;
+
+import qf.j_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class PushOnClickFunction extends j_2 implements Function0 {
+    public PushOnClickFunction(Object obj) {
+        super(0, obj, SpamFragment.class, "pushOnClick", "pushOnClick()V", 0);
+    }
+
+    // Counts the checked items and passes the count and the total to the fragment.
+    @Override // pf.Function0
+    public final Object invoke() {
+        // The constructor's receiver must be a SpamFragment, or this cast fails.
+        SpamFragment receiver = (SpamFragment) this.receiver;
+        int defaultState = SpamFragment.DEFAULT_STATE;
+        Iterable value = (Iterable) ((u_2) receiver.getSpamViewModel().getSpamList()).getValue();
+        ArrayList arrayList = new ArrayList();
+        for (Object obj : value) {
+            if (((AppModel) obj).isChecked) {
+                arrayList.add(obj);
+            }
+        }
+        // Passes the checked count and the total. For example, three items with two checked passes
+        // 2 and 3.
+        receiver.updateSelection(arrayList.size(), ((List) ((u_2) receiver.getSpamViewModel().getSpamList()).getValue()).size());
+        return Unit.a;
+    }
+}

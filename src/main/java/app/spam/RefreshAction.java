@@ -1,0 +1,19 @@
+package app.spam;
+
+import com.aldenex.smartcleaner.presentation.screen.feature.spam.SpamFragment;
+
+import app.ui.view.Action;
+
+public final class RefreshAction extends Action {
+    public final SpamFragment fragment;
+
+    public RefreshAction(SpamFragment spamFragment) {
+        this.fragment = spamFragment;
+    }
+
+    @Override // app.ui.view.Action
+    public final void perform() {
+        // Identical to ScanAction; both collect the fragment's selected items.
+        SpamFragment.collectSelectedItems(this.fragment);
+    }
+}

@@ -1,0 +1,8 @@
+package app.spam;
+
+/**
+ * Single-method callback for confirming; implementers supply the response.
+ */
+public interface SpamActions {
+    void onConfirm();
+}

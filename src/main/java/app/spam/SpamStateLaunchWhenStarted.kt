@@ -1,0 +1,72 @@
+package app.spam
+
+import android.view.View
+import androidx.core.view.isVisible
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.repeatOnLifecycle
+import app.state.SpamState
+import app.ui.common.refreshDelay
+import app.ui.common.requireMainActivity
+import app.ui.view.gone
+import com.aldenex.smartcleaner.presentation.screen.feature.spam.SpamFragment
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.Flow
+
+suspend fun SpamFragment.spamStateLaunchWhenStarted(
+	lifecycleOwner: LifecycleOwner,
+	minActiveState: Lifecycle.State,
+	flow: Flow<app.state.SpamState?>,
+	stateFlg: Ref.BooleanRef
+) {
+	lifecycleOwner.repeatOnLifecycle(minActiveState) {
+		flow.collect { value ->
+			when (value) {
+				// The flag lives in a shared Ref, so it stays cleared across lifecycle restarts
+				// and the controller loads only once.
+				SpamState.PERMISSION, SpamState.LIST, SpamState.ENABLE -> {
+					// Done only once, on the first of these states
+					if (stateFlg.element) {
+						stateFlg.element = false
+						viewModel.controller.prepare(mainViewModel.settings())
+						viewModel.controller.load(mainViewModel.settings())
+					}
+				}
+				else -> {}
+			}
+			when (value) {
+				SpamState.PERMISSION -> {
+					// Every state group is hidden first, so only one group is ever left visible.
+					binding.allStates.gone()
+					binding.statePermission.visibility = View.VISIBLE
+				}
+				SpamState.LIST -> {
+					binding.allStates.gone()
+					binding.stateList.visibility = View.VISIBLE
+				}
+				SpamState.ENABLE -> {
+					binding.allStates.gone()
+					binding.stateEnable.visibility = View.VISIBLE
+				}
+				SpamState.NO_ITEMS -> {
+					binding.allStates.gone()
+					binding.stateNoItems.visibility = View.VISIBLE
+				}
+				SpamState.PROCESSING -> {
+					// A repeated PROCESSING emission, such as after a restart, must not restart
+					// the running animations.
+					if (!binding.interState.isVisible) {
+						binding.allStates.gone()
+						binding.interState.visibility = View.VISIBLE
+						binding.animationWorkView.startImageAnimation(2130772023, 1200L, 1, 2)
+						binding.animationPercentStepView.animateProgress(refreshDelay, null)
+						binding.animationWorkView.startProgressAnimation(refreshDelay, AnimationEndLambda(this@spamStateLaunchWhenStarted))
+					}
+				}
+				else -> {}
+			}
+			// Runs for every emitted value, including null and states with no branch above.
+			requireMainActivity().updateUi()
+		}
+	}
+}

@@ -1,0 +1,46 @@
+package app.tools;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import adapters.BaseViewHolder;
+
+import app.ui.binding.ConstraintTextBinding;
+
+import datamanager.FeatureType;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import views.TextViewDrawables;
+
+public final class CategoryViewHolder extends BaseViewHolder {
+    public final ConstraintTextBinding binding;
+    public final Function1<FeatureType, Unit> onItemClick;
+
+    public CategoryViewHolder(ConstraintTextBinding binding, Function1<? super FeatureType, Unit> onItemClick) {
+        super(binding.root);
+        Intrinsics.checkNotNullExpressionValue(binding.root, "binding.root");
+        this.binding = binding;
+        this.onItemClick = (Function1<FeatureType, Unit>) onItemClick;
+    }
+
+    @Override // adapters.BaseViewHolder
+    public final void bind(Object item) {
+        CategoryItem item2 = (CategoryItem) item;
+        Intrinsics.checkNotNullParameter(item2, "item");
+        this.binding.buttonText.setText(item2.labelRes);
+        AppCompatTextView text = this.binding.buttonText;
+        Intrinsics.checkNotNullExpressionValue(text, "binding.buttonText");
+        TextViewDrawables.setDrawables(text, null, item2.iconRes, null, 13);
+        View root = this.binding.root;
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+        // A new listener is set on every bind and replaces the one from the item this recycled
+        // view showed before, so a tap always reports the item bound last.
+        root.setOnClickListener(new ItemClickAction(this, item2));
+    }
+}

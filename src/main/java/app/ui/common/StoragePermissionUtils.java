@@ -1,0 +1,70 @@
+package app.ui.common;
+
+import android.app.Activity;
+import android.os.Environment;
+
+import androidx.annotation.RequiresApi;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import com.aldenex.smartcleaner.presentation.screen.feature.more.tutorial.TutorialActivity;
+
+import flows.FlowExtensions;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
+
+import app.system.util.SettingsKt;
+
+public final class StoragePermissionUtils {
+    /**
+     * The state is tied to viewModelScope, so collection ends when the ViewModel is cleared.
+     */
+    public static final StateFlow<Boolean> stateInViewModel(ViewModel viewModel, Flow<Boolean> flow) {
+        Intrinsics.checkNotNullParameter(viewModel, "<this>");
+        Intrinsics.checkNotNullParameter(flow, "flow");
+        return FlowExtensions.stateInScope(flow, ViewModelKt.getViewModelScope(viewModel), Boolean.TRUE);
+    }
+
+    /**
+     * API 30 is required by isExternalStorageManager and by the all-files access settings screen.
+     */
+    @RequiresApi(30)
+    public static final void requestAllFilesAccess(final ViewModel viewModel, final Activity activity) {
+        Intrinsics.checkNotNullParameter(viewModel, "<this>");
+        SettingsKt.openAllFilesAccessSettings(activity, TutorialActivity.class);
+        // Holds the timer job, so the check, which is created before the job exists, can still
+        // cancel it.
+        final Ref.ObjectRef<Job> jobRef = new Ref.ObjectRef<>();
+        // Polls until all-files access is granted, then stops its own timer job.
+        final class StorageCheck extends Lambda<Unit> implements Function0<Unit> {
+            @Override
+            public final Unit invoke() {
+                if (Environment.isExternalStorageManager()) {
+                    // Runs once access is seen. Cancelling the job right after keeps the work from
+                    // being launched again on a later check.
+                    zf.f_2.g(ViewModelKt.getViewModelScope(viewModel), null, 0, new RequestStorageAccessCoroutine(activity, null), 3);
+                    Job job = jobRef.element;
+                    if (job != null) {
+                        job.cancel(null);
+                    }
+                    // Cleared so a later run finds no job and cancels nothing a second time.
+                    jobRef.element = null;
+                }
+                return Unit.INSTANCE;
+            }
+
+            StorageCheck() {
+                super(0);
+            }
+        }
+        jobRef.element = TimerUtilsKt.delayWithDefaults(ViewModelKt.getViewModelScope(viewModel), 0L, null, new StorageCheck(), 14);
+    }
+}

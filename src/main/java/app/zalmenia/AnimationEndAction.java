@@ -1,0 +1,25 @@
+package app.zalmenia;
+
+import android.animation.Animator;
+
+import com.aldenex.smartcleaner.presentation.screen.feature.game_booster.GameBoosterFragment;
+
+import app.ui.common.FragmentUtilsKt;
+
+public final class AnimationEndAction extends qf.m_2 implements pf.l_2 {
+    public final GameBoosterFragment fragment;
+
+    public AnimationEndAction(GameBoosterFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object animation) {
+        Animator it = (Animator) animation;
+        qf.l_2.i(it, "it");
+        GameBoosterFragment gameBoosterFragment = this.fragment;
+        FragmentUtilsKt.showInfoDialog(gameBoosterFragment, null, null, null, null, new FinishScreenAction(gameBoosterFragment), false, new ApplyAndFinishAction(this.fragment), 95);
+        return df.t_2.a;
+    }
+}

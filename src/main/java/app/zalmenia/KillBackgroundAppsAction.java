@@ -1,0 +1,68 @@
+package app.zalmenia;
+
+import android.app.ActivityManager;
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+
+import androidx.core.content.ContextCompat;
+
+import app.packages.AppEntry;
+
+import com.aldenex.smartcleaner.presentation.screen.feature.game_booster.GameBoosterFragment;
+import com.aldenex.smartcleaner.presentation.screen.feature.game_booster.GameBoosterViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+import app.scan.ScanPhase;
+import repository.AppRepository;
+
+public final class KillBackgroundAppsAction extends qf.m_2 implements pf.l_2 {
+    public final GameBoosterFragment fragment;
+
+    public KillBackgroundAppsAction(GameBoosterFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object entry) {
+        AppEntry it = (AppEntry) entry;
+        qf.l_2.i(it, "it");
+        GameBoosterFragment gameBoosterFragment = this.fragment;
+        int index = GameBoosterFragment.DEFAULT_INDEX;
+        GameBoosterViewModel viewModel = gameBoosterFragment.getBoosterViewModel();
+        Context context = this.fragment.requireContext();
+        qf.l_2.h(context, "requireContext()");
+        Objects.requireNonNull(viewModel);
+        viewModel.pendingResult.setValue(it);
+        viewModel.boosterState.setValue(ScanPhase.WORK);
+        AppRepository appRepository = viewModel.installedApps;
+        // If the repository or its list is null, nothing is killed, but the pending result and
+        // WORK state are already set.
+        if (appRepository != null) {
+            List<ApplicationInfo> list = (List) appRepository.apps;
+            if (list != null) {
+                ArrayList<String> packageNames = new ArrayList<>(ef.j_2.E(list, 10));
+                for (ApplicationInfo applicationInfo : list) {
+                    packageNames.add(applicationInfo.packageName);
+                }
+                for (String packageName : packageNames) {
+                    qf.l_2.h(packageName, "it");
+                    // searchQuery is set once per package, so afterwards it holds the last package
+                    // name.
+                    viewModel.searchQuery.setValue(packageName);
+                    ActivityManager activityManager = (ActivityManager) ContextCompat.getSystemService(context, ActivityManager.class);
+                    if (activityManager != null) {
+                        // Needs the KILL_BACKGROUND_PROCESSES permission and affects only
+                        // processes in the background. The call is repeated for each package on
+                        // the caller's thread.
+                        activityManager.killBackgroundProcesses(packageName);
+                    }
+                }
+            }
+        }
+        return df.t_2.a;
+    }
+}

@@ -1,0 +1,34 @@
+package billing;
+
+import com.android.billingclient.api.j_2;
+import com.android.billingclient.api.o_2;
+
+import java.util.List;
+
+import qf.Intrinsics;
+
+/**
+ * Mirrors ProductPurchasesListener for the SKU-based purchases query. Both hand the result and the
+ * queried client to onPurchasesUpdated.
+ */
+public final class SkuPurchasesListener implements o_2 {
+    public final BillingManager manager;
+
+    public final com.android.billingclient.api.d_2 billingClient;
+
+    public SkuPurchasesListener(BillingManager manager, com.android.billingclient.api.d_2 billingClient) {
+        this.manager = manager;
+        this.billingClient = billingClient;
+    }
+
+    @Override
+    public final void a(j_2 billingResult, List purchases) {
+        BillingManager manager = this.manager;
+        com.android.billingclient.api.d_2 billingClient = this.billingClient;
+        Intrinsics.i(manager, "this$0");
+        Intrinsics.i(billingClient, "$this_queryPurchasesAsyncSku");
+        Intrinsics.i(billingResult, "billingResult");
+        Intrinsics.i(purchases, "purchases");
+        manager.onPurchasesUpdated(billingClient, billingResult, purchases);
+    }
+}

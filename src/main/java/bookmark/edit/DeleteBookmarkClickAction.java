@@ -1,0 +1,43 @@
+package bookmark.edit;
+
+import androidx.lifecycle.ViewModelKt;
+
+import com.aldenex.smartcleaner.presentation.screen.feature.browser.boormarks.edit.EditBookmarkFragment;
+import com.aldenex.smartcleaner.presentation.screen.feature.browser.boormarks.edit.EditBookmarkViewModel;
+
+import java.util.Objects;
+
+import app.packages.UrlEntry;
+
+import ui.Action;
+
+import zf.Dispatchers;
+import zf.f_2;
+
+/**
+ * Hands deletion of the shared current bookmark off to the view model's scope, then closes the
+ * dialog.
+ */
+public final class DeleteBookmarkClickAction extends Action
+{
+  public final EditBookmarkFragment fragment;
+  
+  public DeleteBookmarkClickAction(EditBookmarkFragment paramEditBookmarkFragment)
+  {
+    this.fragment = paramEditBookmarkFragment;
+  }
+  
+  @Override
+  public final void perform()
+  {
+    UrlEntry localObject = EditBookmarkFragment.currentBookmark;
+    if (localObject != null)
+    {
+      EditBookmarkViewModel localEditBookmarkViewModel = (EditBookmarkViewModel)this.fragment.viewModelLazy.getValue();
+      Objects.requireNonNull(localEditBookmarkViewModel);
+      f_2.g(ViewModelKt.getViewModelScope(localEditBookmarkViewModel), Dispatchers.b, 0, new DeleteBookmarkCoroutine(localEditBookmarkViewModel, localObject, null), 2);
+    }
+    // Runs even when there is no current bookmark, so the dialog always closes.
+    this.fragment.dismiss();
+  }
+}

@@ -1,0 +1,92 @@
+package bookmark.edit;
+
+import com.android.billingclient.api.z_2;
+import com.aldenex.data.storage.data_base.DataBase;
+import com.aldenex.smartcleaner.presentation.screen.feature.browser.boormarks.edit.EditBookmarkViewModel;
+
+import app.db.BookmarkDao;
+
+import datamanager.DataManager;
+
+import df.Unit;
+
+import entity.Bookmark;
+
+import hf.Continuation;
+
+import java.util.Objects;
+
+import jf.DebugMetadata;
+import jf.SuspendLambda;
+
+import app.packages.UrlEntry;
+
+import pf.Function2;
+
+import zf.CoroutineScope;
+
+/**
+ * Coroutine body of the view model's bookmark deletion; it only ever touches the database, never
+ * the UI.
+ */
+@DebugMetadata(c="com.aldenex.smartcleaner.presentation.screen.feature.browser.boormarks.edit.EditBookmarkViewModel$deleteBookmark$1", f="EditBookmarkViewModel.kt", l={}, m="invokeSuspend")
+public final class DeleteBookmarkCoroutine extends SuspendLambda
+  implements Function2
+{
+  public final EditBookmarkViewModel viewModel;
+  public final UrlEntry bookmark;
+  
+  public DeleteBookmarkCoroutine(EditBookmarkViewModel paramEditBookmarkViewModel, UrlEntry paramUrlEntry, Continuation<? super DeleteBookmarkCoroutine> paramContinuation)
+  {
+    super(2, (Continuation)paramContinuation);
+    this.viewModel = paramEditBookmarkViewModel;
+    this.bookmark = paramUrlEntry;
+  }
+  
+  @Override
+  public final Object invokeSuspend(Object paramObject)
+  {
+    z_2.k(paramObject);
+    DataManager localDataManager = this.viewModel.dataManager;
+    UrlEntry localUrlEntry = this.bookmark;
+    // The DAO receives a new Bookmark built from just the entry's sort order, label and URL, not
+    // the entry itself.
+    Bookmark localBookmark = new Bookmark(localUrlEntry.sortOrder, localUrlEntry.label, localUrlEntry.url);
+    Objects.requireNonNull(localDataManager);
+    // Database failures are ignored.
+    try
+    {
+      DataBase localDataBase = localDataManager.database;
+      // A missing database or DAO skips the deletion silently, with nothing reported to the
+      // caller.
+      if (localDataBase != null)
+      {
+        BookmarkDao localBookmarkDao = localDataBase.bookmarkDao();
+        if (localBookmarkDao != null) {
+          localBookmarkDao.delete(localBookmark);
+        }
+      }
+    }
+    catch (Exception localException) {}
+    // Returns the same result whether or not a row was deleted.
+    return Unit.a;
+  }
+  
+  @Override
+  public final Continuation<Unit> create(Object paramObject, Continuation<?> paramContinuation)
+  {
+    // Builds a fresh instance with the same view model and bookmark, bound to the new
+    // continuation.
+    return (Continuation<Unit>)(Continuation)new DeleteBookmarkCoroutine(this.viewModel, this.bookmark, (Continuation)paramContinuation);
+  }
+  
+  @Override
+  public final Object invoke(Object paramObject1, Object paramObject2)
+  {
+    // Creates a new instance and runs its body straight away; the result is always Unit.a.
+    DeleteBookmarkCoroutine localCoroutine = (DeleteBookmarkCoroutine)(Object)create((CoroutineScope)paramObject1, (Continuation)paramObject2);
+    Unit localUnit = Unit.a;
+    localCoroutine.invokeSuspend(localUnit);
+    return localUnit;
+  }
+}

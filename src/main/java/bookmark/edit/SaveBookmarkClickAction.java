@@ -1,0 +1,66 @@
+package bookmark.edit;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelKt;
+
+import app.ui.binding.EditTextFormBinding;
+
+import com.aldenex.smartcleaner.presentation.screen.feature.browser.boormarks.edit.EditBookmarkFragment;
+import com.aldenex.smartcleaner.presentation.screen.feature.browser.boormarks.edit.EditBookmarkViewModel;
+
+import java.util.Objects;
+
+import app.packages.UrlEntry;
+
+import ui.Action;
+
+import zf.Dispatchers;
+import zf.f_2;
+
+/**
+ * Writes the form's label and URL into the shared current bookmark, hands off the save, and closes
+ * the dialog.
+ */
+public final class SaveBookmarkClickAction extends Action
+{
+  public final EditTextFormBinding binding;
+  public final EditBookmarkFragment fragment;
+  
+  public SaveBookmarkClickAction(EditTextFormBinding paramEditTextFormBinding, EditBookmarkFragment paramEditBookmarkFragment)
+  {
+    this.binding = paramEditTextFormBinding;
+    this.fragment = paramEditBookmarkFragment;
+  }
+  
+  @Override
+  public final void perform()
+  {
+    UrlEntry localObject = EditBookmarkFragment.currentBookmark;
+    if (localObject != null) {
+      // The input text is written into the shared bookmark object itself, so the edit is visible
+      // through currentBookmark even if the database write later fails.
+      localObject.label = this.binding.labelInput.getText().toString();
+    }
+    localObject = EditBookmarkFragment.currentBookmark;
+    if (localObject != null) {
+      localObject.url = this.binding.urlInput.getText().toString();
+    }
+    localObject = EditBookmarkFragment.currentBookmark;
+    if (localObject != null)
+    {
+      EditBookmarkViewModel localEditBookmarkViewModel = (EditBookmarkViewModel)this.fragment.viewModelLazy.getValue();
+      Bundle localBundle = this.fragment.getArguments();
+      // Without fragment arguments this counts as an edit, so the save updates rather than
+      // inserts.
+      boolean bool = false;
+      if (localBundle != null) {
+        bool = localBundle.getBoolean("isAdd");
+      }
+      Objects.requireNonNull(localEditBookmarkViewModel);
+      f_2.g(ViewModelKt.getViewModelScope(localEditBookmarkViewModel), Dispatchers.b, 0, new SaveBookmarkCoroutine(bool, localEditBookmarkViewModel, localObject, null), 2);
+    }
+    // Dismissal does not wait for the save, and happens even when there is no current bookmark.
+    this.fragment.dismiss();
+  }
+}

@@ -1,0 +1,7 @@
+package com.aldenex.smartcleaner;
+
+/**
+ * Declares no members, so it adds no resource identifiers.
+ */
+public final class R$mipmap {
+}

@@ -1,0 +1,85 @@
+package com.aldenex.smartcleaner.presentation.notification.worker;
+
+import android.content.Context;
+
+import androidx.hilt.work.HiltWorker;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+import androidx.work.Worker;
+import androidx.work.WorkerParameters;
+
+import com.android.billingclient.api.z_2;
+
+import app.notify.PushNotifier;
+
+import java.util.Calendar;
+import java.util.concurrent.TimeUnit;
+
+import qf.Intrinsics;
+
+@HiltWorker
+public final class NotificationWorker extends Worker {
+
+    public static long lastRunMillis;
+    public final Context appContext;
+    public static final Scheduler scheduler = new Scheduler();
+
+    static {
+        Calendar calendar = Calendar.getInstance();
+        lastRunMillis = calendar.getTime().getTime();
+    }
+
+    public NotificationWorker(Context context, WorkerParameters workerParameters) {
+        super(context, workerParameters);
+        this.appContext = context;
+        Intrinsics.i(context, "context");
+        Intrinsics.i(workerParameters, "params");
+    }
+
+    @Override
+    public Result doWork() {
+        Calendar calendar = Calendar.getInstance();
+        long millis = calendar.getTime().getTime();
+        // Shows a push at most once a minute
+        if (millis >= lastRunMillis + 60000) {
+            Scheduler scheduler = NotificationWorker.scheduler;
+            lastRunMillis = millis;
+            PushNotifier.showFirstAvailablePush(this.appContext, false);
+            // Passing null means no follow-up request is enqueued from here.
+            scheduler.enqueueDelayed(null);
+        }
+        Result success = Result.success();
+        Intrinsics.h(success, "success()");
+        return success;
+    }
+
+    public final static class Scheduler {
+
+        /**
+         * Builds a request delayed 7200000 ms, which is 120 minutes, with unique name "Worker". A
+         * null context only logs. Under KEEP, an already pending "Worker" wins, and enqueue
+         * exceptions are swallowed.
+         */
+        public final void enqueueDelayed(Context context) {
+
+            OneTimeWorkRequest build = new OneTimeWorkRequest.Builder(NotificationWorker.class)
+                    .setInitialDelay(7200000, TimeUnit.MILLISECONDS)
+                    .addTag("Worker")
+                    .build();
+
+            z_2.h("Worker", "Delay = 120 minutes");
+            z_2.h("Worker", build.getClass().getSimpleName());
+            if (context != null) {
+                WorkManager workManager = WorkManager.getInstance(context);
+                ExistingWorkPolicy existingWorkPolicy = ExistingWorkPolicy.KEEP;
+                Intrinsics.h(workManager, "getInstance(it)");
+                Intrinsics.i(existingWorkPolicy, "existingWorkPolicy");
+                try {
+                    workManager.enqueueUniqueWork("Worker", existingWorkPolicy, build);
+                } catch (Exception unused) {
+                }
+            }
+        }
+    }
+}

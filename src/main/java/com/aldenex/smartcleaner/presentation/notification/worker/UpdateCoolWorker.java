@@ -1,0 +1,36 @@
+package com.aldenex.smartcleaner.presentation.notification.worker;
+
+import app.tasks.Intervals;
+
+import android.content.Context;
+
+import androidx.hilt.work.HiltWorker;
+import androidx.work.Worker;
+import androidx.work.WorkerParameters;
+
+import app.foreground.ForegroundUtilsKt;
+
+import qf.Intrinsics;
+
+@HiltWorker
+public final class UpdateCoolWorker extends Worker {
+    public final Context appContext;
+
+    public UpdateCoolWorker(Context context, WorkerParameters workerParameters) {
+        super(context, workerParameters);
+        Intrinsics.i(context, "context");
+        Intrinsics.i(workerParameters, "params");
+        this.appContext = context;
+    }
+
+    @Override
+    public Result doWork() {
+        // Calls Intervals.update(0) before refreshing the foreground notification, and always
+        // returns success.
+        Intervals.update(0);
+        ForegroundUtilsKt.updateForegroundNotification(this.appContext);
+        Result success = Result.success();
+        Intrinsics.h(success, "success()");
+        return success;
+    }
+}

@@ -1,0 +1,99 @@
+package com.aldenex.smartcleaner.presentation.notification.worker;
+
+import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.os.Build;
+
+import androidx.core.content.ContextCompat;
+import androidx.hilt.work.HiltWorker;
+import androidx.work.Worker;
+import androidx.work.WorkerParameters;
+
+import com.android.billingclient.api.z_2;
+import com.aldenex.smartcleaner.presentation.screen.widget.widget_provider.WidgetTime;
+
+import df.Unit;
+
+import threadcontext.l_2;
+
+import h1.g_2;
+
+import hf.Continuation;
+
+import jf.DebugMetadata;
+import jf.SuspendLambda;
+
+import pf.Function2;
+
+import qf.Intrinsics;
+
+import zf.CoroutineScope;
+import zf.f_2;
+
+@HiltWorker
+public final class UpdateWidgetTimeWorker extends Worker {
+    public final Context appContext;
+
+    public UpdateWidgetTimeWorker(Context context, WorkerParameters workerParameters) {
+        super(context, workerParameters);
+        Intrinsics.i(context, "context");
+        Intrinsics.i(workerParameters, "params");
+        this.appContext = context;
+    }
+
+    @Override
+    public Result doWork() {
+
+        z_2.f(this);
+        // Below API 23 no refresh is started, but success is still returned.
+        if (Build.VERSION.SDK_INT >= 23) { // Build.VERSION_CODES.M
+
+            CoroutineScope scope = f_2.a(g_2.c());
+
+            @DebugMetadata(c = "com.aldenex.smartcleaner.presentation.notification.worker.UpdateWidgetTimeWorker$doWork$1", f = "UpdateWidgetTimeWorker.kt", l = {}, m = "invokeSuspend")
+            final class RefreshTask extends SuspendLambda implements Function2 {
+                private Object scope;
+
+                RefreshTask(Continuation<?> continuation) {
+                    super(2, (Continuation) continuation);
+                }
+
+                @Override
+                public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+                    RefreshTask refreshTask = new RefreshTask(continuation);
+                    refreshTask.scope = obj;
+                    return (Continuation<Unit>) (Continuation) refreshTask;
+                }
+
+                @Override
+                public final Object invoke(Object coroutineScope, Object continuation) {
+                    return ((RefreshTask) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                }
+
+                @Override
+                public final Object invokeSuspend(Object obj) {
+                    z_2.k(obj);
+                    CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+                    try {
+                        // Any exception from scheduling is swallowed, so the body always ends with
+                        // Unit.
+                        WidgetTime.updater.scheduleUpdates(appContext, ContextCompat.getSystemService(appContext, AppWidgetManager.class), 500, new ComponentName(appContext, WidgetTime.class), false);
+                        z_2.h(z_2.f(coroutineScope), "CoroutineScope WidgetTime.startRepeating");
+                    } catch (Exception unused) {
+                    }
+
+                    return Unit.INSTANCE;
+                }
+            }
+
+            // The worker result does not depend on RefreshTask, and success is returned after this
+            // call.
+            f_2.g(scope, l_2.a, 0, new RefreshTask(null), 2);
+
+        }
+        Result success = Result.success();
+        Intrinsics.h(success, "success()");
+        return success;
+    }
+}

@@ -1,0 +1,24 @@
+package com.aldenex.smartcleaner.presentation.screen.dialogs.rate_us;
+
+import androidx.fragment.app.Fragment;
+
+import pf.Function0;
+
+import qf.Lambda;
+
+/**
+ * Supplies this fragment as the view model store owner, so view models are scoped to it.
+ */
+public final class FragmentProvider extends Lambda implements Function0 {
+   public final Fragment fragment;
+
+   public FragmentProvider(Fragment fragment) {
+      super(0);
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object invoke() {
+      return this.fragment;
+   }
+}

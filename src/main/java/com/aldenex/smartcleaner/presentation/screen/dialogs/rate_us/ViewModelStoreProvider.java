@@ -1,0 +1,25 @@
+package com.aldenex.smartcleaner.presentation.screen.dialogs.rate_us;
+
+import df.Lazy;
+
+import pf.Function0;
+
+import qf.Lambda;
+
+ /**
+  * Store source for the view model lazy. It reads from the same owner lazy as the extras and
+  * factory providers.
+  */
+ public final class ViewModelStoreProvider extends Lambda implements Function0 {
+   public final Lazy ownerLazy;
+
+   @Override
+   public final Object invoke() {
+      return android.support.v4.media.a_2.b(this.ownerLazy, "owner.viewModelStore");
+   }
+
+   public ViewModelStoreProvider(Lazy ownerLazy) {
+      super(0);
+      this.ownerLazy = ownerLazy;
+   }
+}

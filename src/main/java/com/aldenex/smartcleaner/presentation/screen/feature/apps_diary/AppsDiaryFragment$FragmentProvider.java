@@ -1,0 +1,19 @@
+package com.aldenex.smartcleaner.presentation.screen.feature.apps_diary;
+
+import androidx.fragment.app.Fragment;
+
+import qf.m_2;
+
+public final class AppsDiaryFragment$FragmentProvider extends m_2 implements pf.a_2 {
+    public final Fragment fragment;
+
+    public AppsDiaryFragment$FragmentProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.fragment;
+    }
+}

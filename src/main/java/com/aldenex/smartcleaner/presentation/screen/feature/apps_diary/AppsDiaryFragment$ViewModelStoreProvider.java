@@ -1,0 +1,22 @@
+package com.aldenex.smartcleaner.presentation.screen.feature.apps_diary;
+
+import androidx.fragment.app.Fragment;
+
+import qf.m_2;
+
+public final class AppsDiaryFragment$ViewModelStoreProvider extends m_2 implements pf.a_2 {
+    public final Fragment fragment;
+
+    public AppsDiaryFragment$ViewModelStoreProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    /**
+     * Store supplier for mainViewModel. ViewModelLazy calls it on first read, not at construction.
+     */
+    @Override
+    public final Object invoke() {
+        return androidx.activity.result.c_2.a(this.fragment, "requireActivity().viewModelStore");
+    }
+}

@@ -1,0 +1,36 @@
+package com.aldenex.smartcleaner.presentation.screen.feature.browser.boormarks;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import delegates.Lazy;
+
+import functions.Function0;
+
+import runtime.ArityLambda;
+
+/**
+ * Uses the owner's default creation extras when it offers them. An owner without default factory
+ * support, or one returning null, yields CreationExtras.Empty, so the result is never null.
+ */
+public final class BookmarksFragment$CreationExtrasProvider extends ArityLambda implements Function0 {
+    public final Lazy $owner$delegate;
+
+    public BookmarksFragment$CreationExtrasProvider(Lazy lazy) {
+        super(0);
+        this.$owner$delegate = lazy;
+    }
+
+    @Override // functions.Function0
+    public final Object invoke() {
+        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$owner$delegate);
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = null;
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) owner;
+        }
+        CreationExtras defaultViewModelCreationExtras = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : null;
+        return defaultViewModelCreationExtras == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
+    }
+}

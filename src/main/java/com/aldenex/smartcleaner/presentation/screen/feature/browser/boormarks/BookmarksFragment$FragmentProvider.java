@@ -1,0 +1,24 @@
+package com.aldenex.smartcleaner.presentation.screen.feature.browser.boormarks;
+
+import androidx.fragment.app.Fragment;
+
+import functions.Function0;
+
+import runtime.ArityLambda;
+
+/**
+ * Supplies this fragment as the owner of the view model store.
+ */
+public final class BookmarksFragment$FragmentProvider extends ArityLambda implements Function0 {
+    public final Fragment $fragment;
+
+    public BookmarksFragment$FragmentProvider(Fragment fragment) {
+        super(0);
+        this.$fragment = fragment;
+    }
+
+    @Override // functions.Function0
+    public final Object invoke() {
+        return this.$fragment;
+    }
+}

@@ -1,0 +1,25 @@
+package com.aldenex.smartcleaner.presentation.screen.feature.browser.boormarks;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import functions.Function0;
+
+import runtime.ArityLambda;
+
+/**
+ * Passes on the producer's value cast to ViewModelStoreOwner. A value that is not an owner fails
+ * the cast.
+ */
+public final class BookmarksFragment$OwnerProvider extends ArityLambda implements Function0 {
+    public final Function0 $ownerProducer;
+
+    public BookmarksFragment$OwnerProvider(Function0 function0) {
+        super(0);
+        this.$ownerProducer = function0;
+    }
+
+    @Override // functions.Function0
+    public final Object invoke() {
+        return (ViewModelStoreOwner) this.$ownerProducer.invoke();
+    }
+}

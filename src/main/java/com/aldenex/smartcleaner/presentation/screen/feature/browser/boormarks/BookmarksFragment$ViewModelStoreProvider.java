@@ -1,0 +1,25 @@
+package com.aldenex.smartcleaner.presentation.screen.feature.browser.boormarks;
+
+import delegates.Lazy;
+
+import functions.Function0;
+
+import runtime.ArityLambda;
+
+/**
+ * Supplies the store for the view model lazy, taken through the owner lazy shared with the other
+ * providers.
+ */
+public final class BookmarksFragment$ViewModelStoreProvider extends ArityLambda implements Function0 {
+    public final Lazy $owner$delegate;
+
+    public BookmarksFragment$ViewModelStoreProvider(Lazy lazy) {
+        super(0);
+        this.$owner$delegate = lazy;
+    }
+
+    @Override // functions.Function0
+    public final Object invoke() {
+        return android.support.v4.media.a_2.b(this.$owner$delegate, "owner.viewModelStore");
+    }
+}

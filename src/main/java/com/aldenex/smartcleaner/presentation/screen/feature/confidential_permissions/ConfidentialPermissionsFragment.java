@@ -1,0 +1,293 @@
+package com.aldenex.smartcleaner.presentation.screen.feature.confidential_permissions;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.activity.OnBackPressedCallback;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.fragment.app.j_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import adapter.BindingAdapter;
+
+import app.ui.binding.ScanStatusBinding;
+import app.ui.binding.ToolbarBinding;
+
+import cg.d0_2;
+import cg.u_2;
+
+import com.aldenex.smartcleaner.presentation.activity.MainActivityViewModel;
+import com.aldenex.smartcleaner.presentation.view.ProgressViewAnimation;
+
+import app.ui.common.FragmentUtilsKt;
+import app.ui.common.ProgressAnimations;
+
+import ui.confidential.DeleteResultListener;
+import ui.confidential.InitViewModelLaunchJob;
+import ui.confidential.ShowConfirmDialogAction;
+import confidential.StartScanJob;
+
+import df.t_2;
+
+import java.util.Objects;
+
+import app.model.AppEntry;
+
+import qf.b0_2;
+import qf.l_2;
+
+import state.ScreenState;
+
+import zf.f_2;
+import zf.m0_2;
+
+/**
+ * Shows scan progress from ConfidentialPermissionsViewModel. A back press while analysing asks
+ * before stopping instead of leaving at once.
+ */
+public final class ConfidentialPermissionsFragment extends Hilt_ConfidentialPermissionsFragment<ScanStatusBinding> {
+    public boolean scanning;
+    public int scanCount;
+    public BindingAdapter<AppEntry> resultsHolder;
+    /**
+     * Created lazily on the first getValue(). The store, creation-extras and factory producers
+     * below are only called at that point.
+     */
+    public final df.d_2 mainViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, b0_2.a(MainActivityViewModel.class), new pf.a_2() {
+        @Override
+        public final Object invoke() {
+            return androidx.activity.result.c_2.a(ConfidentialPermissionsFragment.this, "requireActivity().viewModelStore");
+        }
+    }, new pf.a_2() {
+        @Override
+        public final Object invoke() {
+            return androidx.constraintlayout.core.motion.a_2.g(ConfidentialPermissionsFragment.this, "requireActivity().defaultViewModelCreationExtras");
+        }
+    }, new pf.a_2() {
+        @Override
+        public final Object invoke() {
+            return j_2.b(ConfidentialPermissionsFragment.this, "requireActivity().defaultViewModelProviderFactory");
+        }
+    });
+    public final df.d_2 viewModel;
+
+    public ConfidentialPermissionsFragment() {
+        super(BindingInflater.INSTANCE);
+        // The owner is this fragment itself, so this view model is kept in the fragment's own
+        // store, apart from mainViewModel.
+        final pf.a_2 ownerProducer = new pf.a_2() {
+            @Override
+            public final Object invoke() {
+                return (Fragment)ConfidentialPermissionsFragment.this;
+            }
+        };
+        // Resolved once and then shared by the store, extras and factory producers, so all three
+        // use the same owner.
+        final df.d_2 ownerLazy = com.android.billingclient.api.d0_2.i(new pf.a_2() {
+            @Override
+            public final Object invoke() {
+                return (ViewModelStoreOwner)ownerProducer.invoke();
+            }
+        });
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, b0_2.a(ConfidentialPermissionsViewModel.class), new pf.a_2() {
+            @Override
+            public final Object invoke() {
+                return android.support.v4.media.a_2.b(ownerLazy, "owner.viewModelStore");
+            }
+        }, new pf.a_2() {
+            @Override
+            public final Object invoke() {
+                ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(ownerLazy);
+                // Falls back to CreationExtras.Empty, so this producer never returns null even
+                // when the owner has no default factory.
+                HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)owner : null;
+                CreationExtras extras;
+                if (factoryOwner != null) {
+                    extras = factoryOwner.getDefaultViewModelCreationExtras();
+                } else {
+                    extras = null;
+                }
+
+                if (extras == null) {
+                    extras = CreationExtras.Empty.INSTANCE;
+                }
+
+                return extras;
+            }
+        }, new pf.a_2() {
+            @Override
+            public final Object invoke() {
+                ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(ownerLazy);
+                HasDefaultViewModelProviderFactory factoryOwner;
+                if (owner instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory)owner;
+                } else {
+                    factoryOwner = null;
+                }
+
+                ViewModelProvider.Factory factory;
+                if (factoryOwner != null) {
+                    factory = factoryOwner.getDefaultViewModelProviderFactory();
+                } else {
+                    factory = null;
+                }
+
+                // An owner without its own default factory gets this fragment's default factory
+                // instead.
+                if (factory == null) {
+                    factory = ConfidentialPermissionsFragment.this.getDefaultViewModelProviderFactory();
+                }
+
+                l_2.h(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+                return factory;
+            }
+        });
+    }
+
+    /**
+     * Static accessors so the separate action and job classes can reach the fragment's view model
+     * and binding.
+     */
+    public static final MainActivityViewModel getActivityViewModel(ConfidentialPermissionsFragment fragment) {
+        return (MainActivityViewModel) fragment.mainViewModel.getValue();
+    }
+
+    public static final ScanStatusBinding getBinding(ConfidentialPermissionsFragment fragment) {
+        return (ScanStatusBinding) fragment.getBinding();
+    }
+
+    public static final void animateProgress(ConfidentialPermissionsFragment fragment) {
+        ProgressViewAnimation progressView = ((ScanStatusBinding) fragment.getBinding()).progressView;
+        l_2.h(progressView, "binding.animationPercentProgressView");
+        ProgressViewAnimation.playProgress(progressView, ProgressAnimations.getRefreshDelay(fragment), new ShowConfirmDialogAction(fragment), 6);
+    }
+
+    public final ConfidentialPermissionsViewModel getViewModel3() {
+        return (ConfidentialPermissionsViewModel)this.viewModel.getValue();
+    }
+
+    /**
+     * Pauses both animated views together. Called from onPause and before showing the stop prompt
+     * on back.
+     */
+    public final void pauseAnimations() {
+        ((ScanStatusBinding)this.getBinding()).scanView.pause();
+        ((ScanStatusBinding)this.getBinding()).progressView.pause();
+    }
+
+    public final void resumeAnimations() {
+        ((ScanStatusBinding)this.getBinding()).scanView.resume();
+        ((ScanStatusBinding)this.getBinding()).progressView.resume();
+    }
+
+    @Override
+    public final void setupViews() {
+        ToolbarBinding toolbarBinding = ((ScanStatusBinding)this.getBinding()).toolbar;
+        toolbarBinding.title.setText(this.getString(2131951883));
+        toolbarBinding.toolbar.setNavigationOnClickListener(new androidx.navigation.b_2(this, 1));
+        d0_2<ScreenState> stateFlow = this.getViewModel3().getStateFlow();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        l_2.h(viewLifecycleOwner, "viewLifecycleOwner");
+        Lifecycle.State state = Lifecycle.State.STARTED;
+        // Collection is tied to the view lifecycle, not the fragment's, with STARTED passed as the
+        // active state, so it ends with the view.
+        f_2.g(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, 0, new InitViewModelLaunchJob(viewLifecycleOwner, state, stateFlow, null, this), 3);
+        // The entry animation is told whether this is the first start, matching the onExit call on
+        // back.
+        this.getViewModel().progressView.onEnter(((MainActivityViewModel) this.mainViewModel.getValue()).isFirstStart());
+        // The key must match the one used by whoever posts the delete result, or
+        // DeleteResultListener is never called.
+        FragmentKt.setFragmentResultListener(this, "DELETE_APP_INFO", new DeleteResultListener(this));
+    }
+
+    @Override
+    public final void onDestroyView() {
+        // The fragment can outlive its view, so the adapter is released together with the view.
+        this.resultsHolder = (BindingAdapter)null;
+
+        super.onDestroyView();
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        this.pauseAnimations();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        this.resumeAnimations();
+    }
+
+    @Override
+    public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
+        l_2.i(inflater, "inflater");
+        pf.l_2 backPressHandler = new pf.l_2() {
+            @Override
+            public final Object invoke(Object callbackArg) {
+                OnBackPressedCallback addBackCallback = (OnBackPressedCallback) callbackArg;
+                l_2.i(addBackCallback, "$this$addBackCallback");
+                int defaultValue = ConfidentialPermissionsFragment.DEFAULT_VALUE;
+                // While the state is Analyzing, back does not leave. It pauses the animations and
+                // opens the stop-feature screen, with listeners to stop or resume. StopScanAction
+                // receives the callback so it can turn it off.
+                if (((u_2) ConfidentialPermissionsFragment.this.getViewModel3().getStateFlow()).getValue() instanceof ScreenState.Analyzing) {
+                    FragmentUtilsKt.setStopFeatureListeners(ConfidentialPermissionsFragment.this, new ResultStatePredicate(ConfidentialPermissionsFragment.this), new StopScanAction(ConfidentialPermissionsFragment.this, addBackCallback), new ResumeScanAction(ConfidentialPermissionsFragment.this));
+                    ConfidentialPermissionsFragment.this.pauseAnimations();
+                    Fragment fragment = ConfidentialPermissionsFragment.this;
+                    String message = fragment.getString(2131952296);
+                    l_2.h(message, "getString(R.string.scanning)");
+                    FragmentUtilsKt.navigateToStopFeature(fragment, message, null);
+                } else {
+                    // Must be disabled first. Otherwise onBackPressed() would dispatch straight
+                    // back into this same callback and never reach the default back handling.
+                    addBackCallback.setEnabled(false);
+                    ConfidentialPermissionsFragment.this.getViewModel().progressView.onExit(getActivityViewModel(ConfidentialPermissionsFragment.this).isFirstStart());
+                    ConfidentialPermissionsFragment.this.requireActivity().getOnBackPressedDispatcher().onBackPressed();
+                }
+
+                return t_2.a;
+            }
+        };
+        // Registered before the view is created, so back is handled from the moment the screen
+        // exists.
+        backPressedCallback = FragmentUtilsKt.addBackPressCallback(this, backPressHandler);
+
+        return super.onCreateView(inflater, container, savedInstanceState);
+    }
+
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        ConfidentialPermissionsViewModel vm = getViewModel3();
+        Context context = requireContext();
+        l_2.h(context, "requireContext()");
+        Objects.requireNonNull(vm);
+        // A finished scan is kept; any other state starts a new scan
+        if (!(vm._stateFlow.getValue() instanceof ScreenState.Completed)) {
+            // State and flag are reset before the job is launched, so the job always starts from
+            // Analyzing with scanFinished false. onStart runs on every return to the screen, so
+            // any state but Completed, including a scan still Analyzing, launches a new
+            // StartScanJob.
+            vm._stateFlow.setValue(ScreenState.Analyzing.INSTANCE);
+            vm.scanFinished = false;
+            f_2.g(ViewModelKt.getViewModelScope(vm), m0_2.b, 0, new StartScanJob(vm, context, null), 2);
+        }
+    }
+
+    public static final int DEFAULT_VALUE = 0;
+}

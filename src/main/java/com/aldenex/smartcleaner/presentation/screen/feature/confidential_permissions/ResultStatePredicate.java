@@ -1,0 +1,26 @@
+package com.aldenex.smartcleaner.presentation.screen.feature.confidential_permissions;
+
+import cg.u_2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import state.ScreenState;
+
+/**
+ * True only while the screen state holds ScreenState.Analyzing; any other value, including null,
+ * gives false.
+ */
+public final class ResultStatePredicate extends Lambda implements Function0<Boolean> {
+    public final ConfidentialPermissionsFragment fragment;
+
+    public ResultStatePredicate(ConfidentialPermissionsFragment confidentialPermissionsFragment) {
+        super(0);
+        this.fragment = confidentialPermissionsFragment;
+    }
+
+    @Override
+    public final Boolean invoke() {
+        return Boolean.valueOf(((u_2) fragment.getPermissionsViewModel().getScreenState()).getValue() instanceof ScreenState.Analyzing);
+    }
+}

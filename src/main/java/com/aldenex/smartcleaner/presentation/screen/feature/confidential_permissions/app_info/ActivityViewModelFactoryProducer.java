@@ -1,0 +1,25 @@
+package com.aldenex.smartcleaner.presentation.screen.feature.confidential_permissions.app_info;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.j_2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Supplies the activity's default factory, so store, extras and factory all come from the
+ * activity.
+ */
+public final class ActivityViewModelFactoryProducer extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    public ActivityViewModelFactoryProducer(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return j_2.b(fragment, "requireActivity().defaultViewModelProviderFactory");
+    }
+}

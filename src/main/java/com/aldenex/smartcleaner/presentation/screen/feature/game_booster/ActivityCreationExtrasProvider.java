@@ -1,0 +1,23 @@
+package com.aldenex.smartcleaner.presentation.screen.feature.game_booster;
+
+import androidx.fragment.app.Fragment;
+
+import qf.m_2;
+
+/**
+ * Yields the activity's default creation extras, matching the store that the activity-scoped model
+ * uses.
+ */
+public final class ActivityCreationExtrasProvider extends m_2 implements pf.a_2 {
+    public final Fragment fragment;
+
+    @Override
+    public final Object invoke() {
+        return androidx.constraintlayout.core.motion.a_2.g(this.fragment, "requireActivity().defaultViewModelCreationExtras");
+    }
+
+    public ActivityCreationExtrasProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

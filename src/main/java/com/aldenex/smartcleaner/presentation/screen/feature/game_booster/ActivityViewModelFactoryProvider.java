@@ -1,0 +1,24 @@
+package com.aldenex.smartcleaner.presentation.screen.feature.game_booster;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.j_2;
+
+import qf.m_2;
+
+/**
+ * Yields the activity's default factory, so the factory and the store both come from the same
+ * owner.
+ */
+public final class ActivityViewModelFactoryProvider extends m_2 implements pf.a_2 {
+    public final Fragment fragment;
+
+    @Override
+    public final Object invoke() {
+        return j_2.b(this.fragment, "requireActivity().defaultViewModelProviderFactory");
+    }
+
+    public ActivityViewModelFactoryProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

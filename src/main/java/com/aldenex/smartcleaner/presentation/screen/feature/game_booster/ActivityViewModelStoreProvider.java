@@ -1,0 +1,23 @@
+package com.aldenex.smartcleaner.presentation.screen.feature.game_booster;
+
+import androidx.fragment.app.Fragment;
+
+import qf.m_2;
+
+/**
+ * Yields the host activity's ViewModelStore, so models created with it are shared across that
+ * activity.
+ */
+public final class ActivityViewModelStoreProvider extends m_2 implements pf.a_2 {
+    public final Fragment fragment;
+
+    @Override
+    public final Object invoke() {
+        return androidx.activity.result.c_2.a(this.fragment, "requireActivity().viewModelStore");
+    }
+
+    public ActivityViewModelStoreProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

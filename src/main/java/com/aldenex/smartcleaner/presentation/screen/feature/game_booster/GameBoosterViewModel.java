@@ -1,0 +1,106 @@
+package com.aldenex.smartcleaner.presentation.screen.feature.game_booster;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import collections.CollectionUtils;
+import collections.EmptyList;
+
+import coroutines.CoroutineBuilders;
+import coroutines.Dispatchers;
+
+import datamanager.DataManager;
+
+import flow.MutableStateFlow;
+import flow.StateFlow;
+
+import flowutils.FlowExtensions;
+
+import gamebooster.LoadGamesCoroutine;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import repository.AppRepository;
+
+import runtime.Intrinsics;
+
+import app.scan.ScanPhase;
+
+import stateflow.StateFlows;
+
+/**
+ * Holds the game booster screen state. Only dataManager is checked for null, so appRepository may
+ * be null; loadGames then collects no labels.
+ */
+public final class GameBoosterViewModel extends ViewModel {
+
+    public final DataManager dataManager;
+
+    public final AppRepository appRepository;
+
+    public final MutableStateFlow boosterState;
+
+    public final MutableStateFlow pendingState;
+
+    public final MutableStateFlow progress;
+
+    public final MutableStateFlow extraState;
+
+    public final MutableStateFlow textState;
+
+    public final ArrayList appLabels;
+
+    public GameBoosterViewModel(DataManager dataManager, AppRepository appRepository) {
+        Intrinsics.checkNotNullParameter(dataManager, "dataManager");
+        this.dataManager = dataManager;
+        this.appRepository = appRepository;
+        this.boosterState = (MutableStateFlow) StateFlows.mutableStateFlow(null);
+        this.pendingState = (MutableStateFlow) StateFlows.mutableStateFlow(null);
+        this.progress = (MutableStateFlow) StateFlows.mutableStateFlow(0);
+        this.extraState = (MutableStateFlow) StateFlows.mutableStateFlow(null);
+        // Progress starts at zero and text empty. The other state flows stay null until something
+        // sets them.
+        this.textState = (MutableStateFlow) StateFlows.mutableStateFlow("");
+        this.appLabels = new ArrayList<>();
+    }
+
+    // Optionally marks the booster active, starts the background load and collects the labels of the repository's apps.
+    public final void loadGames(Context context, boolean markActive) {
+        // ACTIVE is set before the background load starts, so the phase is already ACTIVE before
+        // that work can change it.
+        if (markActive) {
+            this.boosterState.setValue(ScanPhase.ACTIVE);
+        }
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), Dispatchers.background, 0, new LoadGamesCoroutine(this, context, null), 2);
+        AppRepository repository = this.appRepository;
+        Iterable apps;
+        Collection collection;
+        // A null repository or a null app list appends nothing.
+        if (repository != null && (apps = (List) repository.apps) != null) {
+            ArrayList list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(apps, 10));
+            collection = list;
+            for (ApplicationInfo info : (Iterable<ApplicationInfo>) apps) {
+                // Labels are resolved on the calling thread, with one package manager lookup per
+                // app.
+                list.add(info.loadLabel(context.getPackageManager()).toString());
+            }
+        } else {
+            collection = EmptyList.INSTANCE;
+        }
+        // Labels are appended, not replaced, so calling loadGames again adds the same labels a
+        // second time.
+        this.appLabels.addAll(collection);
+    }
+
+    /**
+     * Read-only view, so callers cannot set the phase through it.
+     */
+    public final StateFlow<ScanPhase> getBoosterState() {
+        return FlowExtensions.asStateFlow(this.boosterState);
+    }
+}

@@ -1,0 +1,22 @@
+package com.aldenex.smartcleaner.presentation.screen.feature.main;
+
+import androidx.fragment.app.Fragment;
+
+import qf.m_2;
+
+/**
+ * Supplies the activity's default creation extras to match the activity-scoped store above.
+ */
+public final class CreationExtrasGetter extends m_2 implements pf.a_2 {
+    public final Fragment fragment;
+
+    public CreationExtrasGetter(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return androidx.constraintlayout.core.motion.a_2.g(this.fragment, "requireActivity().defaultViewModelCreationExtras");
+    }
+}

@@ -1,0 +1,22 @@
+package com.aldenex.smartcleaner.presentation.screen.feature.main;
+
+import androidx.fragment.app.Fragment;
+
+import qf.m_2;
+
+/**
+ * Returns the fragment itself, which serves as the owner for fragment-scoped view models.
+ */
+public final class FragmentGetter extends m_2 implements pf.a_2 {
+    public final Fragment fragment;
+
+    public FragmentGetter(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.fragment;
+    }
+}

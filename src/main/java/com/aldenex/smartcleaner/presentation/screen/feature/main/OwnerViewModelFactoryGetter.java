@@ -1,0 +1,39 @@
+package com.aldenex.smartcleaner.presentation.screen.feature.main;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import qf.l_2;
+import qf.m_2;
+
+/**
+ * Prefers the owner's default factory. If the owner does not implement
+ * HasDefaultViewModelProviderFactory or returns null, it falls back to the fragment's default
+ * factory. Here the owner is the fragment itself via FragmentGetter, so both paths reach the same
+ * fragment factory.
+ */
+public final class OwnerViewModelFactoryGetter extends m_2 implements pf.a_2 {
+    public final Fragment fragment;
+    public final df.d_2 ownerLazy;
+
+    public OwnerViewModelFactoryGetter(Fragment fragment, df.d_2 lazy) {
+        super(0);
+        this.fragment = fragment;
+        this.ownerLazy = lazy;
+    }
+
+    @Override
+    public final Object invoke() {
+        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerLazy);
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+        ViewModelProvider.Factory defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory() : null;
+        if (defaultViewModelProviderFactory == null) {
+            defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
+        }
+        l_2.h(defaultViewModelProviderFactory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+        return defaultViewModelProviderFactory;
+    }
+}

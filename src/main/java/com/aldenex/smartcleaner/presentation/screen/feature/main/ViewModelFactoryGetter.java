@@ -1,0 +1,24 @@
+package com.aldenex.smartcleaner.presentation.screen.feature.main;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.j_2;
+
+import qf.m_2;
+
+/**
+ * Supplies the activity's default factory, paired with the activity store from
+ * ViewModelStoreGetter.
+ */
+public final class ViewModelFactoryGetter extends m_2 implements pf.a_2 {
+    public final Fragment fragment;
+
+    public ViewModelFactoryGetter(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return j_2.b(this.fragment, "requireActivity().defaultViewModelProviderFactory");
+    }
+}

@@ -1,0 +1,23 @@
+package com.aldenex.smartcleaner.presentation.screen.feature.main;
+
+import androidx.fragment.app.Fragment;
+
+import qf.m_2;
+
+/**
+ * Supplies the activity's ViewModelStore, so the view model is shared with the activity and its
+ * fragments.
+ */
+public final class ViewModelStoreGetter extends m_2 implements pf.a_2 {
+    public final Fragment fragment;
+
+    public ViewModelStoreGetter(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return androidx.activity.result.c_2.a(this.fragment, "requireActivity().viewModelStore");
+    }
+}

@@ -1,0 +1,13 @@
+package com.aldenex.smartcleaner.presentation.screen.feature.more.tutorial;
+
+import listener.Action;
+
+/**
+ * Gives a view a click handler that does nothing, so the view claims the tap.
+ */
+public final class NoOpClickListener extends Action {
+    @Override
+    public final void onClicked() {
+        // Consumes the click without any action.
+    }
+}

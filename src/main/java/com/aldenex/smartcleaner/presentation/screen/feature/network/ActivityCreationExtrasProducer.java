@@ -1,0 +1,25 @@
+package com.aldenex.smartcleaner.presentation.screen.feature.network;
+
+import androidx.fragment.app.Fragment;
+
+import functions.Function0;
+
+import internal.Lambda;
+
+/**
+ * Creation-extras producer for mainViewModel's lazy; it is evaluated only when that view model is
+ * first read.
+ */
+public final class ActivityCreationExtrasProducer extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    @Override
+    public final Object invoke() {
+        return androidx.constraintlayout.core.motion.a_2.g(fragment, "requireActivity().defaultViewModelCreationExtras");
+    }
+
+    public ActivityCreationExtrasProducer(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,26 @@
+package com.aldenex.smartcleaner.presentation.screen.feature.network;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.j_2;
+
+import functions.Function0;
+
+import internal.Lambda;
+
+/**
+ * Factory producer for mainViewModel's lazy; it is evaluated only when that view model is first
+ * read.
+ */
+public final class ActivityFactoryProducer extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    @Override
+    public final Object invoke() {
+        return j_2.b(fragment, "requireActivity().defaultViewModelProviderFactory");
+    }
+
+    public ActivityFactoryProducer(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,24 @@
+package com.aldenex.smartcleaner.presentation.screen.feature.network;
+
+import androidx.fragment.app.Fragment;
+
+import functions.Function0;
+
+import internal.Lambda;
+
+/**
+ * Store producer for mainViewModel's lazy; it runs only when that view model is first read.
+ */
+public final class ActivityViewModelStoreProducer extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    @Override
+    public final Object invoke() {
+        return androidx.activity.result.c_2.a(fragment, "requireActivity().viewModelStore");
+    }
+
+    public ActivityViewModelStoreProducer(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

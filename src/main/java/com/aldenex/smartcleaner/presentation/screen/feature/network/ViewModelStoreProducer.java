@@ -1,0 +1,24 @@
+package com.aldenex.smartcleaner.presentation.screen.feature.network;
+
+import base.Lazy;
+
+import functions.Function0;
+
+import internal.Lambda;
+
+/**
+ * Store producer for networkViewModel, taken from the lazily resolved owner.
+ */
+public final class ViewModelStoreProducer extends Lambda implements Function0 {
+    public final Lazy owner;
+
+    @Override
+    public final Object invoke() {
+        return android.support.v4.media.a_2.b(owner, "owner.viewModelStore");
+    }
+
+    public ViewModelStoreProducer(Lazy owner) {
+        super(0);
+        this.owner = owner;
+    }
+}

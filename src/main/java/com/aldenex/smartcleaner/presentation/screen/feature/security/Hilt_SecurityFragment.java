@@ -1,0 +1,109 @@
+package com.aldenex.smartcleaner.presentation.screen.feature.security;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.viewbinding.ViewBinding;
+
+import com.aldenex.smartcleaner.presentation.screen.factory.ViewBindingFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+
+import app.feature.flow.SecurityFragmentInjector;
+
+import pf.q_2;
+
+import ve.a_2;
+
+import z0.c_2;
+
+/**
+ * Base of {@link SecurityFragment} that wraps its context and injects it on attach.
+ *
+ * @param <VB> the ViewBinding type for this fragment
+ */
+public abstract class Hilt_SecurityFragment<VB extends ViewBinding> extends ViewBindingFragment<VB> {
+  /**
+   * Created once on first attach and kept; later attaches reuse it.
+   */
+  public FragmentContextWrapper contextWrapper;
+
+  public boolean injected15 = false;
+
+  public boolean contextReady;
+
+  public Hilt_SecurityFragment(
+      q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+    super(bindingInflater);
+  }
+
+  /**
+   * Runs this fragment's injection once.
+   */
+  @Override
+  public final void inject() {
+    // The flag is set before the component lookup, so either onAttach overload, or both, injects
+    // only once.
+    if (!injected15) {
+      injected15 = true;
+      SecurityFragmentInjector injector = (SecurityFragmentInjector) generatedComponent();
+      SecurityFragment fragment = (SecurityFragment) this;
+      injector.injectSecurityFragment();
+    }
+  }
+
+  @Override
+  public final Context getContext() {
+    // Null while unattached, unless an earlier wrap set contextReady; then the cached wrapper is
+    // still returned.
+    if (super.getContext() == null && !contextReady) {
+      return null;
+    }
+    ensureContextWrapper();
+    return contextWrapper;
+  }
+
+  @MainThread
+  @CallSuper
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    FragmentContextWrapper contextWrapper = this.contextWrapper;
+    // A second attach must be to the same activity, because the existing wrapper stays bound to
+    // the first one.
+    c_2.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    // The wrapper is built before injection, so getContext already returns it during inject.
+    ensureContextWrapper();
+    inject();
+  }
+
+  @CallSuper
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    ensureContextWrapper();
+    inject();
+  }
+
+  private void ensureContextWrapper() {
+    // Built only once; later attaches keep the first wrapper and the first contextReady value.
+    if (contextWrapper == null) {
+      contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+      contextReady = a_2.a(super.getContext());
+    }
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Views inflated by this fragment get a fragment-bound wrapper rather than the plain activity
+    // context.
+    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+  }
+}

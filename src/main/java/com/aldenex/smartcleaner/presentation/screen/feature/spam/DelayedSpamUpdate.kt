@@ -1,0 +1,14 @@
+package com.aldenex.smartcleaner.presentation.screen.feature.spam
+
+import kotlinx.coroutines.delay
+import navigation.navigateToMoreScreen
+
+/**
+ * Suspends, so it has to be called from a coroutine.
+ */
+suspend fun SpamFragment.delayedSpamUpdate() {
+    // Wait a bit before navigating
+    delay(200)
+    // Not reached if the calling coroutine is cancelled during the delay.
+    navigateToMoreScreen()
+}

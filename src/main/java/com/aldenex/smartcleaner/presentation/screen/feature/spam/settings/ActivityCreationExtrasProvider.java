@@ -1,0 +1,26 @@
+package com.aldenex.smartcleaner.presentation.screen.feature.spam.settings;
+
+import androidx.fragment.app.Fragment;
+
+import pf.a_2;
+
+import qf.m_2;
+
+/**
+ * Supplies creation extras for the activity-scoped mainViewModel. The fragment is read only when
+ * invoked, not at construction.
+ */
+public final class ActivityCreationExtrasProvider extends m_2 implements a_2 {
+
+    public final Fragment fragment;
+
+    public ActivityCreationExtrasProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return androidx.constraintlayout.core.motion.a_2.g(this.fragment, "requireActivity().defaultViewModelCreationExtras");
+    }
+}

@@ -1,0 +1,27 @@
+package com.aldenex.smartcleaner.presentation.screen.feature.spam.settings;
+
+import androidx.activity.result.c_2;
+import androidx.fragment.app.Fragment;
+
+import pf.a_2;
+
+import qf.m_2;
+
+/**
+ * Supplies the view model store for the activity-scoped mainViewModel. It is read only when
+ * invoked.
+ */
+public final class ActivityViewModelStoreProvider extends m_2 implements a_2 {
+
+    public final Fragment fragment;
+
+    public ActivityViewModelStoreProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return c_2.a(this.fragment, "requireActivity().viewModelStore");
+    }
+}

@@ -1,0 +1,40 @@
+package com.aldenex.smartcleaner.presentation.screen.feature.spam.settings;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import df.d_2;
+
+import pf.a_2;
+
+import qf.l_2;
+import qf.m_2;
+
+public final class OwnerFactoryProvider extends m_2 implements a_2 {
+
+    public final Fragment fragment;
+    public final d_2 ownerLazy;
+
+    public OwnerFactoryProvider(Fragment fragment, d_2 lazy) {
+        super(0);
+        this.fragment = fragment;
+        this.ownerLazy = lazy;
+    }
+
+    @Override
+    public final Object invoke() {
+        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(ownerLazy);
+        // Prefers the owner's default factory. If the owner has none, or returns null, the
+        // fragment's own default factory is used instead, so a factory is always returned.
+        HasDefaultViewModelProviderFactory ownerFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+        ViewModelProvider.Factory factory = ownerFactory != null ? ownerFactory.getDefaultViewModelProviderFactory() : null;
+        if (factory == null) {
+            factory = fragment.getDefaultViewModelProviderFactory();
+        }
+        l_2.h(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+        return factory;
+    }
+}

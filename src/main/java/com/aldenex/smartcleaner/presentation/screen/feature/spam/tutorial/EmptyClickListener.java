@@ -1,0 +1,12 @@
+package com.aldenex.smartcleaner.presentation.screen.feature.spam.tutorial;
+
+import listener.Action;
+
+/**
+ * Click handler that does nothing. It is used only to stop taps on a view from going further.
+ */
+public final class EmptyClickListener extends Action {
+    @Override
+    public final void onClick() {
+    }
+}

@@ -1,0 +1,104 @@
+package com.aldenex.smartcleaner.presentation.screen.final_screen;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.viewbinding.ViewBinding;
+
+import app.finalscreen.FinalScreenCallback;
+
+import com.aldenex.smartcleaner.presentation.screen.factory.ViewBindingFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import pf.q_2;
+
+import ve.a_2;
+
+import z0.c_2;
+
+/**
+ * Base for FinalScreenFragment. It gives the fragment and its inflated views a context tied to
+ * this fragment, and it runs the component callback once when the fragment is first attached.
+ */
+public abstract class Hilt_FinalScreenFragment<VB extends ViewBinding> extends ViewBindingFragment<VB> {
+  public boolean injected = false;
+
+  public Hilt_FinalScreenFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> function3) {
+    super(function3);
+  }
+
+  @Override
+  @CallSuper
+  @MainThread
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // A second attach must be to the same activity as the existing wrapper. A retained fragment
+    // moved to a new activity would otherwise keep a wrapper over the old one.
+    c_2.c(
+        componentContext == null
+            || FragmentComponentManager.findActivity(componentContext) == activity,
+        "onAttach called multiple times with different Context! "
+            + "Hilt Fragments should not be retained.");
+    ensureComponentContext();
+    injectFragment();
+  }
+
+  @Override
+  @CallSuper
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    ensureComponentContext();
+    injectFragment();
+  }
+
+  @Override
+  public final Context getContext() {
+    // While detached this returns null, as the platform getContext does, unless
+    // disableGetContextFix is set.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    ensureComponentContext();
+    return componentContext;
+  }
+
+  public ViewComponentManager.FragmentContextWrapper componentContext;
+
+  public boolean disableGetContextFix;
+
+  private void ensureComponentContext() {
+    // Built only once and then reused on every later attach, which is why onAttach(Activity)
+    // checks that the activity matches.
+    if (componentContext == null) {
+      componentContext =
+          new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      disableGetContextFix = a_2.a(super.getContext());
+    }
+  }
+
+  @Override
+  public final void injectFragment() {
+    // Both onAttach overloads call this method, so the flag makes the callback run only once.
+    if (!injected) {
+      injected = true;
+      FinalScreenCallback callback = (FinalScreenCallback) generatedComponent();
+      FinalScreenFragment fragment = (FinalScreenFragment) this;
+      callback.onCompleted();
+    }
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Views inflated through this inflater see a context wrapped for this fragment rather than the
+    // bare activity context.
+    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+  }
+}

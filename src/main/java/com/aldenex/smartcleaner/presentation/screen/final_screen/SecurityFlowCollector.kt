@@ -1,0 +1,11 @@
+package com.aldenex.smartcleaner.presentation.screen.final_screen
+
+import app.tasks.Intervals
+import kotlinx.coroutines.flow.FlowCollector
+
+class SecurityFlowCollector(private val collector: FlowCollector<Boolean>) : FlowCollector<Long> {
+    override suspend fun emit(value: Long) {
+        // Calls toBooleanFlag, unlike the other tool collectors, which call toBoolean.
+        collector.emit(Intervals.toBooleanFlag(value))
+    }
+}

@@ -1,0 +1,250 @@
+package com.aldenex.smartcleaner.presentation.screen.home
+
+import android.content.Context
+import androidx.constraintlayout.motion.widget.a_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.viewModelScope
+import app.tasks.Intervals
+import com.aldenex.smartcleaner.presentation.notification.service.NotificationListener
+import app.ui.common.ShortcutHelper
+import app.ui.common.stateInViewModel
+import qa.ListItem
+import datamanager.DataManager
+import datamanager.ScanType
+import datamanager.ToolType
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+class HomeViewModel(val dataManager: DataManager) : ViewModel() {
+
+    val isLoading: MutableLiveData<Boolean>
+    val securityState: MutableLiveData<Boolean>
+    val optimizedScore: LiveData<Int>
+
+    val optimizeState: StateFlow<Boolean>
+    val clearState: StateFlow<Boolean>
+    val speedState: StateFlow<Boolean>
+    val batteryState: StateFlow<Boolean>
+    val coolState: StateFlow<Boolean>
+    val securityFlowState: StateFlow<Boolean>
+    val networkState: StateFlow<Boolean>
+    val selmeVioState: StateFlow<Boolean>
+    val largeFilesState: StateFlow<Boolean>
+    val duplicatedState: StateFlow<Boolean>
+    val similarPhotosState: StateFlow<Boolean>
+    val emptyFoldersState: StateFlow<Boolean>
+    val socialMediasState: StateFlow<Boolean>
+    val rateUsState: StateFlow<Boolean>
+    var advancedMode = false
+
+    var wifiConnected = false
+    val stateOne = MutableStateFlow(false)
+    val stateTwo = MutableStateFlow(false)
+    /**
+     * Stays null until loadListItems runs.
+     */
+    val listItems = MutableLiveData<List<ListItem>?>(null)
+
+    // Blocco di inizializzazione
+    init {
+        rateUsState = stateInViewModel(dataManager.rateUsFlow)
+        isLoading = MutableLiveData(false)
+        // Shows 100 until loadDeviceOptimizedState posts a computed score.
+        optimizedScore = MutableLiveData(100)
+        securityState = MutableLiveData(dataManager.settings.isSpamBlockerEnabled())
+
+        optimizeState = stateInViewModel(dataManager.getUsageFlow(ToolType.OPTIMIZE).map { Intervals.isDue(it) })
+        clearState = stateInViewModel(dataManager.getUsageFlow(ToolType.CLEAR).map { Intervals.isDue(it) })
+        speedState = stateInViewModel(dataManager.getUsageFlow(ToolType.SPEED).map { Intervals.isDue(it) })
+        batteryState = stateInViewModel(dataManager.getUsageFlow(ToolType.BATTERY).map { Intervals.isDue(it) })
+        coolState = stateInViewModel(dataManager.getUsageFlow(ToolType.COOL).map { Intervals.isDue(it) })
+        securityFlowState = stateInViewModel(dataManager.getUsageFlow(ToolType.SECURITY).map { Intervals.isSecurityDue(it) })
+        networkState = stateInViewModel(dataManager.getUsageFlow(ToolType.NETWORK).map { Intervals.isDue(it) })
+
+        val mergedFlow = flow {
+            // first() suspends until that flow emits, so the five scans are awaited in sequence.
+            val largeFilesScan = dataManager.getLastUsingFlow(ScanType.LARGE_FILES).map { a_2.b(it) }.first()
+            val duplicatedFilesScan = dataManager.getLastUsingFlow(ScanType.DUPLICATED_FILES).map { a_2.b(it) }.first()
+            val similarPhotosScan = dataManager.getLastUsingFlow(ScanType.SIMILAR_PHOTOS).map { a_2.b(it) }.first()
+            val emptyFoldersScan = dataManager.getLastUsingFlow(ScanType.EMPTY_FOLDERS).map { a_2.b(it) }.first()
+            val socialMediasScan = dataManager.getLastUsingFlow(ScanType.SOCIAL_MEDIAS).map { a_2.b(it) }.first()
+
+            // True when at least one of the five scan flags is true.
+            val selmeVio = !(!largeFilesScan &&
+                    !duplicatedFilesScan &&
+                    !similarPhotosScan &&
+                    !emptyFoldersScan &&
+                    !socialMediasScan)
+            emit(selmeVio)  // Emette direttamente il boolean
+        }
+
+        // Computed once: each scan flow is read with first() and a single value is emitted, so
+        // selmeVioState stays false until all five have emitted, then never changes.
+        selmeVioState = mergedFlow.stateIn(
+            scope = viewModelScope,
+            initialValue = false,
+            started = SharingStarted.Eagerly
+        )
+
+        largeFilesState = stateInViewModel(dataManager.getLastUsingFlow(ScanType.LARGE_FILES).map { a_2.b(it) })
+        duplicatedState = stateInViewModel(dataManager.getLastUsingFlow(ScanType.DUPLICATED_FILES).map { a_2.b(it) })
+        similarPhotosState = stateInViewModel(dataManager.getLastUsingFlow(ScanType.SIMILAR_PHOTOS).map { a_2.b(it) })
+        emptyFoldersState = stateInViewModel(dataManager.getLastUsingFlow(ScanType.EMPTY_FOLDERS).map { a_2.b(it) })
+        socialMediasState = stateInViewModel(dataManager.getLastUsingFlow(ScanType.SOCIAL_MEDIAS).map { a_2.b(it) })
+    }
+
+    /**
+     * Reads the current StateFlow values, so the icon is a snapshot taken when the list is built.
+     */
+    fun getStateIcon(toolType: ToolType): Int {
+        val booleanValue = when (toolType) {
+            ToolType.OPTIMIZE -> optimizeState.value
+            ToolType.CLEAR -> clearState.value
+            ToolType.SPEED -> speedState.value
+            ToolType.BATTERY -> batteryState.value
+            ToolType.COOL -> coolState.value
+            ToolType.SECURITY -> securityFlowState.value
+            // Flagged unless the spam blocker is on and the listener count is zero or below.
+            ToolType.SPAM -> !(securityState.value == true && NotificationListener.count <= 0)
+            ToolType.NETWORK -> networkState.value
+            ToolType.DEEP_CLEAN -> selmeVioState.value
+            else -> false
+        }
+        return if (booleanValue) 2131231259 else 2131231257
+    }
+
+    fun buildListItems(context: Context): List<ListItem> {
+        val listOf = listOfNotNull(
+            ListItem(ToolType.OPTIMIZE, 2131231256, 2131952225, getStateIcon(ToolType.OPTIMIZE)),
+            ListItem(ToolType.CLEAR, 2131231147, 2131951831, getStateIcon(ToolType.CLEAR)),
+            ListItem(ToolType.SPEED, 2131231308, 2131952327, getStateIcon(ToolType.SPEED)),
+            ListItem(ToolType.BATTERY, 2131231124, 2131951789, getStateIcon(ToolType.BATTERY)),
+            ListItem(ToolType.COOL, 2131231154, 2131951889, getStateIcon(ToolType.COOL)),
+            ListItem(ToolType.SECURITY, 2131231287, 2131951618, getStateIcon(ToolType.SECURITY)),
+            ListItem(ToolType.SPAM, 2131231305, 2131952325, getStateIcon(ToolType.SPAM), badgeCount = NotificationListener.count),
+            ListItem(
+                ToolType.NETWORK,
+                2131231248,
+                2131952295,
+                getStateIcon(ToolType.NETWORK),
+                context.getString(2131952295) + if (wifiConnected) " Wi-Fi" else " LTE"
+            ),
+            ListItem(ToolType.DEEP_CLEAN, 2131231168, 2131951896, getStateIcon(ToolType.DEEP_CLEAN))
+        )
+        // The highlighting below is applied only in advanced mode; otherwise each item's
+        // highlighted field is left as it is.
+        if (advancedMode && advancedMode) {
+            val mapOf = mapOf(
+                ToolType.OPTIMIZE to optimizeState.value,
+                ToolType.CLEAR to clearState.value,
+                ToolType.SPEED to speedState.value,
+                ToolType.BATTERY to batteryState.value,
+                ToolType.COOL to coolState.value,
+                ToolType.SECURITY to securityFlowState.value,
+                ToolType.SPAM to (securityState.value != true || NotificationListener.count > 0),
+                ToolType.NETWORK to networkState.value,
+                ToolType.DEEP_CLEAN to selmeVioState.value
+            )
+            // Evidenzia solo il primo elemento che richiede attenzione
+            var isFirst = true
+            // At most one item is highlighted: the first in list order whose flag is true. Every
+            // other item is reset to false.
+            listOf.forEach {
+                val isChecked = mapOf[it.type] == true && isFirst
+                if (isChecked) {
+                    isFirst = false
+                }
+                it.highlighted = isChecked
+            }
+        }
+        return listOf
+    }
+
+    fun loadDeviceOptimizedState(lifecycleScope: LifecycleOwner) {
+        // Starts at 100 and adds 100 for each of the seven tools whose flag is false, 100 for
+        // spam, and 20 for each scan flag that is false. With every flag false and spam counted,
+        // this gives 100 + 8*100 + 5*20 = 1000; with every flag true and no spam bonus it stays
+        // 100.
+        var value = 100
+        if (!optimizeState.value) {
+            value += 100
+        }
+        if (!clearState.value) {
+            value += 100
+        }
+        if (!speedState.value) {
+            value += 100
+        }
+        if (!batteryState.value) {
+            value += 100
+        }
+        if (!coolState.value) {
+            value += 100
+        }
+        if (!securityFlowState.value) {
+            value += 100
+        }
+        if (!networkState.value) {
+            value += 100
+        }
+        if (securityState.value == true) {
+            // This check uses == 0, while the icon check uses <= 0.
+            if (NotificationListener.count == 0) {
+                value += 100
+            }
+        }
+        if (!largeFilesState.value) {
+            value += 20
+        }
+        if (!duplicatedState.value) {
+            value += 20
+        }
+        if (!similarPhotosState.value) {
+            value += 20
+        }
+        if (!emptyFoldersState.value) {
+            value += 20
+        }
+        if (!socialMediasState.value) {
+            value += 20
+        }
+        // The score is fixed before launch, and the same value is posted again each time the owner
+        // reaches RESUMED.
+        lifecycleScope.lifecycleScope.launch(EmptyCoroutineContext) {
+            lifecycleScope.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+                (optimizedScore as MutableLiveData<Int>).postValue(value)
+            }
+        }
+    }
+
+    fun checkFirstOpen(context: Context) {
+        // Returns at once when privacyPolicy(null) is true; otherwise it calls privacyPolicy(true)
+        // before the shortcut step.
+        if (dataManager.privacyPolicy(null)) {
+            return
+        }
+        dataManager.privacyPolicy(true)
+        if (!dataManager.isSecurityEnabled()) {
+            // The shortcut is pinned only when security is not enabled.
+            ShortcutHelper.pinShortcut(context, 3)
+        }
+    }
+
+    fun loadListItems(context: Context) {
+        // LiveData.value must be set on the main thread.
+        listItems.value = buildListItems(context)
+    }
+}

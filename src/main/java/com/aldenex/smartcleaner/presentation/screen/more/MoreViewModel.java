@@ -1,0 +1,71 @@
+package com.aldenex.smartcleaner.presentation.screen.more;
+
+import androidx.lifecycle.ViewModel;
+
+import datamanager.DataManager;
+
+import flow.MutableLiveData2;
+import flow.MutableStateFlow;
+import flow.ValueSource;
+
+import flowext.FlowExtensions;
+
+import flowstore.PredictionStore;
+
+import jvminternal.Intrinsics;
+
+import moreui.Actions;
+
+/**
+ * Holds the feature state and raises the level stored in DataManager.
+ */
+public final class MoreViewModel extends ViewModel {
+    public final DataManager dataManager;
+    public final MutableLiveData2 featureState;
+    public final ValueSource sharedState;
+    public int updateCount;
+    public int levelCount;
+    public int lastUpdateCount;
+
+    public MoreViewModel(DataManager dataManager) {
+        super();
+        Intrinsics.checkNotNullParameter(dataManager, "dataManager");
+        this.dataManager = dataManager;
+        Actions.Companion companion = Actions.Companion;
+        MutableStateFlow stateFlow;
+        // A single state flow starting at Actions.DEFAULT backs both fields. featureState is the
+        // mutable side and sharedState the asReadOnly side.
+        MutableStateFlow sourceFlow = stateFlow = PredictionStore.create(Actions.DEFAULT);
+        featureState = (MutableLiveData2) stateFlow;
+        sharedState = (ValueSource) FlowExtensions.asReadOnly(sourceFlow);
+    }
+
+    public final void bumpLevel() {
+        int levelCount = this.levelCount;
+        // The level is raised on the first call, and after that only when updateCount has changed
+        // since the last raise. levelCount counts the raises.
+        if (levelCount == 0 || lastUpdateCount != updateCount) {
+            lastUpdateCount = updateCount;
+            int i = 1;
+            this.levelCount = levelCount + 1;
+            DataManager manager = dataManager;
+            int index = DataManager.delegateIndex;
+            float level = manager.level(null);
+            // A stored level of exactly 0 is never raised.
+            if ((level == 0.0F ? 1 : 0) == 0) {
+                DataManager target;
+                float value;
+                // A half step completes the level, otherwise a whole step is added
+                if ((level % 1 != 0.5F ? 0 : i) != 0) {
+                    target = dataManager;
+                    value = level + 0.5F;
+                } else {
+                    target = dataManager;
+                    value = level + 1.0F;
+                }
+                // For example, 2.5 becomes 3.0, 2.0 becomes 3.0 and 2.25 becomes 3.25.
+                target.level(value);
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.aldenex.smartcleaner.presentation.screen.no_internet;
+
+import functions.Function0;
+
+import jvminternal.Lambda;
+
+import stdlib.Lazy;
+
+/**
+ * Keeps the Lazy rather than the owner, so building this provider resolves nothing. The owner is
+ * read only when invoke() runs.
+ */
+public final class NoInternetFragment$StoreProvider extends Lambda implements Function0 {
+
+    public final Lazy ownerLazy;
+
+    public NoInternetFragment$StoreProvider(Lazy ownerLazy) {
+        super(0);
+        this.ownerLazy = ownerLazy;
+    }
+
+    @Override
+    public final Object invoke() {
+        return android.support.v4.media.a_2.b(ownerLazy, "owner.viewModelStore");
+    }
+
+}

@@ -1,0 +1,23 @@
+package com.aldenex.smartcleaner.presentation.screen.settings;
+
+import androidx.lifecycle.ViewModel;
+
+import cg.s_2;
+
+import datamanager.DataManager;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class SettingsViewModel extends ViewModel {
+    public final s_2 settingsState;
+
+    public SettingsViewModel(DataManager dataManager) {
+        super();
+
+        Intrinsics.checkNotNullParameter(dataManager, "dataManager");
+
+        // Reads the flow's current value once, at construction. Values assigned to rateUsFlow
+        // later are not picked up.
+        settingsState = (s_2) dataManager.rateUsFlow.getValue();
+    }
+}

@@ -1,0 +1,391 @@
+package datamanager;
+
+import android.content.Context;
+
+import com.android.billingclient.api.d0_2;
+import com.aldenex.data.storage.data_base.DataBase;
+
+import core.LazyValue;
+
+import app.db.GameDao;
+import app.db.NotificationDao;
+
+import flow.Flow;
+import flow.LambdaFlow;
+import flow.MutableValueFlow;
+
+import functions.Function0;
+
+import internal.ArityLambda;
+import internal.ClassRef;
+import internal.ClassRegistry;
+import internal.Intrinsics;
+
+import java.util.Calendar;
+import java.util.Map;
+
+import app.settings.MainScreenTimeReader;
+import app.settings.SettingsStore;
+import app.settings.StartAppTimeReader;
+import app.settings.WidgetTimeReader;
+
+import records.AppInfoRecord;
+import records.FileInfoRecord;
+
+import stateflow.StateFlows;
+
+import utils.AppInfoUtils;
+
+public final class DataManager {
+
+	public static final int DEFAULT_STATE;
+
+	public final LazyValue usageMap;
+
+	public final LazyValue largeFilesFlow;
+	public final LazyValue duplicatedFilesFlow;
+	public final LazyValue similarPhotosFlow;
+	public final LazyValue emptyFoldersFlow;
+	public final LazyValue socialMediasFlow;
+
+	public final LazyValue rateUsFlow;
+	public final LazyValue permissionFlow;
+	public final LazyValue morePermissionFlow;
+	public final LazyValue adFlow;
+
+	public final SettingsStore settings;
+
+	public final DataBase database;
+
+	static {
+		DEFAULT_STATE = 0;
+		((ClassRef) ClassRegistry.get(DataManager.class)).name();
+	}
+
+	public final Flow<Long> getLastUsingFlow(ScanType type) {
+		// Matches on ordinal: 1 LARGE_FILES, 2 DUPLICATED_FILES, 3 SIMILAR_PHOTOS, 4
+		// EMPTY_FOLDERS, 11 SOCIAL_MEDIAS. Reordering ScanType changes which flow is returned.
+		switch (type.ordinal()) {
+			case 1:
+				return (MutableValueFlow) largeFilesFlow.getValue();
+			case 2:
+				return (MutableValueFlow) duplicatedFilesFlow.getValue();
+			case 3:
+				return (MutableValueFlow) similarPhotosFlow.getValue();
+			case 4:
+				return (MutableValueFlow) emptyFoldersFlow.getValue();
+			case 11:
+				return (MutableValueFlow) socialMediasFlow.getValue();
+			// Any other type gets a fresh flow on every call, not a shared one.
+			default:
+				return new LambdaFlow(new LastUsingFlowCoroutine(null));
+		}
+	}
+
+	public final boolean privacyPolicy(Boolean enabled) {
+		boolean accepted;
+		// Null means read: the memory cache first, then prefs with false as the default, and that
+		// result is cached.
+		if (enabled == null) {
+			Boolean cached = settings.privacyPolicy;
+			if (cached != null) {
+				accepted = cached;
+			} else {
+				accepted = settings.getPrefs().getBoolean("SHARED_KEY_PRIVACY_POLICY1", false);
+				settings.privacyPolicy = accepted;
+			}
+		} else {
+			// A non-null value updates both the cache and prefs and is returned as given.
+			boolean value = enabled;
+			settings.privacyPolicy = value;
+			settings.getPrefs().edit().putBoolean("SHARED_KEY_PRIVACY_POLICY1", value).apply();
+			accepted = enabled;
+		}
+		return accepted;
+	}
+
+	public final Flow<Boolean> setStartAppFlag(Boolean enabled) {
+		// Null leaves state alone; the same adFlow instance is returned either way.
+		if (enabled != null) {
+			settings.setSpamState(enabled);
+			((MutableValueFlow) adFlow.getValue()).setValue(enabled);
+		}
+		return (MutableValueFlow) adFlow.getValue();
+	}
+
+	public final boolean setFiveEnabled(Boolean status) {
+		SettingsStore settings = this.settings;
+		// Null rewrites the stored value, or false if absent. apply() updates the in-memory prefs
+		// at once, so the read below sees it.
+		boolean value = status != null ? status : settings.getPrefs().getBoolean("SHARED_KEY_FIVE", false);
+		settings.getPrefs().edit().putBoolean("SHARED_KEY_FIVE", value).apply();
+		return settings.getPrefs().getBoolean("SHARED_KEY_FIVE", false);
+	}
+
+	public final float startAppTime(Float time) {
+		// Only a non-null value that differs from the cached one is written. The result is read
+		// back through ifEnabled with 0f and is not the argument echoed.
+		if (!Intrinsics.areEqual(settings.startAppTime, time) && time != null) {
+			settings.startAppTime = time;
+			settings.getPrefs().edit().putFloat("SHARED_KEY_START_APP1", time).apply();
+		}
+		return settings.ifEnabled(0f, new StartAppTimeReader(settings)).floatValue();
+	}
+
+	public final void recordUsage(long time, ToolType type) {
+		// The flow is created and seeded from storage before the new time is saved.
+		MutableValueFlow usageFlow = (MutableValueFlow) getUsageMap().get(type);
+		if (usageFlow == null) {
+			usageFlow = StateFlows.create(settings.readLongByType(type));
+			getUsageMap().put(type, usageFlow);
+		}
+
+		// Persist the moment of this use under the tool's name
+		long now = Calendar.getInstance().getTime().getTime();
+		settings.usageTimes.put(type.name(), now);
+		settings.getPrefs().edit().putLong(type.name(), now).apply();
+		// The flow gets the caller's time, while storage gets the current clock, so the two can
+		// differ.
+		usageFlow.setValue(time);
+	}
+
+	public final Flow<Long> getUsageFlow(ToolType type) {
+		Intrinsics.checkNotNull(type, "type");
+		MutableValueFlow usageFlow = (MutableValueFlow) getUsageMap().get(type);
+		// Created once per type and then cached, so repeated calls share one flow.
+		if (usageFlow == null) {
+			usageFlow = StateFlows.create(settings.readLongByType(type));
+			getUsageMap().put(type, usageFlow);
+		}
+		return usageFlow;
+	}
+
+	public final Map<ToolType, MutableValueFlow<Long>> getUsageMap() {
+		// Keyed by ToolType and filled only on demand by recordUsage and getUsageFlow.
+		return (Map) usageMap.getValue();
+	}
+
+	public final float mainScreenTime(Float time) {
+		if (!Intrinsics.areEqual(settings.mainScreenTime, time) && time != null) {
+			settings.mainScreenTime = time;
+			settings.getPrefs().edit().putFloat("SHARED_KEY_START_MAIN_SCREEN", time).apply();
+		}
+		return settings.ifEnabled(0f, new MainScreenTimeReader(settings)).floatValue();
+	}
+
+	public final Flow<Boolean> setMorePermission(Boolean enabled) {
+		if (enabled != null) {
+			// Stored as the string "true" or "false". The flow is refreshed from settings even
+			// when the argument is null.
+			settings.getPrefs().edit()
+					.putString("SHARED_KEY_MORE_PERMISSION", String.valueOf(enabled))
+					.apply();
+		}
+		((MutableValueFlow) morePermissionFlow.getValue()).setValue(settings.getMorePermissionFlag());
+		return (MutableValueFlow) morePermissionFlow.getValue();
+	}
+
+	public final boolean setSixEnabled(Boolean status) {
+		SettingsStore settings = this.settings;
+		boolean value = status != null ? status : settings.getPrefs().getBoolean("SHARED_KEY_SIX", false);
+		settings.getPrefs().edit().putBoolean("SHARED_KEY_SIX", value).apply();
+		return settings.getPrefs().getBoolean("SHARED_KEY_SIX", false);
+	}
+
+	public final void saveFileInfo(FileInfoRecord fileInfoRecord) {
+		// Skipped when AppInfoUtils is off or the database or DAO is null. Any insert exception is
+		// dropped and the caller gets no signal.
+		if (AppInfoUtils.isEnabled()) {
+			try {
+				DataBase dataBase = this.database;
+				if (dataBase != null) {
+					NotificationDao notificationDao = dataBase.notificationDao();
+					if (notificationDao != null) {
+						notificationDao.insert(fileInfoRecord);
+					}
+				}
+			} catch (Exception e) {
+			}
+		}
+	}
+
+	public final void saveAppInfo(AppInfoRecord appInfoRecord) {
+		// Same guards and exception handling as saveFileInfo, writing through the game DAO.
+		if (AppInfoUtils.isEnabled()) {
+			try {
+				DataBase dataBase = this.database;
+				if (dataBase != null) {
+					GameDao gameDao = dataBase.gameDao();
+					if (gameDao != null) {
+						gameDao.insert(appInfoRecord);
+					}
+				}
+			} catch (Exception e) {
+			}
+		}
+	}
+
+	public final boolean isSecurityEnabled() {
+		return settings.ifEnabled(false, new WidgetTimeReader(settings)).booleanValue();
+	}
+
+	public final boolean setSystemEnabled(ShortcutType type, Boolean enabled) {
+		Intrinsics.checkNotNull(type, "type");
+		if (enabled != null) {
+			// The enum name is the prefs key, so renaming a ShortcutType constant orphans its
+			// stored value.
+			String pushName = type.name();
+			boolean value = enabled;
+			Intrinsics.checkNotNull(pushName, "pushName");
+			settings.pushStates.put(pushName, value);
+			settings.getPrefs().edit().putBoolean(pushName, value).apply();
+		}
+		// Returns the effective state, whether or not a value was written.
+		return settings.isPushNameEnabled(type.name());
+	}
+
+	public static boolean readFlag(DataManager dataManager) {
+		return dataManager.settings.getSpamState();
+	}
+
+	public DataManager(Context context, DataBase database) {
+		final class LargeFilesinitializer extends ArityLambda implements Function0 {
+
+			LargeFilesinitializer() {
+				super(0);
+			}
+
+			public final Object invoke() {
+				return StateFlows.create(settings.readLongByKey(ScanType.LARGE_FILES));
+			}
+		}
+
+		final class DuplicatedFilesinitializer extends ArityLambda implements Function0 {
+
+			DuplicatedFilesinitializer() {
+				super(0);
+			}
+
+			public final Object invoke() {
+				return StateFlows.create(settings.readLongByKey(ScanType.DUPLICATED_FILES));
+			}
+		}
+
+		final class SimilarPhotosinitializer extends ArityLambda implements Function0 {
+
+			SimilarPhotosinitializer() {
+				super(0);
+			}
+
+			public final Object invoke() {
+				return StateFlows.create(settings.readLongByKey(ScanType.SIMILAR_PHOTOS));
+			}
+		}
+
+		final class EmptyFolderinitializer extends ArityLambda implements Function0 {
+
+			EmptyFolderinitializer() {
+				super(0);
+			}
+
+			public final Object invoke() {
+				return StateFlows.create(settings.readLongByKey(ScanType.EMPTY_FOLDERS));
+			}
+		}
+
+		final class SocialMediasinitializer extends ArityLambda implements Function0 {
+
+			SocialMediasinitializer() {
+				super(0);
+			}
+
+			public final Object invoke() {
+				return StateFlows.create(settings.readLongByKey(ScanType.SOCIAL_MEDIAS));
+			}
+		}
+
+		final class PermissionFlowinitializer extends ArityLambda implements Function0 {
+
+			PermissionFlowinitializer() {
+				super(0);
+			}
+
+			public final Object invoke() {
+				// A missing key yields "null". Only an exact "true" or "false" gives a value;
+				// anything else holds null.
+				String permission = settings.getPrefs().getString("SHARED_KEY_PERMISSION", "null");
+				if (permission == null) {
+					return StateFlows.create(null);
+				}
+				switch (permission) {
+					case "true":
+						return StateFlows.create(Boolean.TRUE);
+					case "false":
+						return StateFlows.create(Boolean.FALSE);
+					default:
+						return StateFlows.create(null);
+				}
+			}
+		}
+
+		final class AdFlowinitializer extends ArityLambda implements Function0 {
+
+			AdFlowinitializer() {
+				super(0);
+			}
+
+			public final Object invoke() {
+				return StateFlows.create(settings.getSpamState());
+			}
+		}
+
+
+		final class RateUsFlowinitializer extends ArityLambda implements Function0 {
+
+			RateUsFlowinitializer() {
+				super(0);
+			}
+
+			public final Object invoke() {
+				return StateFlows.create(settings.getPrefs().getBoolean("SHARED_KEY_RATE_US", true));
+			}
+		}
+
+
+		final class MorePermissionFlowinitializer extends ArityLambda implements Function0 {
+
+			MorePermissionFlowinitializer() {
+				super(0);
+			}
+
+			public final Object invoke() {
+				return StateFlows.create(settings.getMorePermissionFlag());
+			}
+		}
+
+
+		this.database = database;
+
+		// One SettingsStore is shared. The first context to reach here builds it, and later
+		// contexts are not used.
+		SettingsStore instance = SettingsStore.instance;
+		if (instance == null) {
+			instance = new SettingsStore(context);
+			SettingsStore.instance = instance;
+		}
+		// This must be assigned before the initializers below are built, because each of them
+		// reads settings.
+		this.settings = instance;
+
+		this.usageMap = (LazyValue) d0_2.h(UsageMapInitializer.INSTANCE);
+		this.largeFilesFlow = (LazyValue) d0_2.h(new LargeFilesinitializer());
+		this.duplicatedFilesFlow = (LazyValue) d0_2.h(new DuplicatedFilesinitializer());
+		this.similarPhotosFlow = (LazyValue) d0_2.h(new SimilarPhotosinitializer());
+		this.emptyFoldersFlow = (LazyValue) d0_2.h(new EmptyFolderinitializer());
+		this.socialMediasFlow = (LazyValue) d0_2.h(new SocialMediasinitializer());
+		this.rateUsFlow = (LazyValue) d0_2.h(new RateUsFlowinitializer());
+		this.permissionFlow = (LazyValue) d0_2.h(new PermissionFlowinitializer());
+		this.morePermissionFlow = (LazyValue) d0_2.h(new MorePermissionFlowinitializer());
+		this.adFlow = (LazyValue) d0_2.h(new AdFlowinitializer());
+	}
+}

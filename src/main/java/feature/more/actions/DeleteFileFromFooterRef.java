@@ -1,0 +1,28 @@
+package feature.more.actions;
+
+import com.aldenex.smartcleaner.presentation.screen.feature.more.FeatureMoreFragment;
+
+import java.io.File;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Used by the single-file holder of type 4. It passes the file to toggleFile on the receiver
+ * fragment and fails on a null file.
+ */
+public final class DeleteFileFromFooterRef extends FunctionReferenceImpl implements Function1 {
+    public DeleteFileFromFooterRef(Object obj) {
+        super(1, obj, FeatureMoreFragment.class, "deleteFile", "deleteFile(Ljava/io/File;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        File p0 = (File) obj;
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        FeatureMoreFragment.toggleFile((FeatureMoreFragment) this.receiver, p0);
+        return Unit.INSTANCE;
+    }
+}

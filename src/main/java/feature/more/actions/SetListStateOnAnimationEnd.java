@@ -1,0 +1,29 @@
+package feature.more.actions;
+
+import android.animation.Animator;
+
+import app.feature.state.ScreenState;
+import com.aldenex.smartcleaner.presentation.screen.feature.more.FeatureMoreFragment;
+
+/**
+ * When the animation ends, sets the view model's load state to LIST. The Animator argument is
+ * otherwise unused.
+ */
+public final class SetListStateOnAnimationEnd extends qf.m_2 implements pf.l_2 {
+    public final FeatureMoreFragment fragment;
+
+    public SetListStateOnAnimationEnd(FeatureMoreFragment featureMoreFragment) {
+        super(1);
+        this.fragment = featureMoreFragment;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        Animator it = (Animator) o;
+        qf.l_2.i(it, "it");
+        FeatureMoreFragment featureMoreFragment = this.fragment;
+        int i = FeatureMoreFragment.unset;
+        featureMoreFragment.getViewModel().loadState.setValue(ScreenState.LIST);
+        return df.t_2.a;
+    }
+}

@@ -1,0 +1,27 @@
+package feature.more.actions;
+
+import android.animation.Animator;
+
+import app.ui.common.FragmentUtilsKt;
+import com.aldenex.smartcleaner.presentation.screen.feature.more.FeatureMoreFragment;
+
+/**
+ * Runs when an animation ends: shows a dialog wired to ExitScreenAction and DialogCloseAction,
+ * both bound to the same fragment.
+ */
+public final class ShowDialogOnAnimationEnd extends qf.m_2 implements pf.l_2 {
+    public final FeatureMoreFragment fragment;
+
+    public ShowDialogOnAnimationEnd(FeatureMoreFragment featureMoreFragment) {
+        super(1);
+        this.fragment = featureMoreFragment;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        Animator it = (Animator) o;
+        qf.l_2.i(it, "it");
+        FragmentUtilsKt.showDialog(this.fragment, null, null, null, null, new ExitScreenAction(this.fragment), false, new DialogCloseAction(this.fragment), 95);
+        return df.t_2.a;
+    }
+}

@@ -1,0 +1,9 @@
+package metrics;
+
+/**
+ * Kind of value a metric holds: a plain number or a time.
+ */
+public enum MetricType {
+    NUMERIC,
+    TIME
+}

@@ -1,0 +1,26 @@
+package mlkit.encoding;
+
+import app.checks.ArgumentChecks;
+import app.encoders.ObjectEncoder;
+import app.encoders.ObjectEncoderContext;
+import java.io.IOException;
+
+/**
+ * ObjectEncoder for BoxInfo values, used through the shared INSTANCE.
+ */
+public final class BoxEncoder implements ObjectEncoder {
+    public static final BoxEncoder INSTANCE = new BoxEncoder();
+
+    static {
+        // This block runs once at class load. ProtoTag numbers 1 and 2 appear, innermost first.
+        ArgumentChecks.checkMap(android.support.v4.media.b_2.c(ProtoTag.class,
+                android.support.v4.media.e_2.d(android.support.v4.media.b_2.c(ProtoTag.class, new ProtoTagValue(1)), 2)));
+    }
+
+    @Override
+    public final void encode(Object obj, Object ctx) throws IOException {
+        BoxInfo boxInfo = (BoxInfo) obj;
+        ObjectEncoderContext context = (ObjectEncoderContext) ctx;
+        throw null;
+    }
+}

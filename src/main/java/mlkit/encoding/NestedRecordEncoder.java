@@ -1,0 +1,30 @@
+package mlkit.encoding;
+
+import app.checks.ArgumentChecks;
+import app.encoders.ObjectEncoder;
+import app.encoders.ObjectEncoderContext;
+import java.io.IOException;
+
+/**
+ * ObjectEncoder for NestedRecord values, used through the shared INSTANCE.
+ */
+public final class NestedRecordEncoder implements ObjectEncoder {
+    public static final NestedRecordEncoder INSTANCE = new NestedRecordEncoder();
+
+    static {
+        // This block runs once at class load. ProtoTag numbers 1 to 6 appear, innermost first.
+        ArgumentChecks.checkMap(android.support.v4.media.b_2.c(ProtoTag.class,
+                android.support.v4.media.e_2.d(android.support.v4.media.b_2.c(ProtoTag.class,
+                android.support.v4.media.e_2.d(android.support.v4.media.b_2.c(ProtoTag.class,
+                android.support.v4.media.e_2.d(android.support.v4.media.b_2.c(ProtoTag.class,
+                android.support.v4.media.e_2.d(android.support.v4.media.b_2.c(ProtoTag.class,
+                android.support.v4.media.e_2.d(android.support.v4.media.b_2.c(ProtoTag.class, new ProtoTagValue(1)), 2)), 3)), 4)), 5)), 6)));
+    }
+
+    @Override
+    public final void encode(Object obj, Object ctx) throws IOException {
+        NestedRecord record = (NestedRecord) obj;
+        ObjectEncoderContext context = (ObjectEncoderContext) ctx;
+        throw null;
+    }
+}

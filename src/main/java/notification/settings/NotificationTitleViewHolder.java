@@ -1,0 +1,31 @@
+package notification.settings;
+
+import adapter.BaseViewHolder;
+
+import app.ui.binding.TextOnlyBinding;
+
+import qf.Intrinsics;
+
+/**
+ * Header row; only the item's title is shown, and clicks are not handled.
+ */
+public final class NotificationTitleViewHolder
+  extends BaseViewHolder
+{
+  public final TextOnlyBinding binding;
+  
+  public NotificationTitleViewHolder(TextOnlyBinding paramTextOnlyBinding)
+  {
+    super(paramTextOnlyBinding.root);
+    this.binding = paramTextOnlyBinding;
+  }
+  
+  @Override
+  public final void bind(Object paramObject)
+  {
+    NotificationSettingsItem item = (NotificationSettingsItem)paramObject;
+    Intrinsics.i(item, "item");
+    // The root view itself holds the title text.
+    this.binding.root.setText(item.title);
+  }
+}

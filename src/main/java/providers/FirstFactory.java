@@ -1,0 +1,16 @@
+package providers;
+
+/**
+ * Each get() returns a new FirstImpl. Holder.INSTANCE is created on first use of Holder.
+ */
+public final class FirstFactory implements cf.a_2 {
+
+    public static final class Holder {
+        public static final FirstFactory INSTANCE = new FirstFactory();
+    }
+
+    @Override
+    public final Object get() {
+        return new FirstImpl();
+    }
+}

@@ -1,0 +1,16 @@
+package providers;
+
+/**
+ * Each get() returns a new SecondImpl. Holder.INSTANCE is created on first use of Holder.
+ */
+public final class SecondFactory implements cf.a_2 {
+
+    public static final class Holder {
+        public static final SecondFactory INSTANCE = new SecondFactory();
+    }
+
+    @Override
+    public final Object get() {
+        return new SecondImpl();
+    }
+}

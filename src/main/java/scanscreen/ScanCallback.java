@@ -1,0 +1,10 @@
+package scanscreen;
+
+/**
+ * Callback for when the scan screen is ready.
+ */
+public interface ScanCallback {
+
+
+    void onScanReady();
+}

@@ -1,0 +1,25 @@
+package ui.confidential;
+
+import com.aldenex.smartcleaner.presentation.screen.feature.confidential_permissions.ConfidentialPermissionsFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class CommitSelectionAction extends Lambda<Unit> implements Function0<Unit> {
+    public final ConfidentialPermissionsFragment fragment;
+
+    public CommitSelectionAction(ConfidentialPermissionsFragment confidentialPermissionsFragment) {
+        super(0);
+        this.fragment = confidentialPermissionsFragment;
+    }
+
+    @Override
+    public final Unit invoke() {
+        // The selection is read from the activity-scoped view model and saved to the shared store
+        // before the progress animation starts.
+        this.fragment.getSharedViewModel().store.save(ConfidentialPermissionsFragment.getActivityViewModel(this.fragment).getSelection());
+        ConfidentialPermissionsFragment.animateProgress(this.fragment);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package ui.confidential;
+
+/**
+ * A single hook with no arguments and no result, so callers learn nothing back from reload.
+ */
+public interface Reloadable {
+    void reload();
+}
