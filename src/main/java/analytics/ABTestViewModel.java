@@ -2,14 +2,14 @@ package analytics;
 
 import androidx.lifecycle.ViewModel;
 
-import bg.a_2;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ABTestViewModel
         extends ViewModel {
     public final FirebaseABTestManager abTestManager;
-    public final a_2 flow;
+    public final Flow flow;
 
     public ABTestViewModel(FirebaseABTestManager firebaseABTestManager) {
         Intrinsics.checkNotNullParameter(firebaseABTestManager, "firebaseABTestManager");

@@ -1,6 +1,6 @@
 package analytics;
 
-import bg.a_2;
+import kotlinx.coroutines.flow.Flow;
 
 import config.ConfigRepository;
 
@@ -12,7 +12,7 @@ public final class FirebaseABTestManager {
     public final AppMetricaManager appMetricaManager;
     public final ConfigRepository configRepository;
     public boolean enabled;
-    public final a_2 flow;
+    public final Flow flow;
     /**
      * Defaults to non-null so the updater's not-null check passes before an ID is assigned.
      */

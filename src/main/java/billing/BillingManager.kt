@@ -9,12 +9,14 @@ import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.PurchasesUpdatedListener
 import com.android.billingclient.api.QueryProductDetailsParams
 import com.android.billingclient.api.SkuDetails
 import com.android.billingclient.api.SkuDetailsParams
 import com.android.billingclient.api.acknowledgePurchase
 import com.android.billingclient.api.queryProductDetails
 import com.android.billingclient.api.querySkuDetails
+import kotlinx.coroutines.flow.Flow
 import com.yandex.metrica.YandexMetrica
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -22,21 +24,36 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import q0.PrefsHelper
-import k0.AnalyticsTracker
+import tracking.AnalyticsTracker
 
 class BillingManager(context: Context,purchaseListener: AnalyticsTracker) {
-    var billingClient: BillingClient? = null
+    @JvmField var billingClient: BillingClient? = null
     var purchased =false
     val purchaseListener:AnalyticsTracker = purchaseListener
     private val preferencesHelper by lazy { PrefsHelper.getInstance(context) }
-    var useSubsCallbacks = true
-    private val skuDetailsLiveData by lazy { MutableLiveData<List<SkuDetails>>() }
-    private val productDetailsLiveData by lazy { MutableLiveData<List<ProductDetails>>() }
+    @JvmField var useSubsCallbacks = true
+    val skuDetailsLiveData by lazy { MutableLiveData<List<SkuDetails>>() }
+    val productDetailsLiveData by lazy { MutableLiveData<List<ProductDetails>>() }
     private val subsDetailsLiveData by lazy { MutableLiveData<List<ProductInfo>>() }
-    private val premiumLiveData = MutableLiveData(false)
+    val premiumLiveData = MutableLiveData(false)
     val premiumStateFlow = MutableStateFlow(false)
     private val purchaseUpdateListener =  PurchasesUpdateListener(this)
-    private val billingStateListener =  CancelTimeoutListener(this)
+    val billingStateListener =  CancelTimeoutListener(this)
+
+    // Names the app's screens use for the members above.
+    val premiumState: Flow<Boolean> get() = premiumStateFlow
+    val isPremium: Boolean get() = purchased
+    val purchasesListener: PurchasesUpdatedListener get() = purchaseUpdateListener
+    val purchaseResults: LiveData<Boolean> get() = premiumLiveData
+    val purchaseResult: LiveData<Boolean> get() = premiumLiveData
+    fun isFreePlan() = !isPremium
+    fun setPurchased(isPremium: Boolean) = setPurchaseStatus(isPremium)
+    fun prefs() = getPreferences()
+    fun prices() = getSubsDetails()
+    fun productState() = getSubsDetails()
+
+    // Purchases may have changed while the app was away, so they are queried again.
+    fun onAppResumed() = queryPurchases()
 
 
 
@@ -78,7 +95,7 @@ class BillingManager(context: Context,purchaseListener: AnalyticsTracker) {
                                         }
                                     }
                                 } else {
-                                    val isPremium: Boolean = purchase.a()
+                                    val isPremium: Boolean = purchase.isAutoRenewing
                                     setPurchaseStatus(isPremium)
                                 }
                             }
@@ -145,17 +162,11 @@ class BillingManager(context: Context,purchaseListener: AnalyticsTracker) {
         // Получение текущих подписок
         billingClient?.let { client ->
             if (useSubsCallbacks) {
-                val purchasesUpdatedListener = BillingManagerQueryCallback(
-                    billingManager = this,
-                    billingClient = client
-                )
-                client.m("subs", purchasesUpdatedListener)
+                val purchasesUpdatedListener = SkuPurchasesListener(this, client)
+                client.queryPurchasesAsync("subs", purchasesUpdatedListener)
             } else {
-                val purchaseHistoryListener = PurchaseHistoryCallback(
-                    billingManager = this,
-                    billingClient = client
-                )
-                client.m("subs", purchaseHistoryListener)
+                val purchaseHistoryListener = ProductPurchasesListener(this, client)
+                client.queryPurchasesAsync("subs", purchaseHistoryListener)
             }
         }
      }
@@ -216,7 +227,7 @@ class BillingManager(context: Context,purchaseListener: AnalyticsTracker) {
     }
 
     companion object {
-        var premiumStatus = false
+        @JvmField var premiumStatus = false
 
     }
 

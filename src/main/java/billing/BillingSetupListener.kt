@@ -3,11 +3,9 @@ package billing
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingResult
-import com.android.billingclient.api.a0_2
-import com.android.billingclient.api.e_2
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import zf.m0_2
 
 /*
     The listener waiting for the Google Play billing connection to be established.
@@ -25,25 +23,13 @@ class BillingSetupListener(val billingClient: BillingClient, val manager: Billin
 
             // Coroutine checking which query path to use and then querying
             // the products or subscriptions.
-            CoroutineScope(m0_2.a).launch {
+            CoroutineScope(Dispatchers.Default).launch {
                 // Purchases are queried first, in the same coroutine, so they finish before the
                 // product query starts.
                 manager.queryPurchases()
 
-                // Check whether the client is ready and which result applies
-                var timeout = 2
-                val result = if (!(billingClient as e_2).b()) {
-                    a0_2.l // Client not ready
-                } else {
-                    timeout = 20
-                    if (!billingClient.q) {
-                        a0_2.r
-                    } else {
-                        a0_2.k
-                    }
-                }
-
-                (billingClient as e_2).n(result, timeout)
+                // Check whether the client is ready and supports product details
+                val result = billingClient.isFeatureSupported(BillingClient.FeatureType.PRODUCT_DETAILS)
 
                 // Query products or subscriptions
                 manager.useSubsCallbacks = (result.responseCode == -2)

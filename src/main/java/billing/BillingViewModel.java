@@ -16,7 +16,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import qf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import u3.z3_2;
 
@@ -31,7 +31,7 @@ public final class BillingViewModel extends ViewModel {
     public final void launchPurchaseFlow(Activity activity, String productId) {
         TelephonyManager telephonyManager = (TelephonyManager) ContextCompat.getSystemService(activity, TelephonyManager.class);
         // No purchase flow is started on a network whose country code is "ru".
-        if (Intrinsics.d(telephonyManager != null ? telephonyManager.getNetworkCountryIso() : null, "ru")) {
+        if (Intrinsics.areEqual(telephonyManager != null ? telephonyManager.getNetworkCountryIso() : null, "ru")) {
             return;
         }
         BillingManager billingManager = this.billingManager;
@@ -48,7 +48,7 @@ public final class BillingViewModel extends ViewModel {
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
                         Object next = it.next();
-                        if (Intrinsics.d(((SkuDetails) next).c(), productId)) {
+                        if (Intrinsics.areEqual(((SkuDetails) next).c(), productId)) {
                             skuDetails = (SkuDetails) next;
                             break;
                         }
@@ -75,7 +75,7 @@ public final class BillingViewModel extends ViewModel {
                 Iterator it2 = productList.iterator();
                 while (it2.hasNext()) {
                     Object next2 = it2.next();
-                    if (Intrinsics.d(((k_2) next2).c, productId)) {
+                    if (Intrinsics.areEqual(((k_2) next2).c, productId)) {
                         productDetails = (k_2) next2;
                         break;
                     }
@@ -99,7 +99,7 @@ public final class BillingViewModel extends ViewModel {
                         z3_2.c(paramsBuilder.a, "ProductDetails is required for constructing ProductDetailsParams.");
                         z3_2.c(paramsBuilder.b, "offerToken is required for constructing ProductDetailsParams.");
                         // A single-product flow, so the params list holds exactly one entry.
-                        List paramsList = qf.k_2.o(new i_2.b_2(paramsBuilder));
+                        List paramsList = kotlin.collections.CollectionsKt.listOf(new i_2.b_2(paramsBuilder));
                         i_2.a_2 flowParamsBuilder = new i_2.a_2();
                         flowParamsBuilder.a = new ArrayList(paramsList);
                         client.c(activity, flowParamsBuilder.a());
@@ -110,7 +110,7 @@ public final class BillingViewModel extends ViewModel {
     }
 
     public BillingViewModel(BillingManager billingManager) {
-        Intrinsics.i(billingManager, "billingManager");
+        Intrinsics.checkNotNullParameter(billingManager, "billingManager");
         this.billingManager = billingManager;
     }
 }

@@ -6,7 +6,7 @@ import com.google.android.gms.tasks.Task;
 
 import java.util.concurrent.ScheduledFuture;
 
-import qf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CancelTimeoutListener implements OnCompleteListener {
 
@@ -18,8 +18,8 @@ public final class CancelTimeoutListener implements OnCompleteListener {
 
     public final void handleBillingResult(j_2 billingResult) {
         BillingManager manager = (BillingManager) this.owner;
-        Intrinsics.i(manager, "this$0");
-        Intrinsics.i(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(manager, "this$0");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         // Only a result whose a is 0 sets the purchase status. Any other value leaves it
         // unchanged.
         if (billingResult.a == 0) {

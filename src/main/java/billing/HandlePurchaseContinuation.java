@@ -8,20 +8,20 @@ import com.android.billingclient.api.e_2;
 import com.android.billingclient.api.j_2;
 import com.android.billingclient.api.o0_2;
 import com.android.billingclient.api.p0_2;
-import com.android.billingclient.api.z_2;
+import kotlin.ResultKt;
 
-import df.Unit;
+import kotlin.Unit;
 
-import hf.Continuation;
+import kotlin.coroutines.Continuation;
 
-import jf.DebugMetadata;
-import jf.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import pf.Function2;
+import kotlin.jvm.functions.Function2;
 
 import u3.u_2;
 
-import zf.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The coroutine body that submits one request for the request's purchase token. Every outcome
@@ -37,7 +37,7 @@ public final class HandlePurchaseContinuation extends SuspendLambda implements F
 
     @Override
     public final Object invokeSuspend(Object object) {
-        z_2.k(object);
+        ResultKt.throwOnFailure(object);
         com.android.billingclient.api.d_2 billingClient = this.billingClient;
         String purchaseToken = request.a;
         // A missing token throws here instead of reaching the client.
@@ -71,7 +71,7 @@ public final class HandlePurchaseContinuation extends SuspendLambda implements F
         }
         // The outcome reaches callers only through the listener. The body itself always returns
         // Unit.
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public HandlePurchaseContinuation(com.android.billingclient.api.d_2 billingClient, com.android.billingclient.api.a_2.a_3 request, BillingManager manager, Continuation<? super HandlePurchaseContinuation> continuation) {
@@ -91,7 +91,7 @@ public final class HandlePurchaseContinuation extends SuspendLambda implements F
         // Each invocation runs on a new instance from create() and returns Unit whatever the
         // outcome.
         HandlePurchaseContinuation handlePurchaseContinuation = (HandlePurchaseContinuation) (Object) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         handlePurchaseContinuation.invokeSuspend(unit);
         return unit;
     }

@@ -1,13 +1,14 @@
 package billing;
 
-import com.android.billingclient.api.j_2;
-import com.android.billingclient.api.p_2;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 
 import java.util.List;
 
-import qf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class PurchasesUpdateListener implements p_2 {
+public final class PurchasesUpdateListener implements PurchasesUpdatedListener {
     public final BillingManager manager;
 
     public PurchasesUpdateListener(BillingManager manager) {
@@ -15,13 +16,13 @@ public final class PurchasesUpdateListener implements p_2 {
     }
 
     @Override
-    public final void a(j_2 billingResult, List purchases) {
+    public final void onPurchasesUpdated(BillingResult billingResult, List purchases) {
         BillingManager manager = this.manager;
-        Intrinsics.i(manager, "this$0");
-        Intrinsics.i(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(manager, "this$0");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         // Reads the manager's client when the update arrives. If it is null by then, the update is
         // dropped and never forwarded.
-        com.android.billingclient.api.d_2 billingClient = manager.billingClient;
+        BillingClient billingClient = manager.billingClient;
         if (billingClient != null) {
             manager.onPurchasesUpdated(billingClient, billingResult, purchases);
         }

@@ -1,34 +1,35 @@
 package billing;
 
-import com.android.billingclient.api.j_2;
-import com.android.billingclient.api.o_2;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.PurchasesResponseListener;
 
 import java.util.List;
 
-import qf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mirrors ProductPurchasesListener for the SKU-based purchases query. Both hand the result and the
  * queried client to onPurchasesUpdated.
  */
-public final class SkuPurchasesListener implements o_2 {
+public final class SkuPurchasesListener implements PurchasesResponseListener {
     public final BillingManager manager;
 
-    public final com.android.billingclient.api.d_2 billingClient;
+    public final BillingClient billingClient;
 
-    public SkuPurchasesListener(BillingManager manager, com.android.billingclient.api.d_2 billingClient) {
+    public SkuPurchasesListener(BillingManager manager, BillingClient billingClient) {
         this.manager = manager;
         this.billingClient = billingClient;
     }
 
     @Override
-    public final void a(j_2 billingResult, List purchases) {
+    public final void onQueryPurchasesResponse(BillingResult billingResult, List purchases) {
         BillingManager manager = this.manager;
-        com.android.billingclient.api.d_2 billingClient = this.billingClient;
-        Intrinsics.i(manager, "this$0");
-        Intrinsics.i(billingClient, "$this_queryPurchasesAsyncSku");
-        Intrinsics.i(billingResult, "billingResult");
-        Intrinsics.i(purchases, "purchases");
+        BillingClient billingClient = this.billingClient;
+        Intrinsics.checkNotNullParameter(manager, "this$0");
+        Intrinsics.checkNotNullParameter(billingClient, "$this_queryPurchasesAsyncSku");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(purchases, "purchases");
         manager.onPurchasesUpdated(billingClient, billingResult, purchases);
     }
 }

@@ -2,24 +2,23 @@ package datamanager;
 
 import android.content.Context;
 
-import com.android.billingclient.api.d0_2;
+import kotlin.LazyKt;
 import com.aldenex.data.storage.data_base.DataBase;
 
-import core.LazyValue;
+import kotlin.Lazy;
 
 import app.db.GameDao;
 import app.db.NotificationDao;
 
-import flow.Flow;
-import flow.LambdaFlow;
-import flow.MutableValueFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.ArityLambda;
-import internal.ClassRef;
-import internal.ClassRegistry;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Calendar;
 import java.util.Map;
@@ -29,29 +28,29 @@ import app.settings.SettingsStore;
 import app.settings.StartAppTimeReader;
 import app.settings.WidgetTimeReader;
 
-import records.AppInfoRecord;
-import records.FileInfoRecord;
+import entity.Game;
+import entity.Notification;
 
-import stateflow.StateFlows;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import utils.AppInfoUtils;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class DataManager {
 
 	public static final int DEFAULT_STATE;
 
-	public final LazyValue usageMap;
+	public final Lazy usageMap;
 
-	public final LazyValue largeFilesFlow;
-	public final LazyValue duplicatedFilesFlow;
-	public final LazyValue similarPhotosFlow;
-	public final LazyValue emptyFoldersFlow;
-	public final LazyValue socialMediasFlow;
+	public final Lazy largeFilesFlow;
+	public final Lazy duplicatedFilesFlow;
+	public final Lazy similarPhotosFlow;
+	public final Lazy emptyFoldersFlow;
+	public final Lazy socialMediasFlow;
 
-	public final LazyValue rateUsFlow;
-	public final LazyValue permissionFlow;
-	public final LazyValue morePermissionFlow;
-	public final LazyValue adFlow;
+	public final Lazy rateUsFlow;
+	public final Lazy permissionFlow;
+	public final Lazy morePermissionFlow;
+	public final Lazy adFlow;
 
 	public final SettingsStore settings;
 
@@ -59,7 +58,7 @@ public final class DataManager {
 
 	static {
 		DEFAULT_STATE = 0;
-		((ClassRef) ClassRegistry.get(DataManager.class)).name();
+		((KClass) Reflection.getOrCreateKotlinClass(DataManager.class)).getSimpleName();
 	}
 
 	public final Flow<Long> getLastUsingFlow(ScanType type) {
@@ -67,19 +66,27 @@ public final class DataManager {
 		// EMPTY_FOLDERS, 11 SOCIAL_MEDIAS. Reordering ScanType changes which flow is returned.
 		switch (type.ordinal()) {
 			case 1:
-				return (MutableValueFlow) largeFilesFlow.getValue();
+				return (MutableStateFlow) largeFilesFlow.getValue();
 			case 2:
-				return (MutableValueFlow) duplicatedFilesFlow.getValue();
+				return (MutableStateFlow) duplicatedFilesFlow.getValue();
 			case 3:
-				return (MutableValueFlow) similarPhotosFlow.getValue();
+				return (MutableStateFlow) similarPhotosFlow.getValue();
 			case 4:
-				return (MutableValueFlow) emptyFoldersFlow.getValue();
+				return (MutableStateFlow) emptyFoldersFlow.getValue();
 			case 11:
-				return (MutableValueFlow) socialMediasFlow.getValue();
+				return (MutableStateFlow) socialMediasFlow.getValue();
 			// Any other type gets a fresh flow on every call, not a shared one.
 			default:
-				return new LambdaFlow(new LastUsingFlowCoroutine(null));
+				return FlowKt.flow(new LastUsingFlowCoroutine(null));
 		}
+	}
+
+	public final Flow<Long> observeScan(ScanType type) {
+		return getLastUsingFlow(type);
+	}
+
+	public final Flow<Long> scanTimestamp(ScanType type) {
+		return getLastUsingFlow(type);
 	}
 
 	public final boolean privacyPolicy(Boolean enabled) {
@@ -108,9 +115,9 @@ public final class DataManager {
 		// Null leaves state alone; the same adFlow instance is returned either way.
 		if (enabled != null) {
 			settings.setSpamState(enabled);
-			((MutableValueFlow) adFlow.getValue()).setValue(enabled);
+			((MutableStateFlow) adFlow.getValue()).setValue(enabled);
 		}
-		return (MutableValueFlow) adFlow.getValue();
+		return (MutableStateFlow) adFlow.getValue();
 	}
 
 	public final boolean setFiveEnabled(Boolean status) {
@@ -134,15 +141,15 @@ public final class DataManager {
 
 	public final void recordUsage(long time, ToolType type) {
 		// The flow is created and seeded from storage before the new time is saved.
-		MutableValueFlow usageFlow = (MutableValueFlow) getUsageMap().get(type);
+		MutableStateFlow usageFlow = (MutableStateFlow) getUsageMap().get(type);
 		if (usageFlow == null) {
-			usageFlow = StateFlows.create(settings.readLongByType(type));
+			usageFlow = StateFlowKt.MutableStateFlow(settings.readLongByType(type));
 			getUsageMap().put(type, usageFlow);
 		}
 
 		// Persist the moment of this use under the tool's name
 		long now = Calendar.getInstance().getTime().getTime();
-		settings.usageTimes.put(type.name(), now);
+		settings.longCache.put(type.name(), now);
 		settings.getPrefs().edit().putLong(type.name(), now).apply();
 		// The flow gets the caller's time, while storage gets the current clock, so the two can
 		// differ.
@@ -151,16 +158,24 @@ public final class DataManager {
 
 	public final Flow<Long> getUsageFlow(ToolType type) {
 		Intrinsics.checkNotNull(type, "type");
-		MutableValueFlow usageFlow = (MutableValueFlow) getUsageMap().get(type);
+		MutableStateFlow usageFlow = (MutableStateFlow) getUsageMap().get(type);
 		// Created once per type and then cached, so repeated calls share one flow.
 		if (usageFlow == null) {
-			usageFlow = StateFlows.create(settings.readLongByType(type));
+			usageFlow = StateFlowKt.MutableStateFlow(settings.readLongByType(type));
 			getUsageMap().put(type, usageFlow);
 		}
 		return usageFlow;
 	}
 
-	public final Map<ToolType, MutableValueFlow<Long>> getUsageMap() {
+	public final Flow<Long> observeTool(ToolType type) {
+		return getUsageFlow(type);
+	}
+
+	public final Flow<Long> toolTimestamp(ToolType type) {
+		return getUsageFlow(type);
+	}
+
+	public final Map<ToolType, MutableStateFlow<Long>> getUsageMap() {
 		// Keyed by ToolType and filled only on demand by recordUsage and getUsageFlow.
 		return (Map) usageMap.getValue();
 	}
@@ -181,8 +196,8 @@ public final class DataManager {
 					.putString("SHARED_KEY_MORE_PERMISSION", String.valueOf(enabled))
 					.apply();
 		}
-		((MutableValueFlow) morePermissionFlow.getValue()).setValue(settings.getMorePermissionFlag());
-		return (MutableValueFlow) morePermissionFlow.getValue();
+		((MutableStateFlow) morePermissionFlow.getValue()).setValue(settings.getMorePermissionFlag());
+		return (MutableStateFlow) morePermissionFlow.getValue();
 	}
 
 	public final boolean setSixEnabled(Boolean status) {
@@ -192,36 +207,32 @@ public final class DataManager {
 		return settings.getPrefs().getBoolean("SHARED_KEY_SIX", false);
 	}
 
-	public final void saveFileInfo(FileInfoRecord fileInfoRecord) {
-		// Skipped when AppInfoUtils is off or the database or DAO is null. Any insert exception is
-		// dropped and the caller gets no signal.
-		if (AppInfoUtils.isEnabled()) {
-			try {
-				DataBase dataBase = this.database;
-				if (dataBase != null) {
-					NotificationDao notificationDao = dataBase.notificationDao();
-					if (notificationDao != null) {
-						notificationDao.insert(fileInfoRecord);
-					}
+	public final void saveFileInfo(Notification fileInfoRecord) {
+		// Skipped when the database or DAO is null. Any insert exception is dropped and the caller
+		// gets no signal.
+		try {
+			DataBase dataBase = this.database;
+			if (dataBase != null) {
+				NotificationDao notificationDao = dataBase.notificationDao();
+				if (notificationDao != null) {
+					notificationDao.insert(fileInfoRecord);
 				}
-			} catch (Exception e) {
 			}
+		} catch (Exception e) {
 		}
 	}
 
-	public final void saveAppInfo(AppInfoRecord appInfoRecord) {
+	public final void saveAppInfo(Game appInfoRecord) {
 		// Same guards and exception handling as saveFileInfo, writing through the game DAO.
-		if (AppInfoUtils.isEnabled()) {
-			try {
-				DataBase dataBase = this.database;
-				if (dataBase != null) {
-					GameDao gameDao = dataBase.gameDao();
-					if (gameDao != null) {
-						gameDao.insert(appInfoRecord);
-					}
+		try {
+			DataBase dataBase = this.database;
+			if (dataBase != null) {
+				GameDao gameDao = dataBase.gameDao();
+				if (gameDao != null) {
+					gameDao.insert(appInfoRecord);
 				}
-			} catch (Exception e) {
 			}
+		} catch (Exception e) {
 		}
 	}
 
@@ -237,7 +248,7 @@ public final class DataManager {
 			String pushName = type.name();
 			boolean value = enabled;
 			Intrinsics.checkNotNull(pushName, "pushName");
-			settings.pushStates.put(pushName, value);
+			settings.boolCache.put(pushName, value);
 			settings.getPrefs().edit().putBoolean(pushName, value).apply();
 		}
 		// Returns the effective state, whether or not a value was written.
@@ -249,62 +260,62 @@ public final class DataManager {
 	}
 
 	public DataManager(Context context, DataBase database) {
-		final class LargeFilesinitializer extends ArityLambda implements Function0 {
+		final class LargeFilesinitializer extends Lambda implements Function0 {
 
 			LargeFilesinitializer() {
 				super(0);
 			}
 
 			public final Object invoke() {
-				return StateFlows.create(settings.readLongByKey(ScanType.LARGE_FILES));
+				return StateFlowKt.MutableStateFlow(settings.readLongByKey(ScanType.LARGE_FILES));
 			}
 		}
 
-		final class DuplicatedFilesinitializer extends ArityLambda implements Function0 {
+		final class DuplicatedFilesinitializer extends Lambda implements Function0 {
 
 			DuplicatedFilesinitializer() {
 				super(0);
 			}
 
 			public final Object invoke() {
-				return StateFlows.create(settings.readLongByKey(ScanType.DUPLICATED_FILES));
+				return StateFlowKt.MutableStateFlow(settings.readLongByKey(ScanType.DUPLICATED_FILES));
 			}
 		}
 
-		final class SimilarPhotosinitializer extends ArityLambda implements Function0 {
+		final class SimilarPhotosinitializer extends Lambda implements Function0 {
 
 			SimilarPhotosinitializer() {
 				super(0);
 			}
 
 			public final Object invoke() {
-				return StateFlows.create(settings.readLongByKey(ScanType.SIMILAR_PHOTOS));
+				return StateFlowKt.MutableStateFlow(settings.readLongByKey(ScanType.SIMILAR_PHOTOS));
 			}
 		}
 
-		final class EmptyFolderinitializer extends ArityLambda implements Function0 {
+		final class EmptyFolderinitializer extends Lambda implements Function0 {
 
 			EmptyFolderinitializer() {
 				super(0);
 			}
 
 			public final Object invoke() {
-				return StateFlows.create(settings.readLongByKey(ScanType.EMPTY_FOLDERS));
+				return StateFlowKt.MutableStateFlow(settings.readLongByKey(ScanType.EMPTY_FOLDERS));
 			}
 		}
 
-		final class SocialMediasinitializer extends ArityLambda implements Function0 {
+		final class SocialMediasinitializer extends Lambda implements Function0 {
 
 			SocialMediasinitializer() {
 				super(0);
 			}
 
 			public final Object invoke() {
-				return StateFlows.create(settings.readLongByKey(ScanType.SOCIAL_MEDIAS));
+				return StateFlowKt.MutableStateFlow(settings.readLongByKey(ScanType.SOCIAL_MEDIAS));
 			}
 		}
 
-		final class PermissionFlowinitializer extends ArityLambda implements Function0 {
+		final class PermissionFlowinitializer extends Lambda implements Function0 {
 
 			PermissionFlowinitializer() {
 				super(0);
@@ -315,51 +326,51 @@ public final class DataManager {
 				// anything else holds null.
 				String permission = settings.getPrefs().getString("SHARED_KEY_PERMISSION", "null");
 				if (permission == null) {
-					return StateFlows.create(null);
+					return StateFlowKt.MutableStateFlow(null);
 				}
 				switch (permission) {
 					case "true":
-						return StateFlows.create(Boolean.TRUE);
+						return StateFlowKt.MutableStateFlow(Boolean.TRUE);
 					case "false":
-						return StateFlows.create(Boolean.FALSE);
+						return StateFlowKt.MutableStateFlow(Boolean.FALSE);
 					default:
-						return StateFlows.create(null);
+						return StateFlowKt.MutableStateFlow(null);
 				}
 			}
 		}
 
-		final class AdFlowinitializer extends ArityLambda implements Function0 {
+		final class AdFlowinitializer extends Lambda implements Function0 {
 
 			AdFlowinitializer() {
 				super(0);
 			}
 
 			public final Object invoke() {
-				return StateFlows.create(settings.getSpamState());
+				return StateFlowKt.MutableStateFlow(settings.getSpamState());
 			}
 		}
 
 
-		final class RateUsFlowinitializer extends ArityLambda implements Function0 {
+		final class RateUsFlowinitializer extends Lambda implements Function0 {
 
 			RateUsFlowinitializer() {
 				super(0);
 			}
 
 			public final Object invoke() {
-				return StateFlows.create(settings.getPrefs().getBoolean("SHARED_KEY_RATE_US", true));
+				return StateFlowKt.MutableStateFlow(settings.getPrefs().getBoolean("SHARED_KEY_RATE_US", true));
 			}
 		}
 
 
-		final class MorePermissionFlowinitializer extends ArityLambda implements Function0 {
+		final class MorePermissionFlowinitializer extends Lambda implements Function0 {
 
 			MorePermissionFlowinitializer() {
 				super(0);
 			}
 
 			public final Object invoke() {
-				return StateFlows.create(settings.getMorePermissionFlag());
+				return StateFlowKt.MutableStateFlow(settings.getMorePermissionFlag());
 			}
 		}
 
@@ -377,15 +388,15 @@ public final class DataManager {
 		// reads settings.
 		this.settings = instance;
 
-		this.usageMap = (LazyValue) d0_2.h(UsageMapInitializer.INSTANCE);
-		this.largeFilesFlow = (LazyValue) d0_2.h(new LargeFilesinitializer());
-		this.duplicatedFilesFlow = (LazyValue) d0_2.h(new DuplicatedFilesinitializer());
-		this.similarPhotosFlow = (LazyValue) d0_2.h(new SimilarPhotosinitializer());
-		this.emptyFoldersFlow = (LazyValue) d0_2.h(new EmptyFolderinitializer());
-		this.socialMediasFlow = (LazyValue) d0_2.h(new SocialMediasinitializer());
-		this.rateUsFlow = (LazyValue) d0_2.h(new RateUsFlowinitializer());
-		this.permissionFlow = (LazyValue) d0_2.h(new PermissionFlowinitializer());
-		this.morePermissionFlow = (LazyValue) d0_2.h(new MorePermissionFlowinitializer());
-		this.adFlow = (LazyValue) d0_2.h(new AdFlowinitializer());
+		this.usageMap = (Lazy) LazyKt.lazy(UsageMapInitializer.INSTANCE);
+		this.largeFilesFlow = (Lazy) LazyKt.lazy(new LargeFilesinitializer());
+		this.duplicatedFilesFlow = (Lazy) LazyKt.lazy(new DuplicatedFilesinitializer());
+		this.similarPhotosFlow = (Lazy) LazyKt.lazy(new SimilarPhotosinitializer());
+		this.emptyFoldersFlow = (Lazy) LazyKt.lazy(new EmptyFolderinitializer());
+		this.socialMediasFlow = (Lazy) LazyKt.lazy(new SocialMediasinitializer());
+		this.rateUsFlow = (Lazy) LazyKt.lazy(new RateUsFlowinitializer());
+		this.permissionFlow = (Lazy) LazyKt.lazy(new PermissionFlowinitializer());
+		this.morePermissionFlow = (Lazy) LazyKt.lazy(new MorePermissionFlowinitializer());
+		this.adFlow = (Lazy) LazyKt.lazy(new AdFlowinitializer());
 	}
 }

@@ -1,15 +1,15 @@
 package datamanager;
 
-import async.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import com.android.billingclient.api.z_2;
+import kotlin.ResultKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.DebugMetadata;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(
 		c = "com.aldenex.data.manager.DataManager$getLastUsing$flowLastUsing$1",
@@ -18,26 +18,26 @@ import functions.Function2;
 		m = "invokeSuspend"
 )
 public final class LastUsingFlowCoroutine extends SuspendLambda implements Function2 {
-    public LastUsingFlowCoroutine(Continuation2<? super LastUsingFlowCoroutine> completion) {
-        super(2, (Continuation2) completion);
+    public LastUsingFlowCoroutine(Continuation<? super LastUsingFlowCoroutine> completion) {
+        super(2, (Continuation) completion);
     }
 
     @Override
     public final Object invoke(Object collector, Object continuation) {
-        LastUsingFlowCoroutine coroutine = new LastUsingFlowCoroutine((Continuation2) continuation);
+        LastUsingFlowCoroutine coroutine = new LastUsingFlowCoroutine((Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation2<Unit> create(Object value, Continuation2<?> completion) {
-        return (Continuation2<Unit>) (Continuation2) new LastUsingFlowCoroutine((Continuation2) completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new LastUsingFlowCoroutine((Continuation) completion);
     }
 
 	@Override
 	public final Object invokeSuspend(Object obj) {
-		z_2.k(obj);
+		ResultKt.throwOnFailure(obj);
 		return Unit.INSTANCE;
 	}
 

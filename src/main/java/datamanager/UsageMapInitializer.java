@@ -1,12 +1,12 @@
 package datamanager;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.LinkedHashMap;
 
-public final class UsageMapInitializer extends ArityLambda implements Function0 {
+public final class UsageMapInitializer extends Lambda implements Function0 {
 
 	public static final UsageMapInitializer INSTANCE = new UsageMapInitializer();
 

@@ -1,9 +1,12 @@
 package networkscreen;
 
+import com.aldenex.smartcleaner.presentation.screen.feature.network.NetworkFragment;
+
 /**
- * Callback for when the network screen is ready.
+ * Injector for NetworkFragment: the fragment component implements it and Hilt_NetworkFragment hands
+ * it the fragment.
  */
 public interface NetworkCallback {
 
-    void onNetworkReady();
+    void onNetworkReady(NetworkFragment fragment);
 }

@@ -3,7 +3,7 @@ package providers;
 /**
  * Each get() returns a new FirstImpl. Holder.INSTANCE is created on first use of Holder.
  */
-public final class FirstFactory implements cf.a_2 {
+public final class FirstFactory implements javax.inject.Provider {
 
     public static final class Holder {
         public static final FirstFactory INSTANCE = new FirstFactory();

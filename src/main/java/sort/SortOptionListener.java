@@ -7,7 +7,7 @@ import app.ui.binding.RadioOptionsBinding;
 
 import com.aldenex.smartcleaner.presentation.screen.feature.more.sort.SortFragment;
 
-import qf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import sorting.SortType;
 
@@ -31,7 +31,7 @@ public final class SortOptionListener
   public final void onCheckedChanged(RadioGroup paramRadioGroup, int paramInt)
   {
     SortFragment localFragment = this.fragment;
-    Intrinsics.i(localFragment, "this$0");
+    Intrinsics.checkNotNullParameter(localFragment, "this$0");
     // The previous selection is reset before the id is examined, so even an unrecognised id clears
     // it.
     RadioButton localRadioButton = localFragment.selectedButton;
@@ -41,53 +41,53 @@ public final class SortOptionListener
     // The binding is read again before each comparison and must stay non-null while this listener
     // is attached.
     RadioOptionsBinding localObject = localFragment.binding;
-    Intrinsics.f(localObject);
+    Intrinsics.checkNotNull(localObject);
     SortType localSortType;
     if (paramInt == localObject.buttonFileNameAtoZ.getId())
     {
       localObject = localFragment.binding;
-      Intrinsics.f(localObject);
+      Intrinsics.checkNotNull(localObject);
       localRadioButton = localObject.buttonFileNameAtoZ;
-      Intrinsics.h(localRadioButton, "binding.buttonFileNameAtoZ");
+      Intrinsics.checkNotNullExpressionValue(localRadioButton, "binding.buttonFileNameAtoZ");
       localSortType = SortType.FILE_NAME_A_TO_Z;
     }
     else
     {
       localObject = localFragment.binding;
-      Intrinsics.f(localObject);
+      Intrinsics.checkNotNull(localObject);
       if (paramInt == localObject.buttonFileNameZtoA.getId())
       {
         localObject = localFragment.binding;
-        Intrinsics.f(localObject);
+        Intrinsics.checkNotNull(localObject);
         localRadioButton = localObject.buttonFileNameZtoA;
-        Intrinsics.h(localRadioButton, "binding.buttonFileNameZtoA");
+        Intrinsics.checkNotNullExpressionValue(localRadioButton, "binding.buttonFileNameZtoA");
         localSortType = SortType.FILE_NAME_Z_TO_A;
       }
       else
       {
         localObject = localFragment.binding;
-        Intrinsics.f(localObject);
+        Intrinsics.checkNotNull(localObject);
         if (paramInt == localObject.buttonSizeLargeFirst.getId())
         {
           localObject = localFragment.binding;
-          Intrinsics.f(localObject);
+          Intrinsics.checkNotNull(localObject);
           localRadioButton = localObject.buttonSizeLargeFirst;
-          Intrinsics.h(localRadioButton, "binding.buttonSizeLargeFirst");
+          Intrinsics.checkNotNullExpressionValue(localRadioButton, "binding.buttonSizeLargeFirst");
           localSortType = SortType.SIZE_LARGEST_FIRST;
         }
         else
         {
           localObject = localFragment.binding;
-          Intrinsics.f(localObject);
+          Intrinsics.checkNotNull(localObject);
           if (paramInt != localObject.buttonSizeSmallestFirst.getId()) {
             // For an id matching none of the four buttons nothing is published, though the old
             // button was already reset.
             return;
           }
           localObject = localFragment.binding;
-          Intrinsics.f(localObject);
+          Intrinsics.checkNotNull(localObject);
           localRadioButton = localObject.buttonSizeSmallestFirst;
-          Intrinsics.h(localRadioButton, "binding.buttonSizeSmallestFirst");
+          Intrinsics.checkNotNullExpressionValue(localRadioButton, "binding.buttonSizeSmallestFirst");
           localSortType = SortType.SIZE_SMALLEST_FIRST;
         }
       }

@@ -1,6 +1,6 @@
 package ads.coroutines
 
-import app.timing.delay
+import kotlinx.coroutines.delay
 
 class AdsDestroyTask(private val owner: AdController) {
 

@@ -15,16 +15,16 @@ import com.aldenex.smartcleaner.presentation.screen.feature.game_booster.screen_
 import app.gameadapter.GameViewHolder;
 import app.ui.binding.CheckableRowBinding;
 
-import pf.p_2;
+import kotlin.jvm.functions.Function2;
 
-import qf.l_2;
-import qf.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds one row holder for the add-game list. The int argument is read but ignored, so every row
  * uses the same layout.
  */
-public final class AddGameItemFactory extends m_2 implements p_2 {
+public final class AddGameItemFactory extends Lambda implements Function2 {
     public final AddGameFragment fragment;
 
     public AddGameItemFactory(AddGameFragment addGameFragment) {
@@ -32,11 +32,11 @@ public final class AddGameItemFactory extends m_2 implements p_2 {
         this.fragment = addGameFragment;
     }
 
-    @Override // pf.p_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object viewGroup, Object num) {
         ViewGroup parent = (ViewGroup) viewGroup;
         ((Number) num).intValue();
-        l_2.i(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Passing parent without attaching applies its layout params and leaves adding the row to
         // the list.
         View inflate = LayoutInflater.from(parent.getContext()).inflate(2131558527, parent, false);

@@ -5,18 +5,18 @@ import com.aldenex.smartcleaner.presentation.screen.feature.game_booster.screen_
 
 import app.packages.AppEntry;
 
-import df.t_2;
+import kotlin.Unit;
 
 import java.util.Objects;
 
-import pf.l_2;
+import kotlin.jvm.functions.Function1;
 
-import qf.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Keeps the view model's selected collection in step with each row's checkbox state.
  */
-public final class AddGameSelectionListener extends m_2 implements l_2 {
+public final class AddGameSelectionListener extends Lambda implements Function1 {
     public final AddGameFragment fragment;
 
     public AddGameSelectionListener(AddGameFragment addGameFragment) {
@@ -24,10 +24,10 @@ public final class AddGameSelectionListener extends m_2 implements l_2 {
         this.fragment = addGameFragment;
     }
 
-    @Override // pf.l_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object app) {
         AppEntry it = (AppEntry) app;
-        qf.l_2.i(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         if (it.selected) {
             AddGameFragment addGameFragment = this.fragment;
             int defaultValue = AddGameFragment.DEFAULT_VALUE;
@@ -45,6 +45,6 @@ public final class AddGameSelectionListener extends m_2 implements l_2 {
             viewModel2.selectedPackages.remove(it);
             viewModel2.progress.setValue(Integer.valueOf(viewModel2.selectedPackages.size()));
         }
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,8 +8,9 @@ import com.aldenex.smartcleaner.presentation.screen.feature.game_booster.screen_
 import app.action.Action;
 import app.scan.ScanPhase;
 
-import zf.f_2;
-import zf.m0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Starts saving the games picked on the add-game screen.
@@ -29,6 +30,6 @@ public final class AddGameStartAction extends Action {
         // ACTIVE is set before the coroutine launches, so observers see the busy state before
         // AddGameListCoroutine later sets END.
         viewModel.boosterState.setValue(ScanPhase.ACTIVE);
-        f_2.g(ViewModelKt.getViewModelScope(viewModel), m0_2.b, 0, new AddGameListCoroutine(viewModel, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new AddGameListCoroutine(viewModel, null));
     }
 }

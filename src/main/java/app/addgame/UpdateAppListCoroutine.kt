@@ -3,7 +3,7 @@ package app.addgame
 import android.content.Context
 import app.packages.AppEntry
 import app.scan.ScanPhase
-import app.util.AppInfoUtils
+import kotlinx.coroutines.delay
 import com.aldenex.smartcleaner.presentation.screen.feature.game_booster.screen_add_game.AddGameViewModel
 import kotlinx.coroutines.flow.firstOrNull
 
@@ -28,6 +28,6 @@ suspend fun updateAppList(
         }
     model.pendingState.value = addList
     // The list is published 700 ms before the phase switches to LIST.
-    AppInfoUtils.delay(700L)
+    delay(700L)
     model.boosterState.value = ScanPhase.LIST
 }

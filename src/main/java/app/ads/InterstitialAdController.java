@@ -19,10 +19,10 @@ import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 
 import analytics.AdImpressionViewModel;
-import df.t_2;
-import pf.a_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import prefs.SharedPrefUtils;
-import qf.m_2;
+import kotlin.jvm.internal.Lambda;
 import tracking.AnalyticsTracker;
 
 import java.util.Iterator;
@@ -44,11 +44,11 @@ public final class InterstitialAdController implements MaxAdListener, MaxAdReven
     /**
      * Runs at most once, on the next hide or display failure, and is then cleared.
      */
-    public a_2<t_2> pendingCallback;
+    public Function0<Unit> pendingCallback;
     /**
      * Never cleared here, so it runs on every display.
      */
-    public a_2<t_2> onShownCallback;
+    public Function0<Unit> onShownCallback;
 
     public final AdImpressionViewModel eventLogger;
     public final AnalyticsTracker analytics;
@@ -64,7 +64,7 @@ public final class InterstitialAdController implements MaxAdListener, MaxAdReven
      * If the callback throws, it stays set and no reload happens. Callers swallow the exception.
      */
     public final void runPendingAndReload() {
-        a_2<t_2> function0 = pendingCallback;
+        Function0<Unit> function0 = pendingCallback;
 
         if (function0 != null) {
             function0.invoke();
@@ -83,7 +83,7 @@ public final class InterstitialAdController implements MaxAdListener, MaxAdReven
     /**
      * The message is a supplier, so the text is only built when toasts are enabled.
      */
-    public final void showDebugToast(a_2<String> message) {
+    public final void showDebugToast(Function0<String> message) {
         if (debugToastEnabled) {
             Toast toast = Toast.makeText(context, (CharSequence) message.invoke(), Toast.LENGTH_LONG);
 
@@ -177,7 +177,7 @@ public final class InterstitialAdController implements MaxAdListener, MaxAdReven
         // The same event name goes to both trackers.
         analytics.logEvent("ad_inter_show");
         this.eventLogger.eventTracker.logEvent("ad_inter_show", null);
-        a_2<t_2> callback = onShownCallback;
+        Function0<Unit> callback = onShownCallback;
         if (callback != null) {
             callback.invoke();
         }
@@ -194,7 +194,7 @@ public final class InterstitialAdController implements MaxAdListener, MaxAdReven
     /**
      * The message classes below build their toast text only when invoked.
      */
-    public static final class OnDisplayedMessage extends m_2 implements a_2 {
+    public static final class OnDisplayedMessage extends Lambda implements Function0 {
         public final MaxAd maxAd;
 
         @Override
@@ -209,7 +209,7 @@ public final class InterstitialAdController implements MaxAdListener, MaxAdReven
         }
     }
 
-    public static final class OnHiddenMessage extends m_2 implements a_2 {
+    public static final class OnHiddenMessage extends Lambda implements Function0 {
         public final MaxAd maxAd;
 
         @Override
@@ -224,7 +224,7 @@ public final class InterstitialAdController implements MaxAdListener, MaxAdReven
         }
     }
 
-    public static final class OnClickedMessage extends m_2 implements a_2 {
+    public static final class OnClickedMessage extends Lambda implements Function0 {
         public final MaxAd maxAd;
 
         @Override
@@ -239,7 +239,7 @@ public final class InterstitialAdController implements MaxAdListener, MaxAdReven
         }
     }
 
-    public static final class OnLoadedMessage extends m_2 implements a_2 {
+    public static final class OnLoadedMessage extends Lambda implements Function0 {
         public final MaxAd maxAd;
 
         @Override
@@ -254,7 +254,7 @@ public final class InterstitialAdController implements MaxAdListener, MaxAdReven
         }
     }
 
-    public static final class OnDisplayFailedMessage extends m_2 implements a_2 {
+    public static final class OnDisplayFailedMessage extends Lambda implements Function0 {
         public final MaxError error;
 
         @Override
@@ -279,7 +279,7 @@ public final class InterstitialAdController implements MaxAdListener, MaxAdReven
         }
     }
 
-    public static final class OnRevenuePaidMessage extends m_2 implements a_2 {
+    public static final class OnRevenuePaidMessage extends Lambda implements Function0 {
         public final MaxAd maxAd;
 
         @Override
@@ -294,7 +294,7 @@ public final class InterstitialAdController implements MaxAdListener, MaxAdReven
         }
     }
 
-    public static final class OnLoadFailedMessage extends m_2 implements a_2 {
+    public static final class OnLoadFailedMessage extends Lambda implements Function0 {
         public final MaxError error;
 
         @Override

@@ -2,13 +2,13 @@ package app.ads;
 
 import com.applovin.mediation.ads.MaxInterstitialAd;
 
-import pf.a_2;
-import qf.m_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies debug text with the ad's readiness. It prints "null" when no ad object exists yet.
  */
-public final class IsReadyMessage extends m_2 implements a_2 {
+public final class IsReadyMessage extends Lambda implements Function0 {
     public final InterstitialAdController adOwner;
 
     @Override

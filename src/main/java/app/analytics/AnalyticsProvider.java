@@ -4,7 +4,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import d5.e_2;
 
-import qf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnalyticsProvider {
     /**
@@ -27,7 +27,7 @@ public final class AnalyticsProvider {
             }
         }
         FirebaseAnalytics firebaseAnalytics = AnalyticsProvider.analytics;
-        l_2.f(firebaseAnalytics);
+        Intrinsics.checkNotNull(firebaseAnalytics);
         return firebaseAnalytics;
     }
 }

@@ -12,7 +12,9 @@ import androidx.lifecycle.ViewTreeLifecycleOwner;
 import com.aldenex.smartcleaner.presentation.view.WorkViewAnimation;
 
 import kotlin.jvm.functions.Function1;
-import zf.f_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * [Animation.AnimationListener] that passes a view to an action on each
@@ -104,7 +106,7 @@ public final class ImageAnimationListener implements Animation.AnimationListener
                     if (lifecycleScope != null) {
                         // onEndAction is passed on to the follow-up as well, so it may be invoked
                         // again later.
-                        f_2.g(lifecycleScope, null, 0, new WorkViewImageAnimationCoroutine(
+                        BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WorkViewImageAnimationCoroutine(
                                 this.delayMillis,
                                 this.animation,
                                 this.stepIndex,
@@ -116,7 +118,7 @@ public final class ImageAnimationListener implements Animation.AnimationListener
                                 this.onFinished,
                                 this.onEndAction,
                                 null
-                        ), 3);
+                        ));
                     }
                 }
             }

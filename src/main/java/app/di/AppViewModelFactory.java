@@ -38,7 +38,7 @@ import install.referrer.TrafficViewModel;
 import java.util.Collections;
 import java.util.Map;
 
-import z3.c3_2;
+import dagger.internal.MapBuilder;
 
 /**
  * Supplies every view model the app can create, keyed by fully qualified class name. Each key is
@@ -170,72 +170,71 @@ public final class AppViewModelFactory extends ViewModelFactoryBase {
      * match that class.
      */
     @Override
-    public Map<String, cf.a_2<ViewModel>> viewModelProviders() {
+    public Map<String, javax.inject.Provider<ViewModel>> viewModelProviders() {
         
-        c3_2 builder = new c3_2();
+        MapBuilder builder = MapBuilder.newMapBuilder(26);
 
         // Each key is paired with the provider field of the same view model. Pairing a key with
         // another field's provider would give a lookup for one class an instance of another.
-        builder.b("com.aldenex.smartcleaner.presentation.screen.feature.game_booster.screen_add_game.AddGameViewModel", this.addGameViewModelProvider);
+        builder.put("com.aldenex.smartcleaner.presentation.screen.feature.game_booster.screen_add_game.AddGameViewModel", this.addGameViewModelProvider);
 
-        builder.b("com.aldenex.smartcleaner.presentation.screen.feature.apps_diary.AppsDiaryViewModel", this.appsDiaryViewModelProvider);
+        builder.put("com.aldenex.smartcleaner.presentation.screen.feature.apps_diary.AppsDiaryViewModel", this.appsDiaryViewModelProvider);
 
-        builder.b("com.aldenex.smartcleaner.presentation.screen.feature.browser.boormarks.BookmarksViewModel", this.bookmarksViewModelProvider);
+        builder.put("com.aldenex.smartcleaner.presentation.screen.feature.browser.boormarks.BookmarksViewModel", this.bookmarksViewModelProvider);
 
-        builder.b("com.aldenex.smartcleaner.presentation.screen.feature.confidential_permissions.ConfidentialPermissionsViewModel", this.confidentialPermissionsViewModelProvider);
+        builder.put("com.aldenex.smartcleaner.presentation.screen.feature.confidential_permissions.ConfidentialPermissionsViewModel", this.confidentialPermissionsViewModelProvider);
 
-        builder.b("com.aldenex.smartcleaner.presentation.screen.feature.deep_clean.SelmeVioViewModel", this.selmeVioViewModelProvider);
+        builder.put("com.aldenex.smartcleaner.presentation.screen.feature.deep_clean.SelmeVioViewModel", this.selmeVioViewModelProvider);
 
-        builder.b("com.example.ecosystem_sdk.EcosystemViewModel", this.ecosystemViewModelProvider);
+        builder.put("com.example.ecosystem_sdk.EcosystemViewModel", this.ecosystemViewModelProvider);
 
-        builder.b("com.aldenex.smartcleaner.presentation.screen.feature.browser.boormarks.edit.EditBookmarkViewModel", this.editBookmarkViewModelProvider);
+        builder.put("com.aldenex.smartcleaner.presentation.screen.feature.browser.boormarks.edit.EditBookmarkViewModel", this.editBookmarkViewModelProvider);
 
-        builder.b("com.aldenex.smartcleaner.presentation.screen.feature_launch.FeatureLaunchViewModel", this.featureLaunchViewModelProvider);
+        builder.put("com.aldenex.smartcleaner.presentation.screen.feature_launch.FeatureLaunchViewModel", this.featureLaunchViewModelProvider);
 
-        builder.b("com.aldenex.smartcleaner.presentation.screen.feature.main.FeatureMainViewModel", this.featureMainViewModelProvider);
+        builder.put("com.aldenex.smartcleaner.presentation.screen.feature.main.FeatureMainViewModel", this.featureMainViewModelProvider);
 
-        builder.b("com.aldenex.smartcleaner.presentation.screen.feature.more.FeatureMoreViewModel", this.featureMoreViewModelProvider);
+        builder.put("com.aldenex.smartcleaner.presentation.screen.feature.more.FeatureMoreViewModel", this.featureMoreViewModelProvider);
 
-        builder.b("com.aldenex.smartcleaner.presentation.screen.final_screen.FinalScreenViewModel", this.finalScreenViewModelProvider);
+        builder.put("com.aldenex.smartcleaner.presentation.screen.final_screen.FinalScreenViewModel", this.finalScreenViewModelProvider);
 
-        builder.b("com.aldenex.smartcleaner.presentation.screen.feature.game_booster.GameBoosterViewModel", this.gameBoosterViewModelProvider);
+        builder.put("com.aldenex.smartcleaner.presentation.screen.feature.game_booster.GameBoosterViewModel", this.gameBoosterViewModelProvider);
 
-        builder.b("com.aldenex.smartcleaner.presentation.screen.home.HomeViewModel", this.homeViewModelProvider);
+        builder.put("com.aldenex.smartcleaner.presentation.screen.home.HomeViewModel", this.homeViewModelProvider);
 
-        builder.b("com.aldenex.smartcleaner.presentation.activity.MainActivityViewModel", this.mainActivityViewModelProvider);
+        builder.put("com.aldenex.smartcleaner.presentation.activity.MainActivityViewModel", this.mainActivityViewModelProvider);
 
-        builder.b("com.aldenex.smartcleaner.presentation.screen.more.MoreViewModel", this.moreViewModelProvider);
+        builder.put("com.aldenex.smartcleaner.presentation.screen.more.MoreViewModel", this.moreViewModelProvider);
 
-        builder.b("com.aldenex.smartcleaner.presentation.screen.feature.network.NetworkViewModel", this.networkViewModelProvider);
+        builder.put("com.aldenex.smartcleaner.presentation.screen.feature.network.NetworkViewModel", this.networkViewModelProvider);
 
-        builder.b("com.aldenex.smartcleaner.presentation.screen.no_internet.NoInternetViewModel", this.noInternetViewModelProvider);
+        builder.put("com.aldenex.smartcleaner.presentation.screen.no_internet.NoInternetViewModel", this.noInternetViewModelProvider);
 
-        builder.b("com.aldenex.smartcleaner.presentation.screen.notifications_settings.NotificationsSettingsViewModel", this.notificationsSettingsViewModelProvider);
+        builder.put("com.aldenex.smartcleaner.presentation.screen.notifications_settings.NotificationsSettingsViewModel", this.notificationsSettingsViewModelProvider);
 
-        builder.b("com.aldenex.smartcleaner.presentation.screen.dialogs.rate_us.RateUsDialogViewModel", this.rateUsDialogViewModelProvider);
+        builder.put("com.aldenex.smartcleaner.presentation.screen.dialogs.rate_us.RateUsDialogViewModel", this.rateUsDialogViewModelProvider);
 
-        builder.b("com.aldenex.smartcleaner.presentation.screen.scan.ScanViewModel", this.scanViewModelProvider);
+        builder.put("com.aldenex.smartcleaner.presentation.screen.scan.ScanViewModel", this.scanViewModelProvider);
 
-        builder.b("com.aldenex.smartcleaner.presentation.screen.feature.browser.SecureBrowserViewModel", this.secureBrowserViewModelProvider);
+        builder.put("com.aldenex.smartcleaner.presentation.screen.feature.browser.SecureBrowserViewModel", this.secureBrowserViewModelProvider);
 
-        builder.b("com.aldenex.smartcleaner.presentation.screen.feature.security.SecurityViewModel", this.securityViewModelProvider);
+        builder.put("com.aldenex.smartcleaner.presentation.screen.feature.security.SecurityViewModel", this.securityViewModelProvider);
 
-        builder.b("com.aldenex.smartcleaner.presentation.screen.settings.SettingsViewModel", this.settingsViewModelProvider);
+        builder.put("com.aldenex.smartcleaner.presentation.screen.settings.SettingsViewModel", this.settingsViewModelProvider);
 
-        builder.b("com.aldenex.smartcleaner.presentation.screen.feature.spam.settings.SpamSettingsViewModel", this.spamSettingsViewModelProvider);
+        builder.put("com.aldenex.smartcleaner.presentation.screen.feature.spam.settings.SpamSettingsViewModel", this.spamSettingsViewModelProvider);
 
-        builder.b("com.aldenex.smartcleaner.presentation.screen.feature.spam.SpamViewModel", this.spamViewModelProvider);
+        builder.put("com.aldenex.smartcleaner.presentation.screen.feature.spam.SpamViewModel", this.spamViewModelProvider);
 
-        builder.b("com.aldenex.smartcleaner.presentation.screen.splash.SplashViewModel", this.splashViewModelProvider);
+        builder.put("com.aldenex.smartcleaner.presentation.screen.splash.SplashViewModel", this.splashViewModelProvider);
 
         // The result is either an empty map or a read-only view of the builder's map, so callers
         // cannot add or remove entries.
-        return ((Map) builder.c).isEmpty() ? Collections.emptyMap()
-                : Collections.unmodifiableMap((Map) builder.c);
+        return builder.build();
     }
 
     // Builds a new instance of the view model selected by index on every get().
-    public static final class SwitchingProvider<T> implements cf.a_2<T> {
+    public static final class SwitchingProvider<T> implements javax.inject.Provider<T> {
 
         /**
          * Dependencies are read from this component at each get() call, not captured when the
@@ -357,7 +356,7 @@ public final class AppViewModelFactory extends ViewModelFactoryBase {
 
                 case 13: {
 
-                    return (T) new MainActivityViewModel(f8.b_2.a(component.predictionFeatures), component.dataManagerProvider.get()
+                    return (T) new MainActivityViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.predictionFeatures), component.dataManagerProvider.get()
                     );
                 }
 
@@ -369,7 +368,7 @@ public final class AppViewModelFactory extends ViewModelFactoryBase {
 
                 case 15: {
 
-                    return (T) new NetworkViewModel(f8.b_2.a(component.predictionFeatures), component.dataManagerProvider.get()
+                    return (T) new NetworkViewModel(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.predictionFeatures), component.dataManagerProvider.get()
                     );
                 }
 

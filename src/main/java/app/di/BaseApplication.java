@@ -7,11 +7,16 @@ import com.aldenex.smartcleaner.presentation.app.App;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
-public abstract class BaseApplication extends MultiDexApplication implements af.b_2 {
+public abstract class BaseApplication extends MultiDexApplication implements dagger.hilt.internal.GeneratedComponentManager {
 
     public final ApplicationComponentManager componentManager = new ApplicationComponentManager(
             new ComponentSupplier() {
+                @Override
+                public Object get() {
+                    return new AppComponentImpl(new ApplicationContextModule(BaseApplication.this));
+                }
             });
 
     @Override

@@ -2,9 +2,9 @@ package app.eventstore;
 
 import java.util.Objects;
 
-import cf.a_2;
+import javax.inject.Provider;
 
-public final class EventStoreConfigFactory implements a_2 {
+public final class EventStoreConfigFactory implements Provider {
 
     public static final class InstanceHolder {
         public static final EventStoreConfigFactory INSTANCE = new EventStoreConfigFactory();

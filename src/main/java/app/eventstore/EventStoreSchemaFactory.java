@@ -1,11 +1,11 @@
 package app.eventstore;
 
-import cf.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies DatabaseSchema.CURRENT through one shared instance.
  */
-public final class EventStoreSchemaFactory implements a_2 {
+public final class EventStoreSchemaFactory implements Provider {
 
     public static final class InstanceHolder {
         public static final EventStoreSchemaFactory INSTANCE = new EventStoreSchemaFactory();

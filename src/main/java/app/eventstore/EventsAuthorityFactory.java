@@ -1,11 +1,11 @@
 package app.eventstore;
 
-import cf.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the fixed events authority string through one shared instance.
  */
-public final class EventsAuthorityFactory implements a_2 {
+public final class EventsAuthorityFactory implements Provider {
 
     public static final class InstanceHolder {
         public static final EventsAuthorityFactory INSTANCE = new EventsAuthorityFactory();

@@ -26,7 +26,7 @@ public final class BackButtonClickListener implements View.OnClickListener {
             case 0:
                 FeatureMainFragment featureMainFragment = (FeatureMainFragment) this.fragment;
                 int i = FeatureMainFragment.featureId;
-                qf.l_2.i(featureMainFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(featureMainFragment, "this$0");
                 // Going through the dispatcher runs any registered back callbacks, as a system
                 // back press would.
                 featureMainFragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
@@ -34,7 +34,7 @@ public final class BackButtonClickListener implements View.OnClickListener {
             default:
                 NetworkFragment networkFragment = (NetworkFragment) this.fragment;
                 int i2 = NetworkFragment.defaultMode;
-                qf.l_2.i(networkFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(networkFragment, "this$0");
                 networkFragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return;
         }

@@ -9,7 +9,7 @@ import com.aldenex.smartcleaner.presentation.screen.feature.main.FeatureMainFrag
  * Animator end callback that opens the success screen titled with the current header text.
  * OpenSuccessScreenAction then runs against that screen.
  */
-public final class ConfirmDialogAction extends qf.m_2 implements pf.l_2 {
+public final class ConfirmDialogAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final FeatureMainFragment fragment;
 
     public ConfirmDialogAction(FeatureMainFragment featureMainFragment) {
@@ -19,9 +19,9 @@ public final class ConfirmDialogAction extends qf.m_2 implements pf.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        qf.l_2.i((Animator) obj, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Animator) obj, "it");
         FeatureMainFragment featureMainFragment = this.fragment;
         FragmentUtilsKt.openSuccessScreen(featureMainFragment, FeatureMainFragment.bindingOf(featureMainFragment).header.title.getText(), false, new OpenSuccessScreenAction(this.fragment), 2);
-        return df.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

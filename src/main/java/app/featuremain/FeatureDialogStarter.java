@@ -9,7 +9,7 @@ import com.aldenex.smartcleaner.presentation.screen.feature.main.FeatureMainFrag
  * Animator end callback that opens the confirm dialog, with FeatureExitAction and
  * FeatureSaveAndExitAction as its two callbacks.
  */
-public final class FeatureDialogStarter extends qf.m_2 implements pf.l_2 {
+public final class FeatureDialogStarter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final FeatureMainFragment fragment;
 
     public FeatureDialogStarter(FeatureMainFragment featureMainFragment) {
@@ -19,9 +19,9 @@ public final class FeatureDialogStarter extends qf.m_2 implements pf.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        qf.l_2.i((Animator) obj, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Animator) obj, "it");
         FeatureMainFragment featureMainFragment = this.fragment;
         FragmentUtilsKt.showConfirmDialog(featureMainFragment, null, null, null, null, new FeatureExitAction(featureMainFragment), false, new FeatureSaveAndExitAction(this.fragment), 95);
-        return df.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

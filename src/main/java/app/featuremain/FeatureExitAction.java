@@ -6,7 +6,7 @@ import com.aldenex.smartcleaner.presentation.screen.feature.main.FeatureMainFrag
  * Exit callback of the confirm dialog. It finishes the feature first, while the fragment is still
  * attached, then leaves through the back dispatcher.
  */
-public final class FeatureExitAction extends qf.m_2 implements pf.a_2 {
+public final class FeatureExitAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final FeatureMainFragment fragment;
 
     public FeatureExitAction(FeatureMainFragment featureMainFragment) {
@@ -18,6 +18,6 @@ public final class FeatureExitAction extends qf.m_2 implements pf.a_2 {
     public final Object invoke() {
         FeatureMainFragment.finishFeature(this.fragment);
         this.fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
-        return df.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

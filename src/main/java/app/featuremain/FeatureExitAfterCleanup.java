@@ -6,7 +6,7 @@ import com.aldenex.smartcleaner.presentation.screen.feature.main.FeatureMainFrag
  * Cleanup counterpart of FeatureExitAction. It runs finishAfterCleanup, then leaves through the
  * back dispatcher while still attached.
  */
-public final class FeatureExitAfterCleanup extends qf.m_2 implements pf.a_2 {
+public final class FeatureExitAfterCleanup extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final FeatureMainFragment fragment;
 
     public FeatureExitAfterCleanup(FeatureMainFragment featureMainFragment) {
@@ -18,6 +18,6 @@ public final class FeatureExitAfterCleanup extends qf.m_2 implements pf.a_2 {
     public final Object invoke() {
         FeatureMainFragment.finishAfterCleanup(this.fragment);
         this.fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
-        return df.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

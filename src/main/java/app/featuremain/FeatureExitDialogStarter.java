@@ -9,7 +9,7 @@ import com.aldenex.smartcleaner.presentation.screen.feature.main.FeatureMainFrag
  * Same confirm dialog as FeatureDialogStarter, but its callbacks delete the selection and call
  * finishAfterCleanup instead of saving.
  */
-public final class FeatureExitDialogStarter extends qf.m_2 implements pf.l_2 {
+public final class FeatureExitDialogStarter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final FeatureMainFragment fragment;
 
     public FeatureExitDialogStarter(FeatureMainFragment featureMainFragment) {
@@ -19,9 +19,9 @@ public final class FeatureExitDialogStarter extends qf.m_2 implements pf.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        qf.l_2.i((Animator) obj, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Animator) obj, "it");
         FeatureMainFragment featureMainFragment = this.fragment;
         FragmentUtilsKt.showConfirmDialog(featureMainFragment, null, null, null, null, new FeatureExitAfterCleanup(featureMainFragment), false, new FeatureSaveAndExitCleanup(this.fragment), 95);
-        return df.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

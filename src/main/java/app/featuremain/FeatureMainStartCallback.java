@@ -12,7 +12,7 @@ import app.category.Category;
  * Animator end callback. It marks the animation as finished and then chooses the next feature
  * state. The Animator argument is only null-checked.
  */
-public final class FeatureMainStartCallback extends qf.m_2 implements pf.l_2 {
+public final class FeatureMainStartCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final FeatureMainFragment fragment;
 
     public FeatureMainStartCallback(FeatureMainFragment featureMainFragment) {
@@ -22,16 +22,16 @@ public final class FeatureMainStartCallback extends qf.m_2 implements pf.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        qf.l_2.i((Animator) obj, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Animator) obj, "it");
         FeatureMainFragment fragment = this.fragment;
         int i = FeatureMainFragment.featureId;
         FeatureMainViewModel featureViewModel = fragment.getFeatureViewModel();
         Context requireContext = this.fragment.requireContext();
-        qf.l_2.h(requireContext, "requireContext()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         // This is set before the state is written, so anything reading the view model after the
         // state changes sees the animation as finished.
         featureViewModel.animationFinished = true;
-        cg.e0_2 state = featureViewModel.state;
+        kotlinx.coroutines.flow.MutableStateFlow state = featureViewModel.state;
         Category nextState;
         // Unless the run was cancelled, the feature is finished and the state moves on
         if (!featureViewModel.cancelled) {
@@ -43,6 +43,6 @@ public final class FeatureMainStartCallback extends qf.m_2 implements pf.l_2 {
             nextState = (Category) state.getValue();
         }
         state.setValue(nextState);
-        return df.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import com.aldenex.smartcleaner.presentation.screen.feature.main.FeatureMainFrag
  * Other dialog callback. It saves the selected ids through the cleaner, then finishes the feature
  * without leaving the screen.
  */
-public final class FeatureSaveAndExitAction extends qf.m_2 implements pf.a_2 {
+public final class FeatureSaveAndExitAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final FeatureMainFragment fragment;
 
     public FeatureSaveAndExitAction(FeatureMainFragment featureMainFragment) {
@@ -18,6 +18,6 @@ public final class FeatureSaveAndExitAction extends qf.m_2 implements pf.a_2 {
     public final Object invoke() {
         this.fragment.getViewModel().cleaner.save(this.fragment.getSelection().getIds());
         FeatureMainFragment.finishFeature(this.fragment);
-        return df.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import com.aldenex.smartcleaner.presentation.screen.feature.main.FeatureMainFrag
  * Deletes the selected ids through the cleaner before finishAfterCleanup. Unlike the other exit
  * action, it stays on the screen.
  */
-public final class FeatureSaveAndExitCleanup extends qf.m_2 implements pf.a_2 {
+public final class FeatureSaveAndExitCleanup extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final FeatureMainFragment fragment;
 
     public FeatureSaveAndExitCleanup(FeatureMainFragment featureMainFragment) {
@@ -18,6 +18,6 @@ public final class FeatureSaveAndExitCleanup extends qf.m_2 implements pf.a_2 {
     public final Object invoke() {
         this.fragment.getViewModel().cleaner.delete(this.fragment.getSelection().getIds());
         FeatureMainFragment.finishAfterCleanup(this.fragment);
-        return df.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class InitFeatureAction extends Action {
         // it is.
         Bundle arguments = this.fragment.getArguments();
         Context requireContext = this.fragment.requireContext();
-        qf.l_2.h(requireContext, "requireContext()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         featureViewModel.init(arguments, requireContext);
     }
 }

@@ -13,26 +13,26 @@ import app.model2.AppModel;
  * Asks the system to kill the background processes of each app in list, in order. It runs once
  * with no suspension.
  */
-@jf.e_2(c = "com.aldenex.smartcleaner.presentation.screen.feature.main.FeatureMainViewModel$killApps$1", f = "FeatureMainViewModel.kt", l = {}, m = "invokeSuspend")
-public final class KillAppsCoroutine extends jf.i_2 implements pf.p_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.aldenex.smartcleaner.presentation.screen.feature.main.FeatureMainViewModel$killApps$1", f = "FeatureMainViewModel.kt", l = {}, m = "invokeSuspend")
+public final class KillAppsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final Context context;
     public final List<AppModel> list;
 
-    public KillAppsCoroutine(List<AppModel> list, Context context, hf.d_2<? super KillAppsCoroutine> continuation) {
-        super(2, (hf.d_2) continuation);
+    public KillAppsCoroutine(List<AppModel> list, Context context, kotlin.coroutines.Continuation<? super KillAppsCoroutine> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.list = list;
         this.context = context;
     }
 
     @Override
-    public final hf.d_2<df.t_2> create(Object obj, hf.d_2<?> continuation) {
-        return (hf.d_2<df.t_2>) (hf.d_2) new KillAppsCoroutine(this.list, this.context, (hf.d_2) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new KillAppsCoroutine(this.list, this.context, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        KillAppsCoroutine killAppsCoroutine = (KillAppsCoroutine) (Object) create((zf.c0_2) obj, (hf.d_2) obj2);
-        df.t_2 unit = df.t_2.a;
+        KillAppsCoroutine killAppsCoroutine = (KillAppsCoroutine) (Object) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         killAppsCoroutine.invokeSuspend(unit);
         // Unit is returned whatever invokeSuspend produces.
         return unit;
@@ -40,7 +40,7 @@ public final class KillAppsCoroutine extends jf.i_2 implements pf.p_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.android.billingclient.api.z_2.k(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // An empty list does nothing. A null list throws NullPointerException.
         for (AppModel appModel : this.list) {
             // The manager is looked up again for each app. When the lookup returns null, that app
@@ -51,6 +51,6 @@ public final class KillAppsCoroutine extends jf.i_2 implements pf.p_2 {
                 activityManager.killBackgroundProcesses(appModel.packageName);
             }
         }
-        return df.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import app.category.Category;
  * Runs on the success screen. It switches the feature state to Image or Audio for the next pass,
  * then shows an ad before going back.
  */
-public final class OpenSuccessScreenAction extends qf.m_2 implements pf.l_2 {
+public final class OpenSuccessScreenAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final FeatureMainFragment fragment;
 
     public OpenSuccessScreenAction(FeatureMainFragment featureMainFragment) {
@@ -24,28 +24,28 @@ public final class OpenSuccessScreenAction extends qf.m_2 implements pf.l_2 {
     @Override
     public final Object invoke(Object obj) {
         SuccessFragment successFragment = (SuccessFragment) obj;
-        qf.l_2.i(successFragment, "$this$openSuccessScreen");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(successFragment, "$this$openSuccessScreen");
         FeatureMainFragment featureMainFragment = this.fragment;
         int i = FeatureMainFragment.featureId;
         FeatureMainViewModel featureViewModel = featureMainFragment.getFeatureViewModel();
         if (featureViewModel.imageMode) {
-            cg.e0_2 state = featureViewModel.state;
+            kotlinx.coroutines.flow.MutableStateFlow state = featureViewModel.state;
             Category.Image image = Category.Image.INSTANCE;
             state.setValue(image);
         } else {
             // Null is written before Audio, so the state passes through null even when it already
             // holds Audio.
             featureViewModel.state.setValue(null);
-            cg.e0_2 state2 = featureViewModel.state;
+            kotlinx.coroutines.flow.MutableStateFlow state2 = featureViewModel.state;
             Category.Audio audio = Category.Audio.INSTANCE;
             state2.setValue(audio);
         }
         AdController adController = successFragment.getViewModel().adController;
         FragmentActivity requireActivity = successFragment.requireActivity();
-        qf.l_2.h(requireActivity, "requireActivity()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         // goBack runs only from the ad callback, so the state change above always happens before
         // navigation.
         adController.show(requireActivity, new SuccessReloadAction(successFragment));
-        return df.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import datamanager.ToolType;
  * Turns a progress value between 0 and 100 into a position in apps and shows the app at that
  * position.
  */
-public final class ProgressListener extends qf.m_2 implements pf.l_2 {
+public final class ProgressListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final FeatureMainFragment fragment;
 
     public ProgressListener(FeatureMainFragment featureMainFragment) {
@@ -39,18 +39,18 @@ public final class ProgressListener extends qf.m_2 implements pf.l_2 {
             if (floor >= list.size()) {
                 floor = list.size() - 1;
             }
-            Object value = ((cg.u_2) featureViewModel.getCategoryState()).getValue();
+            Object value = ((kotlinx.coroutines.flow.StateFlow) featureViewModel.getCategoryState()).getValue();
             ToolType toolType = ToolType.BATTERY;
-            cg.e0_2 progressText = featureViewModel.progressText;
+            kotlinx.coroutines.flow.MutableStateFlow progressText = featureViewModel.progressText;
             // BATTERY and COOL show the app icon and a counter such as "3/4". Other tools show the
             // app name only.
-            if (value == toolType || ((cg.u_2) featureViewModel.getCategoryState()).getValue() == ToolType.COOL) {
+            if (value == toolType || ((kotlinx.coroutines.flow.StateFlow) featureViewModel.getCategoryState()).getValue() == ToolType.COOL) {
                 featureViewModel.currentIcon.setValue(((AppModel) list.get(floor)).icon);
                 progressText.setValue((floor + 1) + "/" + list.size());
             } else {
                 progressText.setValue(((AppModel) list.get(floor)).appName);
             }
         }
-        return df.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -45,11 +45,11 @@ public final class StartFeatureAction extends Action {
         int i = FeatureMainFragment.featureId;
         FeatureMainViewModel featureViewModel = featureMainFragment2.getFeatureViewModel();
         FragmentActivity requireActivity = this.fragment.requireActivity();
-        qf.l_2.h(requireActivity, "requireActivity()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         // The state becomes Document on the calling thread before the background work is launched.
         featureViewModel.state.setValue(Category.Document.INSTANCE);
         // Launched in the view model's scope, so the work is cancelled when the view model is
         // cleared.
-        zf.f_2.g(ViewModelKt.getViewModelScope(featureViewModel), zf.m0_2.b, 0, new StartFeatureCoroutine(list, featureViewModel, requireActivity, null), 2);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(featureViewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new StartFeatureCoroutine(list, featureViewModel, requireActivity, null));
     }
 }

@@ -10,7 +10,7 @@ import ads.coroutines.AdController;
  * Stateless and shared as one instance. On the success screen it shows an ad first and leaves
  * navigation to the callback given to show.
  */
-public final class SuccessBackHandler extends qf.m_2 implements pf.l_2 {
+public final class SuccessBackHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final SuccessBackHandler INSTANCE = new SuccessBackHandler();
 
     public SuccessBackHandler() {
@@ -20,12 +20,12 @@ public final class SuccessBackHandler extends qf.m_2 implements pf.l_2 {
     @Override
     public final Object invoke(Object obj) {
         SuccessFragment successFragment = (SuccessFragment) obj;
-        qf.l_2.i(successFragment, "$this$openSuccessScreen");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(successFragment, "$this$openSuccessScreen");
         AdController adController = successFragment.getViewModel().adController;
         FragmentActivity requireActivity = successFragment.requireActivity();
-        qf.l_2.h(requireActivity, "requireActivity()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         // Premium routing happens only inside this callback, after the ad controller invokes it.
         adController.show(requireActivity, new SuccessNavigationAction(successFragment));
-        return df.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import com.aldenex.smartcleaner.presentation.screen.success.SuccessFragment;
  * Stateless and shared as one instance. It receives the success fragment, sends premium users home
  * and sends everyone else to the upgrade screen.
  */
-public final class SuccessNavigation extends qf.m_2 implements pf.l_2 {
+public final class SuccessNavigation extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final SuccessNavigation INSTANCE = new SuccessNavigation();
 
     public SuccessNavigation() {
@@ -20,16 +20,16 @@ public final class SuccessNavigation extends qf.m_2 implements pf.l_2 {
     @Override
     public final Object invoke(Object obj) {
         SuccessFragment successFragment = (SuccessFragment) obj;
-        qf.l_2.i(successFragment, "$this$openSuccessScreen");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(successFragment, "$this$openSuccessScreen");
         PremiumManager.Companion premiumManager = PremiumManager.Companion;
         Context requireContext = successFragment.requireContext();
-        qf.l_2.h(requireContext, "requireContext()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         boolean isPremium = premiumManager.getInstance(requireContext).isPremium();
         if (isPremium) {
             FragmentUtilsKt.openHome(successFragment);
         } else if (!isPremium) {
             FragmentUtilsKt.openUpgrade(successFragment, null);
         }
-        return df.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

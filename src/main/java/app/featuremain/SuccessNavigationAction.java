@@ -10,7 +10,7 @@ import com.aldenex.smartcleaner.presentation.screen.success.SuccessFragment;
  * Same premium routing as SuccessNavigation, but bound to one fragment and taking no argument, so
  * it can run as a callback after an ad.
  */
-public final class SuccessNavigationAction extends qf.m_2 implements pf.a_2 {
+public final class SuccessNavigationAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final SuccessFragment fragment;
 
     public SuccessNavigationAction(SuccessFragment successFragment) {
@@ -23,13 +23,13 @@ public final class SuccessNavigationAction extends qf.m_2 implements pf.a_2 {
         PremiumManager.Companion premiumManager = PremiumManager.Companion;
         // The context is read at call time, so the fragment must still be attached then.
         Context requireContext = this.fragment.requireContext();
-        qf.l_2.h(requireContext, "requireContext()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         boolean isPremium = premiumManager.getInstance(requireContext).isPremium();
         if (isPremium) {
             FragmentUtilsKt.openHome(this.fragment);
         } else if (!isPremium) {
             FragmentUtilsKt.openUpgrade(this.fragment, null);
         }
-        return df.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

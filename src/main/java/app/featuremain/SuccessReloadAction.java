@@ -5,7 +5,7 @@ import com.aldenex.smartcleaner.presentation.screen.success.SuccessFragment;
 /**
  * Runs after the ad on the success screen and returns from that screen through goBack.
  */
-public final class SuccessReloadAction extends qf.m_2 implements pf.a_2 {
+public final class SuccessReloadAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final SuccessFragment fragment;
 
     public SuccessReloadAction(SuccessFragment successFragment) {
@@ -16,6 +16,6 @@ public final class SuccessReloadAction extends qf.m_2 implements pf.a_2 {
     @Override
     public final Object invoke() {
         this.fragment.goBack();
-        return df.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

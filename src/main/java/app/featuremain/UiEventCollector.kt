@@ -1,5 +1,7 @@
 package app.featuremain
 
+import com.aldenex.smartcleaner.R
+
 import android.animation.ValueAnimator
 import android.view.View
 import androidx.lifecycle.lifecycleScope
@@ -116,33 +118,33 @@ internal class UiEventCollector(
                                     // run. Branch n handles ordinal n-1, and ordinals 0 and 4 use
                                     // the same image, 2500 duration and restart mode.
                                     1 -> animationWorkView.startImageAnimation(
-                                        2130772018,
+                                        R.anim.work_image_slide,
                                         2500,
                                         1,
                                         ValueAnimator.RESTART
                                     )
 
                                     4 -> animationWorkView.startImageAnimation(
-                                        2130772021,
+                                        R.anim.work_image_swing,
                                         repeatCount = 1,
                                         repeatMode = ValueAnimator.REVERSE
                                     )
 
                                     5 -> animationWorkView.startImageAnimation(
-                                        2130772018,
+                                        R.anim.work_image_slide,
                                         2500,
                                         1,
                                         ValueAnimator.RESTART
                                     )
 
                                     3 -> animationWorkView.startImageAnimation(
-                                        2130772023,
+                                        R.anim.work_image_pulse,
                                         repeatCount = 1,
                                         repeatMode = ValueAnimator.RESTART
                                     )
 
                                     2 -> animationWorkView.startImageAnimation(
-                                        2130772023,
+                                        R.anim.work_image_pulse,
                                         1200,
                                         1,
                                         ValueAnimator.REVERSE

@@ -1,8 +1,11 @@
 package app.finalscreen;
 
+import com.aldenex.smartcleaner.presentation.screen.final_screen.FinalScreenFragment;
+
 /**
- * Single-method hook for reacting when the final screen's work completes.
+ * Injector for FinalScreenFragment: the fragment component implements it and
+ * Hilt_FinalScreenFragment hands it the fragment.
  */
 public interface FinalScreenCallback {
-    void onCompleted();
+    void onCompleted(FinalScreenFragment fragment);
 }

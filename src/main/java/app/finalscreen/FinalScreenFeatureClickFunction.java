@@ -10,27 +10,27 @@ import app.ui.common.PermissionsCallback;
 import datamanager.FeatureType;
 import datamanager.ScanType;
 
-import df.t_2;
+import kotlin.Unit;
 
 import java.util.Objects;
 
-import pf.l_2;
+import kotlin.jvm.functions.Function1;
 
-import qf.j_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound reference to FinalScreenFragment.featureOnClick, with the fragment passed in as its
  * receiver.
  */
-public final class FinalScreenFeatureClickFunction extends j_2 implements l_2 {
+public final class FinalScreenFeatureClickFunction extends FunctionReferenceImpl implements Function1 {
     public FinalScreenFeatureClickFunction(Object obj) {
         super(1, obj, FinalScreenFragment.class, "featureOnClick", "featureOnClick(Lcom/aldenex/data/manager/Features;)V", 0);
     }
 
-    @Override // pf.l_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object featureType) {
         FeatureType p0 = (FeatureType) featureType;
-        qf.l_2.i(p0, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
         FinalScreenFragment finalScreenFragment = (FinalScreenFragment) this.receiver;
         int defaultValue = FinalScreenFragment.DEFAULT_VALUE;
         Objects.requireNonNull(finalScreenFragment);
@@ -46,6 +46,6 @@ public final class FinalScreenFeatureClickFunction extends j_2 implements l_2 {
         } else {
             FragmentUtilsKt.runAndNavigateByType(finalScreenFragment, p0, FeatureCallback.INSTANCE);
         }
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,16 +14,16 @@ import com.aldenex.smartcleaner.presentation.screen.final_screen.FinalScreenFrag
 import app.tools.CategoryViewHolder;
 import app.ui.binding.ConstraintTextBinding;
 
-import pf.p_2;
+import kotlin.jvm.functions.Function2;
 
-import qf.l_2;
-import qf.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a category card holder for the final screen's feature list, and each row click goes to
  * featureOnClick.
  */
-public final class FinalScreenFeatureItemFactory extends m_2 implements p_2 {
+public final class FinalScreenFeatureItemFactory extends Lambda implements Function2 {
     public final FinalScreenFragment fragment;
 
     public FinalScreenFeatureItemFactory(FinalScreenFragment finalScreenFragment) {
@@ -31,11 +31,11 @@ public final class FinalScreenFeatureItemFactory extends m_2 implements p_2 {
         this.fragment = finalScreenFragment;
     }
 
-    @Override // pf.p_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object viewGroup, Object num) {
         ViewGroup parent = (ViewGroup) viewGroup;
         ((Number) num).intValue();
-        l_2.i(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View inflate = LayoutInflater.from(parent.getContext()).inflate(2131558537, parent, false);
         // missingId tracks the view being looked up, so the error names the first absent child.
         int missingId = com.applovin.mediation.adapters.facebook.R.id_2.button;

@@ -10,7 +10,7 @@ import com.safedk.android.utils.Logger;
 import app.action.Action;
 import app.packages.AppEntry;
 
-import qf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -32,7 +32,7 @@ public final class FinalScreenLaunchAppAction extends Action {
         int defaultValue = FinalScreenFragment.DEFAULT_VALUE;
         FinalScreenViewModel finalViewModel = finalScreenFragment.getFinalViewModel();
         Context requireContext = this.fragment.requireContext();
-        l_2.h(requireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         AppEntry appEntry = this.app;
         // The view model is only null-checked, and the launch itself uses the fragment's context.
         Objects.requireNonNull(finalViewModel);

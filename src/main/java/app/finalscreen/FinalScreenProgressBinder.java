@@ -3,17 +3,17 @@ package app.finalscreen;
 import com.aldenex.smartcleaner.presentation.screen.final_screen.FinalScreenFragment;
 import com.aldenex.smartcleaner.presentation.view.WideProgressBar;
 
-import df.t_2;
+import kotlin.Unit;
 
-import pf.l_2;
+import kotlin.jvm.functions.Function1;
 
-import qf.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Pushes each progress value straight onto the wide progress bar without scaling, unlike the text
  * listener, which divides by 10.
  */
-public final class FinalScreenProgressBinder extends m_2 implements l_2 {
+public final class FinalScreenProgressBinder extends Lambda implements Function1 {
     public final FinalScreenFragment fragment;
 
     public FinalScreenProgressBinder(FinalScreenFragment finalScreenFragment) {
@@ -21,12 +21,12 @@ public final class FinalScreenProgressBinder extends m_2 implements l_2 {
         this.fragment = finalScreenFragment;
     }
 
-    @Override // pf.l_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object num) {
         Integer it = (Integer) num;
         WideProgressBar progressBar = FinalScreenFragment.getBinding(this.fragment).progressBar;
-        qf.l_2.h(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it, "it");
         progressBar.setProgress(it.intValue());
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 }

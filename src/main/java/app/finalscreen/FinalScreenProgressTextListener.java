@@ -4,13 +4,13 @@ import com.aldenex.smartcleaner.presentation.screen.final_screen.FinalScreenFrag
 
 import app.settings.AppSettings;
 
-import df.t_2;
+import kotlin.Unit;
 
-import pf.l_2;
+import kotlin.jvm.functions.Function1;
 
-import qf.m_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class FinalScreenProgressTextListener extends m_2 implements l_2 {
+public final class FinalScreenProgressTextListener extends Lambda implements Function1 {
     public final FinalScreenFragment fragment;
 
     public FinalScreenProgressTextListener(FinalScreenFragment finalScreenFragment) {
@@ -18,7 +18,7 @@ public final class FinalScreenProgressTextListener extends m_2 implements l_2 {
         this.fragment = finalScreenFragment;
     }
 
-    @Override // pf.l_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object num) {
         int intValue = ((Number) num).intValue();
         // The value is in tenths of a percent: 734 shows as "73%", because integer division drops
@@ -26,6 +26,6 @@ public final class FinalScreenProgressTextListener extends m_2 implements l_2 {
         FinalScreenFragment.getBinding(this.fragment).progressText.setText(this.fragment.getString(2131951895, intValue / 10 + "%"));
         // Stored after the text update, so AppSettings.lastProgress holds the last value shown.
         AppSettings.lastProgress = intValue;
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,16 +2,16 @@ package app.finalscreen;
 
 import com.aldenex.smartcleaner.presentation.screen.final_screen.FinalScreenFragment;
 
-import df.t_2;
+import kotlin.Unit;
 
-import pf.a_2;
+import kotlin.jvm.functions.Function0;
 
-import qf.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-argument callback that replays the intro animations of the final screen it was built with.
  */
-public final class FinalScreenRefreshAction extends m_2 implements a_2 {
+public final class FinalScreenRefreshAction extends Lambda implements Function0 {
     public final FinalScreenFragment fragment;
 
     public FinalScreenRefreshAction(FinalScreenFragment finalScreenFragment) {
@@ -19,11 +19,11 @@ public final class FinalScreenRefreshAction extends m_2 implements a_2 {
         this.fragment = finalScreenFragment;
     }
 
-    @Override // pf.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         FinalScreenFragment finalScreenFragment = this.fragment;
         int defaultValue = FinalScreenFragment.DEFAULT_VALUE;
         finalScreenFragment.playIntroAnimations();
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,8 +9,8 @@ import app.tools.CategoryItem
 import app.tools.ToolCategory
 import com.aldenex.smartcleaner.R
 import com.aldenex.smartcleaner.presentation.screen.final_screen.FinalScreenFragment
-import flowutils.readOnly
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.asStateFlow
 import viewutils.gone
 
 /**
@@ -52,7 +52,7 @@ internal suspend fun finalScreenWhenCreated(owner: LifecycleOwner, state: Lifecy
             fragment.playIntroAnimations()
         } else {
             // The first entry of the current feature list decides which action the main button offers
-            val item = fragment.viewModel.features.readOnly().value.firstOrNull()
+            val item = fragment.viewModel.features.asStateFlow().value.firstOrNull()
             if (item?.category is ToolCategory) {
                 val thisFeature = item.feature
                 fragment.binding.buttonSystemCleaning.setText(R.string.scanagain)

@@ -2,19 +2,19 @@ package app.finalscreen;
 
 import com.aldenex.smartcleaner.presentation.screen.final_screen.FinalScreenViewModel;
 
-import hf.d_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 
-import jf.c_2;
-import jf.e_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Holds the state of the suspending loadEndStateFeatureList, so its locals survive its one
  * suspension point.
  */
-@e_2(c = "com.aldenex.smartcleaner.presentation.screen.final_screen.FinalScreenViewModel", f = "FinalScreenViewModel.kt", l = {272}, m = "loadEndStateFeatureList")
-public final class LoadEndStateFeatureListContinuation extends c_2 {
+@DebugMetadata(c = "com.aldenex.smartcleaner.presentation.screen.final_screen.FinalScreenViewModel", f = "FinalScreenViewModel.kt", l = {272}, m = "loadEndStateFeatureList")
+public final class LoadEndStateFeatureListContinuation extends ContinuationImpl {
     public boolean flag;
     public ArrayList features;
     public Object result;
@@ -22,8 +22,8 @@ public final class LoadEndStateFeatureListContinuation extends c_2 {
     public int label;
     public final FinalScreenViewModel viewModel;
 
-    public LoadEndStateFeatureListContinuation(FinalScreenViewModel finalScreenViewModel, d_2<? super LoadEndStateFeatureListContinuation> continuation) {
-        super((d_2) continuation);
+    public LoadEndStateFeatureListContinuation(FinalScreenViewModel finalScreenViewModel, Continuation<? super LoadEndStateFeatureListContinuation> continuation) {
+        super((Continuation) continuation);
         this.viewModel = finalScreenViewModel;
     }
 

@@ -5,12 +5,12 @@ import android.view.View;
 import com.aldenex.smartcleaner.presentation.activity.MainActivity;
 
 import app.ui.binding.FragmentContainerBinding;
-import core.Unit;
-import functions.Function1;
-import runtime.ArityLambda;
-import runtime.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class AdVisibilityHandler extends ArityLambda implements Function1 {
+public final class AdVisibilityHandler extends Lambda implements Function1 {
 
     public final MainActivity activity;
 

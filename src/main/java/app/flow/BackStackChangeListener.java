@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.aldenex.smartcleaner.presentation.activity.MainActivity;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BackStackChangeListener implements FragmentManager.OnBackStackChangedListener {
 

@@ -28,7 +28,7 @@ public final class ContextAvailableListener implements OnContextAvailableListene
             // otherwise a ClassCastException is thrown.
             MainActivityInjector injector = (MainActivityInjector) activity.generatedComponent();
             MainActivity mainActivity = (MainActivity) activity;
-            injector.inject();
+            injector.inject(mainActivity);
         }
     }
 }

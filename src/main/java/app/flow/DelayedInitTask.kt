@@ -1,7 +1,7 @@
 package app.flow
 
 import android.content.Context
-import app.timing.delay
+import kotlinx.coroutines.delay
 import com.aldenex.smartcleaner.presentation.activity.MainActivityViewModel
 
 class DelayedInitTask(

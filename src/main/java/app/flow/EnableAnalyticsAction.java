@@ -1,11 +1,11 @@
 package app.flow;
 
 import analytics.AnalyticsSettings;
-import core.Unit;
-import functions.Function0;
-import runtime.ArityLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class EnableAnalyticsAction extends ArityLambda implements Function0 {
+public final class EnableAnalyticsAction extends Lambda implements Function0 {
 
     /**
      * Stateless, so one shared instance is enough.

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentOnAttachListener;
 
 import com.aldenex.smartcleaner.presentation.activity.MainActivity;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FragmentAttachListener implements FragmentOnAttachListener {
 

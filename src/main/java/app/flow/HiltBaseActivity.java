@@ -3,13 +3,13 @@ package app.flow;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import component.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class HiltBaseActivity extends AppCompatActivity implements GeneratedComponent {
+public abstract class HiltBaseActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
 
     public final Object componentLock = new Object();
 
@@ -17,7 +17,7 @@ public abstract class HiltBaseActivity extends AppCompatActivity implements Gene
     public boolean injected = false;
 
     @Override
-    public final Object generatedComponent() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking with a volatile field creates the manager once, even when called
         // from several threads.
         if (componentManager == null) {
@@ -28,7 +28,12 @@ public abstract class HiltBaseActivity extends AppCompatActivity implements Gene
             }
         }
 
-        return componentManager.generatedComponent();
+        return componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     public HiltBaseActivity() {
@@ -40,6 +45,6 @@ public abstract class HiltBaseActivity extends AppCompatActivity implements Gene
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory instead of replacing it.
-        return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

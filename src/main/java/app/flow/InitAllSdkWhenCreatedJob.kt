@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.notify.WidgetDataRefresher
-import app.util.AppInfoUtils
+import kotlinx.coroutines.delay
 import com.aldenex.smartcleaner.presentation.activity.MainActivity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
@@ -23,7 +23,7 @@ suspend fun InitAllSdkWhenCreatedJob(
         // so refreshes can overlap and outlive a stop.
         flow.collect { _ ->
             activity.lifecycleScope.launch {
-                AppInfoUtils.delay(1_000L)
+                delay(1_000L)
                 WidgetDataRefresher(activity.application).refresh()
             }
         }

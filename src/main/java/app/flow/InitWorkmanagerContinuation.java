@@ -2,9 +2,9 @@ package app.flow;
 
 import com.aldenex.smartcleaner.presentation.activity.MainActivity;
 
-import continuation.Continuation;
-import coroutines.ContinuationImpl;
-import coroutines.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.aldenex.smartcleaner.presentation.activity.MainActivity", f = "MainActivity.kt", l = {288}, m = "initWorkmanager")
 public final class InitWorkmanagerContinuation extends ContinuationImpl {

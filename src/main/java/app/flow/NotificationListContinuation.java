@@ -2,9 +2,9 @@ package app.flow;
 
 import com.aldenex.smartcleaner.presentation.activity.MainActivityViewModel;
 
-import continuation.Continuation;
-import coroutines.ContinuationImpl;
-import coroutines.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Continuation for MainActivityViewModel.getNotificationList.

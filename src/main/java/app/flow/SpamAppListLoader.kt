@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 import android.graphics.drawable.Drawable
-import app.extensions.first
+import kotlinx.coroutines.flow.first
 import app.packages.PackageFlag
 import app.records.FileInfoRecord
 import app.status.StatusItem

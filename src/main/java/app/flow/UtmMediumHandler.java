@@ -4,16 +4,18 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.aldenex.smartcleaner.presentation.activity.MainActivity;
 
-import core.Unit;
-import functions.Function1;
-import launcher.CoroutineBuilders;
-import runtime.ArityLambda;
-import runtime.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Handler for UTM medium initialization.
  */
-public final class UtmMediumHandler extends ArityLambda implements Function1 {
+public final class UtmMediumHandler extends Lambda implements Function1 {
 
     public final MainActivity activity;
 
@@ -32,25 +34,23 @@ public final class UtmMediumHandler extends ArityLambda implements Function1 {
         Intrinsics.checkNotNullParameter(utmMedium, "utmMedium");
         // The two jobs are launched independently on the activity's lifecycle scope. They run with
         // no ordering between them and are cancelled with the lifecycle.
-        CoroutineBuilders.launch(
+        BuildersKt.launch(
                 LifecycleOwnerKt.getLifecycleScope(this.activity),
-                null,
-                0,
+                EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT,
                 new SdkInitNameJob(
                         this.activity,
                         utmMedium,
                         null
-                ),
-                3);
-        CoroutineBuilders.launch(
+                ));
+        BuildersKt.launch(
                 LifecycleOwnerKt.getLifecycleScope(this.activity),
-                null,
-                0,
+                EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT,
                 new SdkInitSecondJob(
                         this.activity,
                         null
-                ),
-                3);
+                ));
         return Unit.INSTANCE;
     }
 }

@@ -4,21 +4,21 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.foreground.updateForegroundNotificationStep
-import app.util.AppInfoUtils
+import kotlinx.coroutines.delay
 import com.aldenex.smartcleaner.presentation.activity.MainActivity
 import kotlinx.coroutines.launch
 
 suspend fun ViewModelInitJob(activity: MainActivity) {
     // Runs before collection starts, so emissions during this wait are missed unless the flow
     // replays them.
-    AppInfoUtils.delay(3_000L)
+    delay(3_000L)
     val zeroSpaceFlow = activity.mainViewModel.zeroSpaceFlow
     // Launched so this function returns after the wait instead of suspending until destruction.
     activity.lifecycleScope.launch {
         activity.repeatOnLifecycle(Lifecycle.State.CREATED) {
             zeroSpaceFlow.collect { _ ->
                 activity.lifecycleScope.launch {
-                    AppInfoUtils.delay(2_000L)
+                    delay(2_000L)
                     updateForegroundNotificationStep(activity)
                 }
             }

@@ -22,26 +22,29 @@ import android.widget.RemoteViews;
 import androidx.core.app.NotificationCompat;
 import androidx.core.content.ContextCompat;
 
-import com.android.billingclient.api.z_2;
+import kotlin.ResultKt;
 import com.aldenex.smartcleaner.R;
 import com.aldenex.smartcleaner.presentation.activity.MainActivity;
 import com.aldenex.smartcleaner.presentation.notification.service.NotificationListener;
 
-import df.t_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
-import jf.e_2;
-import jf.i_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import pf.p_2;
+import kotlin.jvm.functions.Function2;
 
-import qf.k_2;
-import qf.l_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import zf.c0_2;
-import zf.f_2;
-import zf.m0_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Builds and posts the two persistent notifications. Both use channel "CHANNEL_ID_FOREGROUND", and
@@ -49,7 +52,7 @@ import zf.m0_2;
  */
 public final class ForegroundUtilsKt {
     public static final Notification buildForegroundNotification(Context context) {
-        l_2.i(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         // Each tool gets its own request code (1 to 6). PendingIntents whose intents differ only
         // in extras count as the same, so a shared code would make the buttons overwrite each
         // other's target.
@@ -127,7 +130,7 @@ public final class ForegroundUtilsKt {
      * flags give "step 5 of 13", and all 13 false give 14, the success view.
      */
     public static final Notification buildStepNotification(Context context) {
-        l_2.i(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         createNotificationChannel(context);
 
         RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.notification_step);
@@ -160,7 +163,7 @@ public final class ForegroundUtilsKt {
         boolean isSocialMediasUsed = Intervals.isScanUsed(settingsStore.readLongByKey(ScanType.SOCIAL_MEDIAS));
 
         // Exactly 13 entries. Adding or removing one requires changing the 14 and 13 used below.
-        Iterable<Boolean> features = k_2.p(new Boolean[]{
+        Iterable<Boolean> features = CollectionsKt.listOf(new Boolean[]{
                 isOptimizeUsed,
                 isClearUsed,
                 isSpeedBoosterUsed,
@@ -221,22 +224,22 @@ public final class ForegroundUtilsKt {
      * Rebuilds the tool notification and posts it again under id 444, replacing the one shown.
      */
     public static final void updateForegroundNotification(Context context) {
-        l_2.i(context, "<this>");
-        @e_2(c = "com.aldenex.smartcleaner.presentation.notification.foreground.ForugroundUtilsKt$updateForegroundNotification$1", f = "ForugroundUtils.kt", l = {}, m = "invokeSuspend")
-        final class UpdateNotificationTask extends i_2 implements p_2 {
-            public UpdateNotificationTask(hf.d_2<? super UpdateNotificationTask> completion) {
-                super(2, (hf.d_2) completion);
+        Intrinsics.checkNotNullParameter(context, "<this>");
+        @DebugMetadata(c = "com.aldenex.smartcleaner.presentation.notification.foreground.ForugroundUtilsKt$updateForegroundNotification$1", f = "ForugroundUtils.kt", l = {}, m = "invokeSuspend")
+        final class UpdateNotificationTask extends SuspendLambda implements Function2 {
+            public UpdateNotificationTask(kotlin.coroutines.Continuation<? super UpdateNotificationTask> completion) {
+                super(2, (kotlin.coroutines.Continuation) completion);
             }
 
             @Override
-            public final hf.d_2<t_2> create(Object value, hf.d_2<?> completion) {
-                return (hf.d_2<t_2>) (hf.d_2) new UpdateNotificationTask((hf.d_2) completion);
+            public final kotlin.coroutines.Continuation<Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
+                return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new UpdateNotificationTask((kotlin.coroutines.Continuation) completion);
             }
 
             @Override
             public final Object invoke(Object scope, Object completion) {
-                UpdateNotificationTask task = (UpdateNotificationTask) (Object) create((c0_2) scope, (hf.d_2) completion);
-                t_2 unit = t_2.a;
+                UpdateNotificationTask task = (UpdateNotificationTask) (Object) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
+                Unit unit = Unit.INSTANCE;
                 // The body has no suspension points, so invoke runs it to the end and returns
                 // Unit.
                 task.invokeSuspend(unit);
@@ -245,7 +248,7 @@ public final class ForegroundUtilsKt {
 
             @Override
             public final Object invokeSuspend(Object result) {
-                z_2.k(result);
+                ResultKt.throwOnFailure(result);
                 // If building or posting throws, the notification already shown under id 444 stays
                 // as it was.
                 try {
@@ -256,40 +259,40 @@ public final class ForegroundUtilsKt {
                 } catch (Exception ignored) {
                     // Failures to post the notification are ignored.
                 }
-                return t_2.a;
+                return Unit.INSTANCE;
             }
         }
-        f_2.g(f_2.a(m0_2.b), null, 0, new UpdateNotificationTask(null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateNotificationTask(null));
     }
 
     public static final void updateForegroundNotificationStep(Context context) {
-        l_2.i(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         // Nothing is launched when the app may not post notifications.
         if (!PushNotifier.areNotificationsAllowed(context)) {
             return;
         }
-        @e_2(c = "com.aldenex.smartcleaner.presentation.notification.foreground.ForugroundUtilsKt$updateForegroundNotificationStep$1", f = "ForugroundUtils.kt", l = {}, m = "invokeSuspend")
-        final class UpdateStepNotificationTask extends i_2 implements p_2 {
-            public UpdateStepNotificationTask(hf.d_2<? super UpdateStepNotificationTask> completion) {
-                super(2, (hf.d_2) completion);
+        @DebugMetadata(c = "com.aldenex.smartcleaner.presentation.notification.foreground.ForugroundUtilsKt$updateForegroundNotificationStep$1", f = "ForugroundUtils.kt", l = {}, m = "invokeSuspend")
+        final class UpdateStepNotificationTask extends SuspendLambda implements Function2 {
+            public UpdateStepNotificationTask(kotlin.coroutines.Continuation<? super UpdateStepNotificationTask> completion) {
+                super(2, (kotlin.coroutines.Continuation) completion);
             }
 
             @Override
-            public final hf.d_2<t_2> create(Object value, hf.d_2<?> completion) {
-                return (hf.d_2<t_2>) (hf.d_2) new UpdateStepNotificationTask((hf.d_2) completion);
+            public final kotlin.coroutines.Continuation<Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
+                return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new UpdateStepNotificationTask((kotlin.coroutines.Continuation) completion);
             }
 
             @Override
             public final Object invoke(Object scope, Object completion) {
-                UpdateStepNotificationTask task = (UpdateStepNotificationTask) (Object) create((c0_2) scope, (hf.d_2) completion);
-                t_2 unit = t_2.a;
+                UpdateStepNotificationTask task = (UpdateStepNotificationTask) (Object) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
+                Unit unit = Unit.INSTANCE;
                 task.invokeSuspend(unit);
                 return unit;
             }
 
             @Override
             public final Object invokeSuspend(Object result) {
-                z_2.k(result);
+                ResultKt.throwOnFailure(result);
                 try {
                     NotificationManager notificationManager = ContextCompat.getSystemService(context, NotificationManager.class);
                     if (notificationManager != null) {
@@ -300,10 +303,10 @@ public final class ForegroundUtilsKt {
                 } catch (Exception ignored) {
                     // Failures to post the notification are ignored.
                 }
-                return t_2.a;
+                return Unit.INSTANCE;
             }
         }
-        f_2.g(f_2.a(m0_2.b), null, 0, new UpdateStepNotificationTask(null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateStepNotificationTask(null));
     }
 
     /**
@@ -312,7 +315,7 @@ public final class ForegroundUtilsKt {
     public static final void createNotificationChannel(Context context) {
         if (Build.VERSION.SDK_INT >= 26) {
             String name = context.getString(R.string.app_name);
-            l_2.h(name, "getString(R.string.app_name)");
+            Intrinsics.checkNotNullExpressionValue(name, "getString(R.string.app_name)");
             // Once a channel exists, the user controls its importance. Changing IMPORTANCE_LOW
             // here does not affect installs where the channel was already created.
             NotificationChannel channel = new NotificationChannel("CHANNEL_ID_FOREGROUND", name, NotificationManager.IMPORTANCE_LOW);

@@ -1,11 +1,11 @@
 package app.launch;
 
+import com.aldenex.smartcleaner.presentation.screen.feature_launch.FeatureLaunchFragment;
+
 /**
- * Launch callback with a single no-argument action.
+ * Injector for FeatureLaunchFragment: the fragment component implements it and
+ * Hilt_FeatureLaunchFragment hands it the fragment.
  */
 public interface LaunchCallback {
-    /**
-     * Takes no arguments and returns nothing, so callers must capture any state they need.
-     */
-    void run();
+    void run(FeatureLaunchFragment fragment);
 }

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import java.io.Serializable;
 import java.util.List;
 
-import qf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppEntry implements Serializable {
 
@@ -16,7 +16,7 @@ public final class AppEntry implements Serializable {
     public final int size;
 
     public AppEntry(Drawable icon, String name, String packageName, List<String> listPermissions, int size) {
-        Intrinsics.i(listPermissions, "listPermissions");
+        Intrinsics.checkNotNullParameter(listPermissions, "listPermissions");
         this.icon = icon;
         this.name = name;
         this.packageName = packageName;

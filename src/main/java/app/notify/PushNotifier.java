@@ -40,9 +40,9 @@ import com.yandex.metrica.YandexMetrica;
 
 import datamanager.ToolType;
 
-import errors.NoWhenBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
-import arrays.ArrayPicker;
+import kotlin.collections.ArraysKt;
 
 import app.feature.model.Alignment;
 import app.feature.model.CleanerFeature;
@@ -70,10 +70,10 @@ import device.DeviceCheck;
 import storage.PremiumManager;
 import storage.PrefsHelper;
 
-import random.RandomHelper;
+import kotlin.random.Random;
 
-import util.Checks;
-import util.ListUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class PushNotifier {
     public static boolean installEnabled = true;
@@ -126,10 +126,10 @@ public final class PushNotifier {
      * These start at class load, so an event within two seconds of loading is not counted.
      */
     public static long lastUserPresentTime = System.currentTimeMillis();
-    public static int userPresentThreshold = RandomHelper.INSTANCE.nextInt(5, 11);
+    public static int userPresentThreshold = Random.Default.nextInt(5, 11);
 
     public static long lastScreenOffTime = System.currentTimeMillis();
-    public static int screenOffThreshold = RandomHelper.INSTANCE.nextInt(7, 16);
+    public static int screenOffThreshold = Random.Default.nextInt(7, 16);
 
     public static boolean pushLimitChecked = false;
 
@@ -210,7 +210,7 @@ public final class PushNotifier {
                 if (userPresentCount >= userPresentThreshold) {
                     showFirstAvailablePush(appContext, false);
                     setUserPresentCount(0);
-                    userPresentThreshold = RandomHelper.INSTANCE.nextInt(5, 11);
+                    userPresentThreshold = Random.Default.nextInt(5, 11);
                 }
                 break;
             case "com.aldenex.smartcleaner.ACTION_NETWORK":
@@ -222,12 +222,12 @@ public final class PushNotifier {
                 // on.
                 if (!isUserActive(appContext)) return;
                 String reason = (intent != null) ? intent.getStringExtra("reason") : null;
-                if (Checks.areEqual(reason, "recentapps") || Checks.areEqual(reason, "homekey")) {
+                if (Intrinsics.areEqual(reason, "recentapps") || Intrinsics.areEqual(reason, "homekey")) {
                     setScreenOffCount(screenOffCount + 1);
                     if (screenOffCount >= screenOffThreshold) {
                         showFirstAvailablePush(appContext, false);
                         setScreenOffCount(0);
-                        screenOffThreshold = RandomHelper.INSTANCE.nextInt(7, 16);
+                        screenOffThreshold = Random.Default.nextInt(7, 16);
                     }
                 }
                 break;
@@ -242,9 +242,9 @@ public final class PushNotifier {
                 String taskSnapshot = "taskSnapshot".toLowerCase(Locale.ROOT);
 
                 // Without a channel, only the "to home" and "task snapshot" states count.
-                if (!Checks.areEqual(normalizedChannel, gesture) && normalizedChannel == null) {
+                if (!Intrinsics.areEqual(normalizedChannel, gesture) && normalizedChannel == null) {
                     String normalizedState = (state != null) ? state.toLowerCase(Locale.ROOT) : null;
-                    if (!Checks.areEqual(normalizedState, toHome) && !Checks.areEqual(normalizedState, taskSnapshot)) {
+                    if (!Intrinsics.areEqual(normalizedState, toHome) && !Intrinsics.areEqual(normalizedState, taskSnapshot)) {
                         return;
                     }
                 }
@@ -254,7 +254,7 @@ public final class PushNotifier {
                 if (screenOffCount >= screenOffThreshold) {
                     showFirstAvailablePush(appContext, false);
                     setScreenOffCount(0);
-                    screenOffThreshold = RandomHelper.INSTANCE.nextInt(7, 16);
+                    screenOffThreshold = Random.Default.nextInt(7, 16);
                 }
                 break;
             default:
@@ -367,12 +367,12 @@ public final class PushNotifier {
             // The style has to be picked before the alignment, which reads its height. Example:
             // 2400 px at density 3 gives 800 dp, and 800 / 2 - 200 / 2 - 88 = 212 > 20, so a
             // random Alignment is used. At 20 or below it is Bottom.
-            PushUiConfig.style = (PanelStyle) ArrayPicker.random(PanelStyle.values());
-            PushUiConfig.variant = (PanelVariant) ArrayPicker.random(PanelVariant.values());
+            PushUiConfig.style = (PanelStyle) ArraysKt.random(PanelStyle.values(), Random.Default);
+            PushUiConfig.variant = (PanelVariant) ArraysKt.random(PanelVariant.values(), Random.Default);
             // A random placement only when the panel leaves enough room on the screen.
             PushUiConfig.alignment = (int) (pushUiConfig.context.getResources().getDisplayMetrics().heightPixels
                     / Resources.getSystem().getDisplayMetrics().density) / 2 - PushUiConfig.style.height / 2 - 88 > 20
-                    ? (Alignment) ArrayPicker.random(Alignment.values()) : Alignment.Bottom;
+                    ? (Alignment) ArraysKt.random(Alignment.values(), Random.Default) : Alignment.Bottom;
 
             // The layout is chosen by ordinal, so PanelStyle may hold at most four constants and
             // PanelVariant five, or NoWhenBranchException is thrown. For style ordinal 3, variant
@@ -397,7 +397,7 @@ public final class PushNotifier {
                             pushLayout = 2131558567;
                             break;
                         default:
-                            throw new NoWhenBranchException();
+                            throw new NoWhenBranchMatchedException();
                     }
                     break;
                 case 1:
@@ -418,7 +418,7 @@ public final class PushNotifier {
                             pushLayout = 2131558582;
                             break;
                         default:
-                            throw new NoWhenBranchException();
+                            throw new NoWhenBranchMatchedException();
                     }
                     break;
                 case 2:
@@ -439,7 +439,7 @@ public final class PushNotifier {
                             pushLayout = 2131558577;
                             break;
                         default:
-                            throw new NoWhenBranchException();
+                            throw new NoWhenBranchMatchedException();
                     }
                     break;
                 case 3:
@@ -447,7 +447,7 @@ public final class PushNotifier {
                     pushLayout = variantOrdinal != 0 ? (variantOrdinal != 1 ? (variantOrdinal != 2 ? 2131558562 : 2131558561) : 2131558560) : 2131558559;
                     break;
                 default:
-                    throw new NoWhenBranchException();
+                    throw new NoWhenBranchMatchedException();
             }
             PushUiConfig.pushLayout = pushLayout;
 
@@ -498,7 +498,7 @@ public final class PushNotifier {
      * toggle is off, and sendPush then skips the cooldown.
      */
     public static final void showFirstAvailablePush(Context context, boolean force) {
-        List<ToolType> items = ListUtils.mutableListOf(new ToolType[]{
+        List<ToolType> items = CollectionsKt.mutableListOf(new ToolType[]{
                 ToolType.OPTIMIZE,
                 ToolType.CLEAR,
                 ToolType.SPEED,
@@ -513,7 +513,7 @@ public final class PushNotifier {
         if (!coolEnabled) items.remove(ToolType.COOL);
         if (!securityEnabled && !force) items.remove(ToolType.SECURITY);
 
-        for (ToolType type : (List<ToolType>) ListUtils.shuffled(items)) {
+        for (ToolType type : (List<ToolType>) CollectionsKt.shuffled(items)) {
             Context checkContext = context;
             if (canShowPush(type, checkContext)) {
                 Context pushContext = context;
@@ -651,10 +651,10 @@ public final class PushNotifier {
         // Premium users get one of the variants 1 to 5. Otherwise variantIndex stays 0 and the
         // fallback layouts below are used.
         if (isPremium) {
-            if (!isPremium) throw new NoWhenBranchException();
+            if (!isPremium) throw new NoWhenBranchMatchedException();
 
-            List<Integer> variantIndices = ListUtils.listOf(new Integer[]{1, 2, 3, 4, 5});
-            RandomHelper.Default randomHelper = RandomHelper.INSTANCE;
+            List<Integer> variantIndices = CollectionsKt.listOf(new Integer[]{1, 2, 3, 4, 5});
+            Random.Default randomHelper = Random.Default;
             if (variantIndices.isEmpty()) {
                 throw new NoSuchElementException("Collection is empty.");
             }
@@ -705,7 +705,7 @@ public final class PushNotifier {
         int pendingFlags = Build.VERSION.SDK_INT >= 31 ? 33554432 : 268435456;
         // The random part gives each call its own PendingIntent. An int overflow only wraps, and
         // any int is a valid request code.
-        int dismissRequestCode = RandomHelper.INSTANCE.nextInt() + kind.iconRes;
+        int dismissRequestCode = Random.Default.nextInt() + kind.iconRes;
         Context dismissIntentTarget = context;
         PendingIntent capture = PendingIntent.getActivity(dismissIntentTarget, dismissRequestCode, dismissIntent, pendingFlags);
         // The dismiss action is bound only in the expanded view.

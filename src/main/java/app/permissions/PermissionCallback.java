@@ -1,8 +1,11 @@
 package app.permissions;
 
+import com.aldenex.smartcleaner.presentation.screen.manage_permissions.ManagePermissionsFragment;
+
 /**
- * One step run with no input and no result.
+ * Injector for ManagePermissionsFragment: the fragment component implements it and
+ * Hilt_ManagePermissionsFragment hands it the fragment.
  */
 public interface PermissionCallback {
-    void execute();
+    void execute(ManagePermissionsFragment fragment);
 }

@@ -2,9 +2,9 @@ package app.push;
 
 import androidx.activity.OnBackPressedCallback;
 
-import df.t_2;
+import kotlin.Unit;
 
-public final class ActivityBackCallback extends qf.m_2 implements pf.l_2 {
+public final class ActivityBackCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     /**
      * Stateless, so one shared instance serves every registration.
      */
@@ -18,7 +18,7 @@ public final class ActivityBackCallback extends qf.m_2 implements pf.l_2 {
     public final Object invoke(Object obj) {
         // The argument must be an OnBackPressedCallback; the body takes no other action before
         // returning t_2.a.
-        qf.l_2.i((OnBackPressedCallback) obj, "$this$addCallback");
-        return t_2.a;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((OnBackPressedCallback) obj, "$this$addCallback");
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  * Base for PushActivity: lazily holds the Hilt component manager and injects once when a context
  * is available.
  */
-public abstract class BasePushActivity extends AppCompatActivity implements af.b_2 {
+public abstract class BasePushActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager {
     /**
      * volatile and componentLock give double-checked creation, so only one manager is ever made.
      */
@@ -18,7 +18,7 @@ public abstract class BasePushActivity extends AppCompatActivity implements af.b
     public boolean injected = false;
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -31,7 +31,7 @@ public abstract class BasePushActivity extends AppCompatActivity implements af.b
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return xe.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public BasePushActivity() {

@@ -1,9 +1,11 @@
 package app.push;
 
+import com.aldenex.smartcleaner.presentation.notification.activity.PushActivity;
+
 /**
- * Implemented by the component that BasePushActivity.b() returns; the push context listener calls
+ * Implemented by the component that BasePushActivity.generatedComponent() returns; the push context listener calls
  * inject once per activity.
  */
 public interface ComponentInjector {
-  void inject();
+  void inject(PushActivity activity);
 }

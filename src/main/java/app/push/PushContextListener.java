@@ -19,11 +19,11 @@ public final class PushContextListener implements OnContextAvailableListener {
         // The injected flag limits injection to one run, even if this callback fires again.
         if (!basePushActivity.injected) {
             basePushActivity.injected = true;
-            // b() creates the component manager on first use.
-            ComponentInjector injector = (ComponentInjector) basePushActivity.b();
+            // generatedComponent() creates the component manager on first use.
+            ComponentInjector injector = (ComponentInjector) basePushActivity.generatedComponent();
             // Fails with ClassCastException unless the owner is a PushActivity.
             PushActivity activity = (PushActivity) basePushActivity;
-            injector.inject();
+            injector.inject(activity);
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.push;
 
+import com.aldenex.smartcleaner.R;
+
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -28,24 +30,24 @@ public final class PushEntryAnimator extends Action {
         // Only the first two position constants have an animation; any other ordinal throws.
         switch (PushUiConfig.position.ordinal()) {
             case 0:
-                i2 = 2130771983;
+                i2 = R.anim.push_fade_out;
                 break;
             case 1:
-                i2 = 2130772027;
+                i2 = R.anim.push_slide_out_bottom;
                 break;
             default:
-                throw new df.e_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
 
         View root = activity.getRoot();
         Animation animation = AnimationUtils.loadAnimation(activity, i2);
-        qf.l_2.h(animation, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(animation, "it");
         // The listener finishes the activity when this animation ends.
         animation.setAnimationListener(new PushAnimationListener(activity));
         root.startAnimation(animation);
 
         View clickRoot = activity.getRoot();
-        qf.l_2.h(clickRoot, "root");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(clickRoot, "root");
         // Replaces any click listener on the root with a no-op, so taps after the animation starts
         // have no effect.
         clickRoot.setOnClickListener(new EmptyClickAction());

@@ -24,7 +24,7 @@ public final class PushUiConfig {
     public final Context context;
 
     public PushUiConfig(Context context) {
-        qf.l_2.i(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 }

@@ -19,11 +19,11 @@ public final class TopPushContextListener implements OnContextAvailableListener 
         // The injected flag limits injection to one run, even if this callback fires again.
         if (!baseTopPushActivity.injected) {
             baseTopPushActivity.injected = true;
-            // b() creates the component manager on first use.
-            TopPushInjector injector = (TopPushInjector) baseTopPushActivity.b();
+            // generatedComponent() creates the component manager on first use.
+            TopPushInjector injector = (TopPushInjector) baseTopPushActivity.generatedComponent();
             // Fails with ClassCastException unless the owner is a TopPushActivity.
             TopPushActivity topPushActivity = (TopPushActivity) baseTopPushActivity;
-            injector.inject();
+            injector.inject(topPushActivity);
         }
     }
 }

@@ -1,9 +1,9 @@
 package app.settings;
 
-import pf.a_2;
-import qf.m_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class MainScreenTimeReader extends m_2 implements a_2 {
+public final class MainScreenTimeReader extends Lambda implements Function0 {
    public final SettingsStore settings;
 
    public MainScreenTimeReader(SettingsStore settings) {

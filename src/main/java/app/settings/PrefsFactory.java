@@ -2,10 +2,10 @@ package app.settings;
 
 import android.content.Context;
 
-import pf.a_2;
-import qf.m_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class PrefsFactory extends m_2 implements a_2 {
+public final class PrefsFactory extends Lambda implements Function0 {
    public final Context context;
 
    public PrefsFactory(Context context) {

@@ -3,28 +3,29 @@ package app.settings;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.android.billingclient.api.d0_2;
+import kotlin.LazyKt;
 
 import datamanager.ScanType;
 import datamanager.ToolType;
 
-import df.j_2;
+import kotlin.Lazy;
 
 import java.util.LinkedHashMap;
 
-import pf.a_2;
-import qf.l_2;
-import qf.m_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class SettingsStore {
 
    public static SettingsStore instance;
-   public final j_2 prefs;
+   public final Lazy prefs;
    /**
     * The loaders run only while ifEnabled's check on this field passes. Otherwise each getter
-    * returns its fixed default without touching preferences.
+    * returns its fixed default without touching preferences. The constructor sets it.
     */
    public java.lang.Boolean enabled;
+   public java.lang.Boolean privacyPolicy;
    public java.lang.Float startAppTime;
    public java.lang.Float mainScreenTime;
    public java.lang.Boolean spamState;
@@ -37,7 +38,8 @@ public final class SettingsStore {
 
    public SettingsStore(Context context) {
       super();
-      this.prefs = (j_2) d0_2.h(new PrefsFactory(context));
+      this.prefs = (Lazy) LazyKt.lazy(new PrefsFactory(context));
+      this.enabled = true;
       this.longCache = new LinkedHashMap<>();
       this.boolCache = new LinkedHashMap<>();
    }
@@ -52,7 +54,7 @@ public final class SettingsStore {
     * not seen by this instance.
     */
    public final long readLongByType(final ToolType type) {
-      final class TypeLongLoader extends m_2 implements a_2 {
+      final class TypeLongLoader extends Lambda implements Function0 {
          TypeLongLoader() {
             super(0);
          }
@@ -76,7 +78,7 @@ public final class SettingsStore {
    }
 
    public final long readLongByKey(final ScanType mode) {
-      final class ModeLongLoader extends m_2 implements a_2 {
+      final class ModeLongLoader extends Lambda implements Function0 {
          ModeLongLoader() {
             super(0);
          }
@@ -131,7 +133,7 @@ public final class SettingsStore {
     * A missing key defaults to true, and true is also returned when the store is disabled.
     */
    public final boolean isPushNameEnabled(final java.lang.String pushName) {
-      final class PushFlagLoader extends m_2 implements a_2 {
+      final class PushFlagLoader extends Lambda implements Function0 {
          PushFlagLoader() {
             super(0);
          }
@@ -158,7 +160,7 @@ public final class SettingsStore {
       java.lang.Boolean current = this.spamState;
       // Compares the new state with the in-memory field and writes only when that comparison
       // fails. apply() writes to disk asynchronously.
-      if (!l_2.d(current, state)) {
+      if (!Intrinsics.areEqual(current, state)) {
          this.spamState = state;
          this.getPrefs().edit().putBoolean("SHARED_KEY_SPAM_STATE", state).apply();
       }
@@ -168,7 +170,7 @@ public final class SettingsStore {
    public final boolean getSpamState() {
       java.lang.Boolean current = this.spamState;
       if (current == null) {
-         final class SpamStateLoader extends m_2 implements a_2 {
+         final class SpamStateLoader extends Lambda implements Function0 {
             SpamStateLoader() {
                super(0);
             }
@@ -188,7 +190,7 @@ public final class SettingsStore {
       return current;
    }
 
-   public final <T> T ifEnabled(T initial, a_2<? extends T> fn) {
-      return l_2.d(this.enabled, java.lang.Boolean.TRUE) ? (T)fn.invoke() : initial;
+   public final <T> T ifEnabled(T initial, Function0<? extends T> fn) {
+      return Intrinsics.areEqual(this.enabled, java.lang.Boolean.TRUE) ? (T)fn.invoke() : initial;
    }
 }

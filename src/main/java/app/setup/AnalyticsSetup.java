@@ -12,7 +12,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 import firebase.FirebaseAppHelper;
 
-import core.Unit;
+import kotlin.Unit;
 
 import java.util.Date;
 import java.util.TimeZone;
@@ -26,9 +26,9 @@ import config.ConfigFetchListener;
 import config.ConfigRepository;
 import config.ConfigSettingsInit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 import prefs.PrefsHelper;
 
@@ -37,7 +37,7 @@ import install.referrer.TrafficSource;
 import app.analytics.AnalyticsProvider;
 
 // For non-organic installs, sets up messaging, analytics and remote config once; then forwards the UTM medium.
-public final class AnalyticsSetup extends ArityLambda implements Function1 {
+public final class AnalyticsSetup extends Lambda implements Function1 {
 
     public final Function1<String, Unit> onUtmMedium;
 

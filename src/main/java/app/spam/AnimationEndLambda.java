@@ -6,12 +6,12 @@ import com.aldenex.smartcleaner.presentation.screen.feature.spam.SpamFragment;
 
 import app.ui.common.FragmentUtilsKt;
 
-import qf.Intrinsics;
-import qf.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import pf.Function1;
+import kotlin.jvm.functions.Function1;
 
-import df.Unit;
+import kotlin.Unit;
 
 public final class AnimationEndLambda extends Lambda implements Function1 {
     public final SpamFragment fragment;
@@ -21,13 +21,13 @@ public final class AnimationEndLambda extends Lambda implements Function1 {
         this.fragment = spamFragment;
     }
 
-    @Override // pf.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        Intrinsics.i((Animator) obj, "it");
+        Intrinsics.checkNotNullParameter((Animator) obj, "it");
         SpamFragment spamFragment = this.fragment;
         // At animation end, shows an info dialog wired with BackPressedLambda and ClearLambda. The
         // dialog's other options are left null.
         FragmentUtilsKt.showInfoDialog(spamFragment, null, null, null, null, new BackPressedLambda(spamFragment), false, new ClearLambda(this.fragment), 95);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,11 +2,11 @@ package app.spam;
 
 import com.aldenex.smartcleaner.presentation.screen.feature.spam.SpamFragment;
 
-import qf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import pf.Function0;
+import kotlin.jvm.functions.Function0;
 
-import df.Unit;
+import kotlin.Unit;
 
 public final class BackPressedLambda extends Lambda implements Function0 {
     public final SpamFragment fragment;
@@ -16,12 +16,12 @@ public final class BackPressedLambda extends Lambda implements Function0 {
         this.fragment = spamFragment;
     }
 
-    @Override // pf.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Updates animations first, then goes back through the dispatcher so registered callbacks
         // run as for the system key.
         SpamFragment.updateAnimations(this.fragment);
         this.fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

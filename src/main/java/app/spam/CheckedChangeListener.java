@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
-import cg.e0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.aldenex.smartcleaner.presentation.notification.service.NotificationListener;
 import com.aldenex.smartcleaner.presentation.screen.feature.spam.SpamFragment;
@@ -14,13 +14,13 @@ import app.ui.binding.ScanProgressBinding2;
 
 import app.model2.AppModel;
 
-import ef.n_2;
+import kotlin.collections.CollectionsKt;
 
 import app.ui.adapter.BindingAdapter;
 
 import app.ui.view.ViewUtils;
 
-import qf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +39,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
         List items;
         SpamFragment fragment = this.fragment;
         int defaultState = SpamFragment.DEFAULT_STATE;
-        Intrinsics.i(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Reads the state from the bound checkbox, not the callback argument. Everything below
         // follows that value.
         boolean isChecked = ((ScanProgressBinding2) fragment.getBinding()).checkBox.isChecked();
@@ -57,32 +57,32 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
         Objects.requireNonNull(model);
         NotificationListener.ListenerController listenerController = NotificationListener.controller;
         NotificationListener.showDetails = isChecked;
-        e0_2 listFlow = model.spamList;
+        MutableStateFlow listFlow = model.spamList;
         Iterable value = (Iterable) listFlow.getValue();
         // Every item gets the same checked flag, so toggling the box selects or clears the whole
         // list at once.
-        ArrayList arrayList = new ArrayList(ef.j_2.E(value, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(value, 10));
         for (AppModel appModel : (Iterable<AppModel>) value) {
             arrayList.add(AppModel.copy(appModel, null, null, null, 0L, isChecked, 111));
         }
-        listFlow.setValue(n_2.l0(arrayList));
+        listFlow.setValue(CollectionsKt.toMutableList(arrayList));
         NotificationListener.ListenerController listenerController2 = NotificationListener.controller;
         // The listener's copy is taken after the flow is updated, so it already holds the newly
         // flagged items.
         List value2 = (List) model.spamList.getValue();
-        Intrinsics.i(value2, "list");
-        NotificationListener.notifications = n_2.l0(value2);
+        Intrinsics.checkNotNullParameter(value2, "list");
+        NotificationListener.notifications = CollectionsKt.toMutableList(value2);
         // Unchecked shows the inactive clear button and stops the pulse. Checked hides the button
         // and starts the pulse.
         if (!isChecked) {
             View view = ((ScanProgressBinding2) fragment.getBinding()).buttonClearInactive;
-            Intrinsics.h(view, "binding.buttonClearInactive");
+            Intrinsics.checkNotNullExpressionValue(view, "binding.buttonClearInactive");
             view.setVisibility(0);
             ((ScanProgressBinding2) fragment.getBinding()).pulseTextFirst.stopPulse();
             return;
         }
         View view2 = ((ScanProgressBinding2) fragment.getBinding()).buttonClearInactive;
-        Intrinsics.h(view2, "binding.buttonClearInactive");
+        Intrinsics.checkNotNullExpressionValue(view2, "binding.buttonClearInactive");
         ViewUtils.hide(view2);
         ((ScanProgressBinding2) fragment.getBinding()).pulseTextFirst.startPulse();
     }

@@ -2,11 +2,11 @@ package app.spam;
 
 import com.aldenex.smartcleaner.presentation.screen.feature.spam.SpamFragment;
 
-import qf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import pf.Function0;
+import kotlin.jvm.functions.Function0;
 
-import df.Unit;
+import kotlin.Unit;
 
 /**
  * Used by the info dialog in AnimationEndLambda. It continues progress tracking with the
@@ -20,10 +20,10 @@ public final class ClearLambda extends Lambda implements Function0 {
         this.fragment = spamFragment;
     }
 
-    @Override // pf.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         this.fragment.getViewModel().progressTracker.onContinue(this.fragment.getMainViewModel().isFirstStart());
         SpamFragment.updateAnimations(this.fragment);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

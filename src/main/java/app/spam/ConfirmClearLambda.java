@@ -12,15 +12,15 @@ import app.model2.AppModel;
 
 import app.ui.common.FragmentUtilsKt;
 
-import ef.n_2;
-import ef.q_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
-import pf.Function1;
+import kotlin.jvm.functions.Function1;
 
-import qf.Intrinsics;
-import qf.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import df.Unit;
+import kotlin.Unit;
 
 public final class ConfirmClearLambda extends Lambda implements Function1 {
     public final SpamFragment fragment;
@@ -30,9 +30,9 @@ public final class ConfirmClearLambda extends Lambda implements Function1 {
         this.fragment = spamFragment;
     }
 
-    @Override // pf.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        Intrinsics.i((Animator) obj, "it");
+        Intrinsics.checkNotNullParameter((Animator) obj, "it");
         SpamFragment fragment = this.fragment;
         int defaultState = SpamFragment.DEFAULT_STATE;
         SpamViewModel model = fragment.getSpamViewModel();
@@ -45,13 +45,13 @@ public final class ConfirmClearLambda extends Lambda implements Function1 {
             if (list2 != null) {
                 // Removes the cleared items from the listener's list in place; a null list is
                 // skipped.
-                list2.removeAll(n_2.n0(list));
+                list2.removeAll(CollectionsKt.toSet(list));
             }
             Function1 function1 = NotificationListener.updateCallback;
             // The update callback runs only if one is set, even when the listener's list is null.
             if (function1 != null) {
                 List<AppModel> list3 = NotificationListener.notifications;
-                function1.invoke(list3 != null ? n_2.O(list3) : q_2.c);
+                function1.invoke(list3 != null ? CollectionsKt.toList(list3) : EmptyList.INSTANCE);
             }
         }
         // Clears the stored items, so a repeated run skips the removal above.
@@ -60,6 +60,6 @@ public final class ConfirmClearLambda extends Lambda implements Function1 {
         SpamFragment spamFragment = this.fragment;
         // The value text from the included binding is carried over to the success screen.
         FragmentUtilsKt.navigateToSuccess(spamFragment, SpamFragment.bindingOf(spamFragment).includedBinding.valueText.getText(), false, new OpenSuccessLambda(this.fragment), 2);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

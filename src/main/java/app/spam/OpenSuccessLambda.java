@@ -13,12 +13,12 @@ import java.util.Objects;
 
 import app.screen.ScreenTransition;
 
-import qf.Intrinsics;
-import qf.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import pf.Function1;
+import kotlin.jvm.functions.Function1;
 
-import df.Unit;
+import kotlin.Unit;
 
 public final class OpenSuccessLambda extends Lambda implements Function1 {
     public final SpamFragment fragment;
@@ -28,11 +28,11 @@ public final class OpenSuccessLambda extends Lambda implements Function1 {
         this.fragment = fragment;
     }
 
-    @Override // pf.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // The argument is the success fragment this runs on; any other type fails the cast.
         SuccessFragment successFragment = (SuccessFragment) obj;
-        Intrinsics.i(successFragment, "$this$openSuccessScreen");
+        Intrinsics.checkNotNullParameter(successFragment, "$this$openSuccessScreen");
         SpamFragment fragment = this.fragment;
         int defaultState = SpamFragment.DEFAULT_STATE;
         SpamViewModel model = fragment.getSpamViewModel();
@@ -43,14 +43,14 @@ public final class OpenSuccessLambda extends Lambda implements Function1 {
         model.dataManager.update(Boolean.TRUE);
         SpamViewModel spamViewModel = this.fragment.getSpamViewModel();
         Context context = successFragment.requireContext();
-        Intrinsics.h(context, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         spamViewModel.recordSpamCheck(context);
         ScreenTransition transition = successFragment.getViewModel().transition;
         FragmentActivity activity = successFragment.requireActivity();
-        Intrinsics.h(activity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
         // The transition gets a fresh SuccessObserverLambda holding both fragments, which later
         // picks between premium and feature navigation.
         transition.run(activity, new SuccessObserverLambda(this.fragment, successFragment));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,14 +10,16 @@ import app.system.util.SettingsKt;
 
 import app.state.SpamState;
 
-import zf.d1_2;
-import zf.f_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.BuildersKt;
 
-import qf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import pf.Function0;
+import kotlin.jvm.functions.Function0;
 
-import df.Unit;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ProcessLambda extends Lambda implements Function0 {
     public final Activity activity;
@@ -29,21 +31,21 @@ public final class ProcessLambda extends Lambda implements Function0 {
         this.model = spamViewModel;
     }
 
-    @Override // pf.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Does nothing unless notification listener access is enabled, so the list is loaded only
         // once access is granted.
         if (SettingsKt.isNotificationListenerEnabled(this.activity)) {
             this.model.loadSpamList(this.activity);
             this.model.listState.setValue(SpamState.INTER);
-            f_2.g(ViewModelKt.getViewModelScope(this.model), null, 0, new EventStoreDefaults(this.activity, null), 3);
-            d1_2 job = this.model.pendingJob;
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this.model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EventStoreDefaults(this.activity, null));
+            Job job = this.model.pendingJob;
             if (job != null) {
-                job.a(null);
+                job.cancel(null);
             }
             // The pending job is dropped here, so a later run finds none.
             this.model.pendingJob = null;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,11 @@
 package app.spam;
 
+import com.aldenex.smartcleaner.presentation.screen.feature.spam.SpamFragment;
+
 /**
- * Single-method callback for confirming; implementers supply the response.
+ * Injector for SpamFragment: the fragment component implements it and Hilt_SpamFragment hands it
+ * the fragment.
  */
 public interface SpamActions {
-    void onConfirm();
+    void onConfirm(SpamFragment fragment);
 }

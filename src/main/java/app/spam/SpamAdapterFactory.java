@@ -9,10 +9,10 @@ import app.ui.binding.CardRowBinding;
 
 import app.spam.list.SpamViewHolder;
 
-import qf.Intrinsics;
-import qf.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import pf.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds a spam list row holder from the parent view group; every row uses the card layout.
@@ -25,11 +25,11 @@ public final class SpamAdapterFactory extends Lambda implements Function2 {
         this.fragment = spamFragment;
     }
 
-    @Override // pf.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         ViewGroup parent = (ViewGroup) obj;
         ((Number) obj2).intValue();
-        Intrinsics.i(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         CardRowBinding inflate = CardRowBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
         // Each holder gets its own callback bound to the fragment, so a row click recounts the
         // selection there.

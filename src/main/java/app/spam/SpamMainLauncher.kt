@@ -2,7 +2,7 @@ package app.spam
 
 import android.app.Activity
 import android.content.Intent
-import app.util.AppInfoUtils
+import kotlinx.coroutines.delay
 import com.safedk.android.utils.Logger
 import kotlinx.coroutines.CoroutineScope
 
@@ -11,7 +11,7 @@ class SpamMainLauncher(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(coroutineScope: CoroutineScope) {
-        AppInfoUtils.delayMillis(200L)
+        delay(200L)
 
         val intent = android.content.Intent(
             activity,

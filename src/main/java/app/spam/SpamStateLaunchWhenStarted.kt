@@ -1,5 +1,7 @@
 package app.spam
 
+import com.aldenex.smartcleaner.R
+
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.lifecycle.Lifecycle
@@ -58,7 +60,7 @@ suspend fun SpamFragment.spamStateLaunchWhenStarted(
 					if (!binding.interState.isVisible) {
 						binding.allStates.gone()
 						binding.interState.visibility = View.VISIBLE
-						binding.animationWorkView.startImageAnimation(2130772023, 1200L, 1, 2)
+						binding.animationWorkView.startImageAnimation(R.anim.work_image_pulse, 1200L, 1, 2)
 						binding.animationPercentStepView.animateProgress(refreshDelay, null)
 						binding.animationWorkView.startProgressAnimation(refreshDelay, AnimationEndLambda(this@spamStateLaunchWhenStarted))
 					}

@@ -2,7 +2,7 @@ package app.spam
 
 import android.content.Intent
 import androidx.fragment.app.Fragment
-import app.util.AppInfoUtils
+import kotlinx.coroutines.delay
 import com.aldenex.smartcleaner.presentation.screen.feature.spam.SpamFragment
 import com.aldenex.smartcleaner.presentation.screen.feature.spam.tutorial.TutorialActivity
 import com.safedk.android.utils.Logger
@@ -15,7 +15,7 @@ class SpamTutorialLauncher(
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         // The 200L delay comes before the context is fetched. The fragment must still be attached
         // afterwards, or requireContext throws.
-        AppInfoUtils.delayMillis(200L)
+        delay(200L)
         startActivityLogged(
             this.fragment,
             Intent(this.fragment.requireContext(), TutorialActivity::class.java),

@@ -10,12 +10,12 @@ import app.premium.PremiumManager;
 
 import app.ui.common.FragmentUtilsKt;
 
-import qf.Intrinsics;
-import qf.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import pf.Function0;
+import kotlin.jvm.functions.Function0;
 
-import df.Unit;
+import kotlin.Unit;
 
 /**
  * Passed to the success screen's transition by OpenSuccessLambda; holds both fragments.
@@ -30,7 +30,7 @@ public final class SuccessObserverLambda extends Lambda implements Function0 {
         this.successFragment = successFragment;
     }
 
-    @Override // pf.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         SpamFragment spamFragment = this.fragment;
         int defaultState = SpamFragment.DEFAULT_STATE;
@@ -38,11 +38,11 @@ public final class SuccessObserverLambda extends Lambda implements Function0 {
         // requireContext throws if the success fragment is not attached, so this must run while it
         // is shown.
         Context requireContext = this.successFragment.requireContext();
-        Intrinsics.h(requireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         main.setNotificationList(requireContext);
         PremiumManager.PremiumManagerCompanion companion = PremiumManager.companion;
         Context requireContext2 = this.successFragment.requireContext();
-        Intrinsics.h(requireContext2, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
         PremiumManager premiumManager = companion.getInstance(requireContext2);
         // Read once and reused by both checks below, so exactly one navigation happens: premium
         // users go to the more screen, others to the feature screen.
@@ -53,6 +53,6 @@ public final class SuccessObserverLambda extends Lambda implements Function0 {
         if (!isPremium) {
             FragmentUtilsKt.navigateToFeature(this.successFragment, null);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

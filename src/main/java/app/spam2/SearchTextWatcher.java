@@ -38,9 +38,9 @@ public final class SearchTextWatcher implements android.text.TextWatcher {
             boolean condition;
             if (!z && valueOf != null) {
                 // A non-empty query matches on the label and needs a package name
-                condition = yf.n_2.R(statusItem.label, valueOf, true) && statusItem.packageName != null;
+                condition = kotlin.text.StringsKt.contains(statusItem.label, valueOf, true) && statusItem.packageName != null;
             } else {
-                condition = yf.n_2.R(statusItem.label, "", true);
+                condition = kotlin.text.StringsKt.contains(statusItem.label, "", true);
             }
             // FIRST entries are kept whatever the query
             if (condition || statusItem.type == StatusType.FIRST) {

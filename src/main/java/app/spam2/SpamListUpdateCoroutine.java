@@ -17,7 +17,7 @@ public final class SpamListUpdateCoroutine extends kotlin.coroutines.jvm.interna
     // suspension point, so it finishes in one call.
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.android.billingclient.api.z_2.k(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         datamanager.DataManager dataManager = viewModel.dataManager;
         PackageFlag request = this.request;
         String packageName = request.packageName;

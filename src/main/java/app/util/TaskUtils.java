@@ -6,9 +6,9 @@ import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-import errors.SuppressedExceptions;
+import kotlin.ExceptionsKt;
 
-import coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -23,15 +23,15 @@ import measurement.PlainEncodable;
 import measurement.SerializableEncodable;
 import measurement.ServiceProvider;
 
-import jvm.Intrinsics;
-import jvm.RadixUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.CharsKt;
 
 import providers.InstanceIdProvider;
 
-import handlers.CoroutineExceptionHandlerUtils;
-import handlers.ExceptionHandler;
+import kotlinx.coroutines.internal.CoroutineExceptionHandlerImpl_commonKt;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
-import core.Pair;
+import kotlin.Pair;
 
 public class TaskUtils implements SuccessContinuation, InstanceIdProvider {
     /**
@@ -47,20 +47,20 @@ public class TaskUtils implements SuccessContinuation, InstanceIdProvider {
      */
     public static final void handleCoroutineException(CoroutineContext context, Throwable exception) {
         try {
-            ExceptionHandler exceptionHandler = context.get(ExceptionHandler.Key.key);
+            CoroutineExceptionHandler exceptionHandler = context.get(CoroutineExceptionHandler.Key);
             if (exceptionHandler != null) {
-                exceptionHandler.handleException(exception);
+                exceptionHandler.handleException(context, exception);
                 return;
             }
         } catch (Throwable handlerException) {
             // A handler that rethrows the same exception is not wrapped in itself.
             if (exception != handlerException) {
                 RuntimeException wrapped = new RuntimeException("Exception while trying to handle coroutine exception", handlerException);
-                SuppressedExceptions.addSuppressed(wrapped, exception);
+                ExceptionsKt.addSuppressed(wrapped, exception);
                 exception = wrapped;
             }
         }
-        CoroutineExceptionHandlerUtils.handleCoroutineException(context, exception);
+        CoroutineExceptionHandlerImpl_commonKt.handleUncaughtCoroutineException(context, exception);
     }
     public static final Map firstEntryAsMap(Map map) {
         // An empty map throws NoSuchElementException here.
@@ -82,7 +82,7 @@ public class TaskUtils implements SuccessContinuation, InstanceIdProvider {
     public static final long getSystemPropertyLong(String name, long defaultValue, long minValue, long maxValue) {
         String systemProperty = getSystemProperty(name);
         if (systemProperty != null) {
-            RadixUtils.checkRadix(10);
+            CharsKt.checkRadix(10);
             int length = systemProperty.length();
             Long parsed;
             // Base-10 parse that accumulates negatively so Long.MIN_VALUE fits; null on malformed or overflowing input

@@ -2,7 +2,7 @@ package app.zalmenia;
 
 import com.aldenex.smartcleaner.presentation.screen.feature.game_booster.GameBoosterFragment;
 
-public final class ApplyAndFinishAction extends qf.m_2 implements pf.a_2 {
+public final class ApplyAndFinishAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final GameBoosterFragment fragment;
 
     public ApplyAndFinishAction(GameBoosterFragment fragment) {
@@ -14,6 +14,6 @@ public final class ApplyAndFinishAction extends qf.m_2 implements pf.a_2 {
     public final Object invoke() {
         this.fragment.getViewModel().stateHolder.update(GameBoosterFragment.mainViewModelOf(this.fragment).getState());
         GameBoosterFragment.startProgressAnimation(this.fragment);
-        return df.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public final class BackButtonClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Fragment owner = this.fragment;
         int index = GameBoosterFragment.DEFAULT_INDEX;
-        qf.l_2.i(owner, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
         owner.requireActivity().getOnBackPressedDispatcher().onBackPressed();
     }
 }

@@ -6,7 +6,7 @@ import com.aldenex.smartcleaner.presentation.screen.feature.game_booster.GameBoo
 
 import app.ui.common.FragmentUtilsKt;
 
-public final class BoosterAnimationEndShowAdListener extends qf.m_2 implements pf.l_2 {
+public final class BoosterAnimationEndShowAdListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final GameBoosterFragment fragment;
 
     public BoosterAnimationEndShowAdListener(GameBoosterFragment fragment) {
@@ -17,9 +17,9 @@ public final class BoosterAnimationEndShowAdListener extends qf.m_2 implements p
     @Override
     public final Object invoke(Object animation) {
         Animator it = (Animator) animation;
-        qf.l_2.i(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         GameBoosterFragment gameBoosterFragment = this.fragment;
         FragmentUtilsKt.showInfoDialog(gameBoosterFragment, null, null, null, null, new DialogCloseAction(gameBoosterFragment), false, new DialogApplyAction(this.fragment), 95);
-        return df.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.feature.diff.GameDiffCallback;
 
-public final class DiffCallbackFactory extends qf.m_2 implements pf.p_2 {
+public final class DiffCallbackFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final DiffCallbackFactory INSTANCE = new DiffCallbackFactory();
 
     public DiffCallbackFactory() {
@@ -16,8 +16,8 @@ public final class DiffCallbackFactory extends qf.m_2 implements pf.p_2 {
         GameDiffCallback callback;
         List oldItems = (List) oldList;
         List newItems = (List) newList;
-        qf.l_2.i(oldItems, "oldList");
-        qf.l_2.i(newItems, "newList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oldItems, "oldList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newItems, "newList");
         callback = new GameDiffCallback(oldItems, newItems);
         return callback;
     }

@@ -2,7 +2,7 @@ package app.zalmenia;
 
 import com.aldenex.smartcleaner.presentation.screen.feature.game_booster.GameBoosterFragment;
 
-public final class FinishScreenAction extends qf.m_2 implements pf.a_2 {
+public final class FinishScreenAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final GameBoosterFragment fragment;
 
     public FinishScreenAction(GameBoosterFragment fragment) {
@@ -14,6 +14,6 @@ public final class FinishScreenAction extends qf.m_2 implements pf.a_2 {
     public final Object invoke() {
         GameBoosterFragment.startProgressAnimation(this.fragment);
         this.fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
-        return df.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.zalmenia
 
+import com.aldenex.smartcleaner.R
+
 import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -68,14 +70,14 @@ class GameBoosterStateCollector(
                         fragment.requireMainActivity().onBoostStarted()
                         val workAnim = fragment.binding.workAnimationWorkView
                         workAnim.startAnimation(
-                            2130772004, 0L, 2, 2, 0L, null,
+                            R.anim.work_image_shift, 0L, 2, 2, 0L, null,
                             WorkAnimationEndAction(fragment)
                         )
                         workAnim.startAnimation(
-                            2130772017, 2500L, 2, 3, 0L, null, null
+                            R.anim.work_image_scale, 2500L, 2, 3, 0L, null, null
                         )
                         workAnim.startAnimation(
-                            2130772016, 0L, 2, 1, 1000L,
+                            R.anim.work_image_fade, 0L, 2, 1, 1000L,
                             EventStoreDefaults, LastStepEndAction
                         )
                         fragment.binding.workAnimationPercentStepView.animateProgress(

@@ -15,7 +15,7 @@ import com.aldenex.smartcleaner.presentation.screen.feature.game_booster.GameBoo
 import app.ui.binding.ConstraintImageTextBinding;
 import viewholder.GameViewHolder;
 
-public final class ItemViewHolderFactory extends qf.m_2 implements pf.p_2 {
+public final class ItemViewHolderFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final GameBoosterFragment fragment;
 
     public ItemViewHolderFactory(GameBoosterFragment fragment) {
@@ -27,7 +27,7 @@ public final class ItemViewHolderFactory extends qf.m_2 implements pf.p_2 {
     public final Object invoke(Object group, Object viewType) {
         ViewGroup parent = (ViewGroup) group;
         ((Number) viewType).intValue();
-        qf.l_2.i(parent, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         // Inflated against the parent for layout params but not attached; the RecyclerView
         // attaches it.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_app_preview, parent, false);

@@ -18,7 +18,7 @@ import java.util.Objects;
 import app.scan.ScanPhase;
 import repository.AppRepository;
 
-public final class KillBackgroundAppsAction extends qf.m_2 implements pf.l_2 {
+public final class KillBackgroundAppsAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final GameBoosterFragment fragment;
 
     public KillBackgroundAppsAction(GameBoosterFragment fragment) {
@@ -29,12 +29,12 @@ public final class KillBackgroundAppsAction extends qf.m_2 implements pf.l_2 {
     @Override
     public final Object invoke(Object entry) {
         AppEntry it = (AppEntry) entry;
-        qf.l_2.i(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         GameBoosterFragment gameBoosterFragment = this.fragment;
         int index = GameBoosterFragment.DEFAULT_INDEX;
         GameBoosterViewModel viewModel = gameBoosterFragment.getBoosterViewModel();
         Context context = this.fragment.requireContext();
-        qf.l_2.h(context, "requireContext()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         Objects.requireNonNull(viewModel);
         viewModel.pendingResult.setValue(it);
         viewModel.boosterState.setValue(ScanPhase.WORK);
@@ -44,12 +44,12 @@ public final class KillBackgroundAppsAction extends qf.m_2 implements pf.l_2 {
         if (appRepository != null) {
             List<ApplicationInfo> list = (List) appRepository.apps;
             if (list != null) {
-                ArrayList<String> packageNames = new ArrayList<>(ef.j_2.E(list, 10));
+                ArrayList<String> packageNames = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (ApplicationInfo applicationInfo : list) {
                     packageNames.add(applicationInfo.packageName);
                 }
                 for (String packageName : packageNames) {
-                    qf.l_2.h(packageName, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(packageName, "it");
                     // searchQuery is set once per package, so afterwards it holds the last package
                     // name.
                     viewModel.searchQuery.setValue(packageName);
@@ -63,6 +63,6 @@ public final class KillBackgroundAppsAction extends qf.m_2 implements pf.l_2 {
                 }
             }
         }
-        return df.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class OpenPermissionAction extends Action {
     @Override
     public final void perform() {
         Context context = this.fragment.requireContext();
-        qf.l_2.h(context, "requireContext()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         ShortcutHelper.pinShortcut(context, 4);
     }
 }

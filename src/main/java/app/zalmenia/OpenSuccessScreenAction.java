@@ -2,7 +2,7 @@ package app.zalmenia;
 
 import com.aldenex.smartcleaner.presentation.screen.success.SuccessFragment;
 
-public final class OpenSuccessScreenAction extends qf.m_2 implements pf.l_2 {
+public final class OpenSuccessScreenAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final OpenSuccessScreenAction INSTANCE = new OpenSuccessScreenAction();
 
     public OpenSuccessScreenAction() {
@@ -12,10 +12,10 @@ public final class OpenSuccessScreenAction extends qf.m_2 implements pf.l_2 {
     @Override
     public final Object invoke(Object screen) {
         SuccessFragment successFragment = (SuccessFragment) screen;
-        qf.l_2.i(successFragment, "$this$openSuccessScreen");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(successFragment, "$this$openSuccessScreen");
         // SuccessBundleAction, the navigation with its flags, is handed to adController.show as
         // the follow-up action.
         successFragment.getViewModel().adController.show(successFragment.requireActivity(), new SuccessBundleAction(successFragment));
-        return df.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

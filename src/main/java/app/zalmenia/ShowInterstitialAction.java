@@ -6,7 +6,7 @@ import com.aldenex.smartcleaner.presentation.screen.feature.game_booster.GameBoo
 
 import app.scan.ScanPhase;
 
-public final class ShowInterstitialAction extends qf.m_2 implements pf.l_2 {
+public final class ShowInterstitialAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final GameBoosterFragment fragment;
 
     public ShowInterstitialAction(GameBoosterFragment fragment) {
@@ -17,10 +17,10 @@ public final class ShowInterstitialAction extends qf.m_2 implements pf.l_2 {
     @Override
     public final Object invoke(Object animation) {
         Animator it = (Animator) animation;
-        qf.l_2.i(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         GameBoosterFragment gameBoosterFragment = this.fragment;
         int index = GameBoosterFragment.DEFAULT_INDEX;
         gameBoosterFragment.getBoosterViewModel().boosterState.setValue(ScanPhase.SHOW_INTER);
-        return df.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import com.aldenex.smartcleaner.presentation.screen.success.SuccessFragment;
 
 import app.ui.common.FragmentUtilsKt;
 
-public final class SuccessBundleAction extends qf.m_2 implements pf.a_2 {
+public final class SuccessBundleAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final SuccessFragment fragment;
 
     public SuccessBundleAction(SuccessFragment fragment) {
@@ -17,10 +17,10 @@ public final class SuccessBundleAction extends qf.m_2 implements pf.a_2 {
     @Override
     public final Object invoke() {
         SuccessFragment successFragment = this.fragment;
-        df.g_2[] pairArr = new df.g_2[2];
-        pairArr[0] = new df.g_2<>("IS_GAME", Boolean.TRUE);
-        pairArr[1] = new df.g_2<>("MORE_SCREEN", Boolean.TRUE);
+        kotlin.Pair[] pairArr = new kotlin.Pair[2];
+        pairArr[0] = new kotlin.Pair<>("IS_GAME", Boolean.TRUE);
+        pairArr[1] = new kotlin.Pair<>("MORE_SCREEN", Boolean.TRUE);
         FragmentUtilsKt.navigateToFeature(successFragment, BundleKt.bundleOf(pairArr));
-        return df.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

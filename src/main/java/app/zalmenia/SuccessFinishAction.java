@@ -2,7 +2,7 @@ package app.zalmenia;
 
 import com.aldenex.smartcleaner.presentation.screen.success.SuccessFragment;
 
-public final class SuccessFinishAction extends qf.m_2 implements pf.a_2 {
+public final class SuccessFinishAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final SuccessFragment fragment;
 
     public SuccessFinishAction(SuccessFragment fragment) {
@@ -13,6 +13,6 @@ public final class SuccessFinishAction extends qf.m_2 implements pf.a_2 {
     @Override
     public final Object invoke() {
         this.fragment.goBack();
-        return df.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

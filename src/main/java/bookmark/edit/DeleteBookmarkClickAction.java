@@ -11,8 +11,9 @@ import app.packages.UrlEntry;
 
 import ui.Action;
 
-import zf.Dispatchers;
-import zf.f_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Hands deletion of the shared current bookmark off to the view model's scope, then closes the
@@ -35,7 +36,7 @@ public final class DeleteBookmarkClickAction extends Action
     {
       EditBookmarkViewModel localEditBookmarkViewModel = (EditBookmarkViewModel)this.fragment.viewModelLazy.getValue();
       Objects.requireNonNull(localEditBookmarkViewModel);
-      f_2.g(ViewModelKt.getViewModelScope(localEditBookmarkViewModel), Dispatchers.b, 0, new DeleteBookmarkCoroutine(localEditBookmarkViewModel, localObject, null), 2);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(localEditBookmarkViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeleteBookmarkCoroutine(localEditBookmarkViewModel, localObject, null));
     }
     // Runs even when there is no current bookmark, so the dialog always closes.
     this.fragment.dismiss();

@@ -1,6 +1,6 @@
 package bookmark.edit;
 
-import com.android.billingclient.api.z_2;
+import kotlin.ResultKt;
 import com.aldenex.data.storage.data_base.DataBase;
 import com.aldenex.smartcleaner.presentation.screen.feature.browser.boormarks.edit.EditBookmarkViewModel;
 
@@ -8,22 +8,22 @@ import app.db.BookmarkDao;
 
 import datamanager.DataManager;
 
-import df.Unit;
+import kotlin.Unit;
 
 import entity.Bookmark;
 
-import hf.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.Objects;
 
-import jf.DebugMetadata;
-import jf.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.packages.UrlEntry;
 
-import pf.Function2;
+import kotlin.jvm.functions.Function2;
 
-import zf.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body of the view model's bookmark deletion; it only ever touches the database, never
@@ -46,7 +46,7 @@ public final class DeleteBookmarkCoroutine extends SuspendLambda
   @Override
   public final Object invokeSuspend(Object paramObject)
   {
-    z_2.k(paramObject);
+    ResultKt.throwOnFailure(paramObject);
     DataManager localDataManager = this.viewModel.dataManager;
     UrlEntry localUrlEntry = this.bookmark;
     // The DAO receives a new Bookmark built from just the entry's sort order, label and URL, not
@@ -69,7 +69,7 @@ public final class DeleteBookmarkCoroutine extends SuspendLambda
     }
     catch (Exception localException) {}
     // Returns the same result whether or not a row was deleted.
-    return Unit.a;
+    return Unit.INSTANCE;
   }
   
   @Override
@@ -83,9 +83,9 @@ public final class DeleteBookmarkCoroutine extends SuspendLambda
   @Override
   public final Object invoke(Object paramObject1, Object paramObject2)
   {
-    // Creates a new instance and runs its body straight away; the result is always Unit.a.
+    // Creates a new instance and runs its body straight away; the result is always Unit.INSTANCE.
     DeleteBookmarkCoroutine localCoroutine = (DeleteBookmarkCoroutine)(Object)create((CoroutineScope)paramObject1, (Continuation)paramObject2);
-    Unit localUnit = Unit.a;
+    Unit localUnit = Unit.INSTANCE;
     localCoroutine.invokeSuspend(localUnit);
     return localUnit;
   }

@@ -15,8 +15,9 @@ import app.packages.UrlEntry;
 
 import ui.Action;
 
-import zf.Dispatchers;
-import zf.f_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Writes the form's label and URL into the shared current bookmark, hands off the save, and closes
@@ -58,7 +59,7 @@ public final class SaveBookmarkClickAction extends Action
         bool = localBundle.getBoolean("isAdd");
       }
       Objects.requireNonNull(localEditBookmarkViewModel);
-      f_2.g(ViewModelKt.getViewModelScope(localEditBookmarkViewModel), Dispatchers.b, 0, new SaveBookmarkCoroutine(bool, localEditBookmarkViewModel, localObject, null), 2);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(localEditBookmarkViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SaveBookmarkCoroutine(bool, localEditBookmarkViewModel, localObject, null));
     }
     // Dismissal does not wait for the save, and happens even when there is no current bookmark.
     this.fragment.dismiss();

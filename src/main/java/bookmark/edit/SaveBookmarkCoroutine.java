@@ -2,7 +2,7 @@ package bookmark.edit;
 
 import appinfo.AppInfoUtils;
 
-import com.android.billingclient.api.z_2;
+import kotlin.ResultKt;
 import com.aldenex.data.storage.data_base.DataBase;
 import com.aldenex.smartcleaner.presentation.screen.feature.browser.boormarks.edit.EditBookmarkViewModel;
 
@@ -10,22 +10,22 @@ import app.db.BookmarkDao;
 
 import datamanager.DataManager;
 
-import df.Unit;
+import kotlin.Unit;
 
 import entity.Bookmark;
 
-import hf.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.Objects;
 
-import jf.DebugMetadata;
-import jf.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.packages.UrlEntry;
 
-import pf.Function2;
+import kotlin.jvm.functions.Function2;
 
-import zf.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body of the view model's bookmark save; it inserts a new row or updates an existing
@@ -50,7 +50,7 @@ public final class SaveBookmarkCoroutine extends SuspendLambda
   @Override
   public final Object invokeSuspend(Object paramObject)
   {
-    z_2.k(paramObject);
+    ResultKt.throwOnFailure(paramObject);
     // Database failures are ignored in both branches.
     if (this.isAdd)
     {
@@ -99,7 +99,7 @@ public final class SaveBookmarkCoroutine extends SuspendLambda
       }
     }
     // Returns the same result whether or not anything was written.
-    return Unit.a;
+    return Unit.INSTANCE;
   }
   
   @Override
@@ -112,9 +112,9 @@ public final class SaveBookmarkCoroutine extends SuspendLambda
   @Override
   public final Object invoke(Object paramObject1, Object paramObject2)
   {
-    // Creates a new instance and runs its body immediately; the result is always Unit.a.
+    // Creates a new instance and runs its body immediately; the result is always Unit.INSTANCE.
     SaveBookmarkCoroutine localCoroutine = (SaveBookmarkCoroutine)(Object)create((CoroutineScope)paramObject1, (Continuation)paramObject2);
-    Unit localUnit = Unit.a;
+    Unit localUnit = Unit.INSTANCE;
     localCoroutine.invokeSuspend(localUnit);
     return localUnit;
   }

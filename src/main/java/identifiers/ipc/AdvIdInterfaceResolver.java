@@ -6,16 +6,16 @@ import android.os.IInterface;
 import com.yandex.metrica.identifiers.impl.b_2;
 import com.yandex.metrica.identifiers.impl.c_2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.ArityLambda;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a connected IBinder into a c_2. It uses the in-process implementation when the binder is
  * local, otherwise a proxy that transacts across processes.
  */
-public final class AdvIdInterfaceResolver extends ArityLambda implements Function1 {
+public final class AdvIdInterfaceResolver extends Lambda implements Function1 {
     public static final AdvIdInterfaceResolver INSTANCE = new AdvIdInterfaceResolver();
 
     @Override

@@ -5,16 +5,16 @@ import android.os.IInterface;
 
 import com.yandex.metrica.identifiers.impl.u_2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.ArityLambda;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a bound IBinder to an OpenDeviceIdentifierService. It reuses the local object in the same
  * process and wraps remote binders in a proxy.
  */
-public final class OpenDeviceInterfaceResolver extends ArityLambda implements Function1 {
+public final class OpenDeviceInterfaceResolver extends Lambda implements Function1 {
     public static final OpenDeviceInterfaceResolver INSTANCE = new OpenDeviceInterfaceResolver();
 
     @Override

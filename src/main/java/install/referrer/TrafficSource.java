@@ -1,13 +1,12 @@
 package install.referrer;
 
-import com.android.billingclient.api.d0_2;
+import kotlin.ranges.RangesKt;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ranges.IntRange;
+import kotlin.ranges.IntRange;
 
-import text.StringsJVMKt;
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Holds the traffic type found for the install. It starts as ORGANIC until a referrer result or a
@@ -31,20 +30,20 @@ public final class TrafficSource {
     // Cuts the referrer down to the utm_medium value; "NoN" when it is missing or empty.
     public static final String getUtmMedium(TrafficSource source, String referrer) {
         String str;
-        int mediumIndex = StringsKt.indexOf(referrer, "utm_medium", 0, true, 2);
+        int mediumIndex = StringsKt.indexOf(referrer, "utm_medium", 0, true);
         if (mediumIndex != -1) {
-            IntRange prefixRange = d0_2.w(0, mediumIndex);
+            IntRange prefixRange = RangesKt.until(0, mediumIndex);
             Intrinsics.checkNotNullParameter(prefixRange, "range");
             String withoutPrefix = StringsKt.removeRange(referrer, prefixRange.getStart(), prefixRange.getEndInclusive().intValue() + 1).toString();
             CharSequence charSequence = withoutPrefix;
             // Example: "utm_medium=cpc&utm_term=x" is cut at the first "&" to "utm_medium=cpc",
             // and the replace then leaves "cpc".
-            int indexOf = StringsKt.indexOf(charSequence, "&", 0, false, 6);
+            int indexOf = StringsKt.indexOf(charSequence, "&", 0, false);
             if (indexOf != -1) {
                 charSequence = StringsKt.removeRange(charSequence, indexOf, withoutPrefix.length());
             }
             String obj = charSequence.toString();
-            String replace = StringsJVMKt.replace(obj, "utm_medium=", "", true);
+            String replace = StringsKt.replace(obj, "utm_medium=", "", true);
             if (!(replace.length() == 0)) {
                 str = replace;
                 return str;
@@ -60,7 +59,7 @@ public final class TrafficSource {
         }
         // Example: "utm_source=a&utm_medium=b" becomes "a / b". Referrers with the prefix checked
         // above map to a fixed host instead.
-        return StringsJVMKt.replace(StringsJVMKt.replace(StringsJVMKt.replace(referrer, "utm_source=", "", true),"utm_medium=", "", true), "&", " / ", true);
+        return StringsKt.replace(StringsKt.replace(StringsKt.replace(referrer, "utm_source=", "", true),"utm_medium=", "", true), "&", " / ", true);
     }
 
     public TrafficSource() {

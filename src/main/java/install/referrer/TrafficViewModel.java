@@ -8,16 +8,16 @@ import androidx.lifecycle.ViewModel;
 
 import com.android.installreferrer.api.InstallReferrerClient;
 
-import base.Unit;
+import kotlin.Unit;
 
 import java.util.Objects;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import preferences.PrefsHelper;
 
-import internal.ArityLambda;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 import install.referrer.TrafficSource.TrafficType;
 
@@ -54,7 +54,7 @@ public final class TrafficViewModel extends ViewModel {
         }
 
         if (Intrinsics.areEqual(s, "")) {
-            final class ReferrerCallback extends ArityLambda implements Function1 {
+            final class ReferrerCallback extends Lambda implements Function1 {
                 @Override
                 public final Object invoke(Object arg) {
                     Unit result;

@@ -1,19 +1,17 @@
 package io.files;
 
-import com.android.billingclient.api.d0_2;
-import com.android.billingclient.api.z_2;
-import com.safedk.android.internal.partials.PlayBillingLibraryFilesBridge;
+import kotlin.io.CloseableKt;
 
-import streams.StreamUtils;
+import kotlin.io.ByteStreamsKt;
 
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public class FileCopier extends d0_2 {
+public class FileCopier {
     /**
      * For a file, copies its bytes. For a directory, it only creates the target directory and
      * copies no contents. It fails when the source is missing or when the target already exists in
@@ -41,22 +39,22 @@ public class FileCopier extends d0_2 {
             try {
                 // The output stream is closed before the input stream, each in its own finally, so
                 // both close even when the copy throws.
-                FileOutputStream fileOutputStream = PlayBillingLibraryFilesBridge.fileOutputStreamCtor(target);
+                FileOutputStream fileOutputStream = new FileOutputStream(target);
                 Throwable th2 = null;
                 try {
-                    StreamUtils.copy(fileInputStream, fileOutputStream, 8192);
+                    ByteStreamsKt.copyTo(fileInputStream, fileOutputStream, 8192);
                 } catch (Throwable th3) {
                     th2 = th3;
                     throw th3;
                 } finally {
-                    z_2.c(fileOutputStream, th2);
+                    CloseableKt.closeFinally(fileOutputStream, th2);
                 }
 
             } catch (Throwable th5) {
                 th = th5;
                 throw th5;
             } finally {
-                z_2.c(fileInputStream, th);
+                CloseableKt.closeFinally(fileInputStream, th);
             }
         } else if (!target.mkdirs()) {
             throw new FileSystemException(file, target, "Failed to create target directory.");

@@ -3,7 +3,7 @@ package io.files;
 import java.io.File;
 import java.io.IOException;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public class FileSystemException extends IOException {
 

@@ -2,7 +2,7 @@ package io.files;
 
 import java.io.File;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NoSuchFileException extends FileSystemException {
 

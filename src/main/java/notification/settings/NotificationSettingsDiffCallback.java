@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import java.util.List;
 
-import qf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Diffs the notification settings rows between an old list and a new list.
@@ -32,7 +32,7 @@ public final class NotificationSettingsDiffCallback
   @Override
   public final boolean areItemsTheSame(int paramInt1, int paramInt2)
   {
-    return Intrinsics.d(this.oldItems.get(paramInt1), this.newItems.get(paramInt2));
+    return Intrinsics.areEqual(this.oldItems.get(paramInt1), this.newItems.get(paramInt2));
   }
   
   @Override

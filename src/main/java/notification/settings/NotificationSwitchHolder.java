@@ -6,11 +6,11 @@ import android.view.View;
 
 import app.ui.binding.FrameCheckTextBinding;
 
-import df.Unit;
+import kotlin.Unit;
 
-import pf.Function1;
+import kotlin.jvm.functions.Function1;
 
-import qf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row with title and toggle but no subtitle; both the root and the title report clicks.
@@ -32,14 +32,14 @@ public final class NotificationSwitchHolder
   public final void bind(Object paramObject)
   {
     NotificationSettingsItem item = (NotificationSettingsItem)paramObject;
-    Intrinsics.i(item, "item");
+    Intrinsics.checkNotNullParameter(item, "item");
     this.binding.title.setText(item.title);
     View localObject = this.binding.root;
-    Intrinsics.h(localObject, "binding.root");
+    Intrinsics.checkNotNullExpressionValue(localObject, "binding.root");
     // Listeners are rebound on each bind, so a recycled holder reports its current item.
     localObject.setOnClickListener(new RowClickAction(this, item));
     localObject = this.binding.title;
-    Intrinsics.h(localObject, "binding.title");
+    Intrinsics.checkNotNullExpressionValue(localObject, "binding.title");
     localObject.setOnClickListener(new TitleClickAction(this, item));
     // Checked state comes from the item on every bind, clearing any state left from recycling.
     this.binding.toggle.setChecked(item.enabled);

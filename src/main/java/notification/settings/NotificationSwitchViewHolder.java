@@ -6,11 +6,11 @@ import android.view.View;
 
 import app.ui.binding.FrameCheckBinding;
 
-import df.Unit;
+import kotlin.Unit;
 
-import pf.Function1;
+import kotlin.jvm.functions.Function1;
 
-import qf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row with title, subtitle and toggle; both the row and its body report clicks through
@@ -33,16 +33,16 @@ public final class NotificationSwitchViewHolder
   public final void bind(Object paramObject)
   {
     NotificationSettingsItem item = (NotificationSettingsItem)paramObject;
-    Intrinsics.i(item, "item");
+    Intrinsics.checkNotNullParameter(item, "item");
     this.binding.title.setText(item.title);
     this.binding.subtitle.setText(item.subtitle);
     View localObject = this.binding.root;
-    Intrinsics.h(localObject, "binding.root");
+    Intrinsics.checkNotNullExpressionValue(localObject, "binding.root");
     // Listeners are replaced on every bind, so a recycled holder always reports the item it
     // currently shows.
     localObject.setOnClickListener(new ToggleRowClickAction(this, item));
     localObject = this.binding.body;
-    Intrinsics.h(localObject, "binding.body");
+    Intrinsics.checkNotNullExpressionValue(localObject, "binding.body");
     localObject.setOnClickListener(new ToggleBodyClickAction(this, item));
     // The toggle is set from the item on each bind, so recycled rows keep no stale checked state.
     this.binding.toggle.setChecked(item.enabled);

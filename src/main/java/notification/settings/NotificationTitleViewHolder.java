@@ -4,7 +4,7 @@ import adapter.BaseViewHolder;
 
 import app.ui.binding.TextOnlyBinding;
 
-import qf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Header row; only the item's title is shown, and clicks are not handled.
@@ -24,7 +24,7 @@ public final class NotificationTitleViewHolder
   public final void bind(Object paramObject)
   {
     NotificationSettingsItem item = (NotificationSettingsItem)paramObject;
-    Intrinsics.i(item, "item");
+    Intrinsics.checkNotNullParameter(item, "item");
     // The root view itself holds the title text.
     this.binding.root.setText(item.title);
   }

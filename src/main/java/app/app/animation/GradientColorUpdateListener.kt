@@ -2,7 +2,6 @@ package app.animation
 
 import android.animation.ValueAnimator
 import android.graphics.drawable.GradientDrawable
-import ef.n_2
 
 class GradientColorUpdateListener(
     val drawable: GradientDrawable,
@@ -12,6 +11,6 @@ class GradientColorUpdateListener(
      * Both end stops take the animated Int color each frame, so the edges change together.
      */
     override fun onAnimationUpdate(animation: ValueAnimator) {
-        drawable.colors = intArrayOf(animation.animatedValue as Int, (n_2.W(colors) as Number).toInt(), animation.animatedValue as Int)
+        drawable.colors = intArrayOf(animation.animatedValue as Int, (colors.last() as Number).toInt(), animation.animatedValue as Int)
     }
 }

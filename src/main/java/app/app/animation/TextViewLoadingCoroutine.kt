@@ -7,7 +7,6 @@ import com.aldenex.smartcleaner.presentation.view.TextViewLoadingAnimation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
-import lifecycle.LifecycleStates
 import selection.ListSelections
 
 class TextViewLoadingCoroutine(
@@ -30,9 +29,9 @@ class TextViewLoadingCoroutine(
     private fun updateText() {
         // RESUMED implies STARTED, so this needs at least STARTED, plus a visible view.
         if ((animation.findViewTreeLifecycleOwner()
-                ?.let { LifecycleStates.isAtLeast(it, Lifecycle.State.RESUMED) }
+                ?.let { it.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED) }
                 ?: false) or (animation.findViewTreeLifecycleOwner()
-                ?.let { LifecycleStates.isAtLeast(it, Lifecycle.State.STARTED) }
+                ?.let { it.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED) }
                 ?: false)
         ) {
             if (animation.visibility == View.VISIBLE) {

@@ -2,7 +2,7 @@ package app.browser.flow
 
 import android.hardware.biometrics.BiometricPrompt
 import androidx.lifecycle.lifecycleScope
-import apps.LimitUtils
+import kotlinx.coroutines.delay
 import com.aldenex.smartcleaner.presentation.screen.feature.browser.SecureBrowserFragment
 import kotlinx.coroutines.launch
 
@@ -14,7 +14,7 @@ class BiometricSuccessCallback(
         // If the fragment is destroyed during the 200 ms delay, lifecycleScope cancels this job
         // and onBiometricAuthenticated is never called.
         fragment.lifecycleScope.launch {
-            LimitUtils.delay(200L)
+            delay(200L)
             fragment.onBiometricAuthenticated()
         }
         com.android.billingclient.api.z_2.f(this)

@@ -1,8 +1,11 @@
 package app.browser.flow;
 
+import com.aldenex.smartcleaner.presentation.screen.feature.browser.SecureBrowserFragment;
+
 /**
- * Single callback that takes no arguments and returns nothing.
+ * Injector for SecureBrowserFragment: the fragment component implements it and
+ * Hilt_SecureBrowserFragment hands it the fragment.
  */
 public interface OnLoadCallback {
-    void run();
+    void run(SecureBrowserFragment fragment);
 }

@@ -35,7 +35,7 @@ public final class CheckUsageAccessTask extends Action {
         // the view model's scope, so it is cancelled when the view model is cleared.
         if (!SettingsKt.hasUsageStatsAccess(context)) {
             SettingsKt.openUsageAccessSettings(context);
-            zf.f_2.g(ViewModelKt.getViewModelScope(viewModel), hf.h_2.c, 0, new UsageAccessCoroutine(null, context, context), 2);
+            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UsageAccessCoroutine(null, context, context));
         }
     }
 }

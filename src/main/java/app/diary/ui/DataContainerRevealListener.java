@@ -1,5 +1,7 @@
 package app.diary.ui;
 
+import com.aldenex.smartcleaner.R;
+
 import android.content.Context;
 import android.view.View;
 import android.view.animation.Animation;
@@ -42,7 +44,7 @@ public final class DataContainerRevealListener implements Animation.AnimationLis
             View animatedView = AppsDiaryFragment.getBinding(this.fragment).listItemDataContainer;
             Intrinsics.checkNotNullExpressionValue(animatedView, "binding.listItemDataContainer");
             Context context = animatedView.getContext();
-            Animation loadAnimation = AnimationUtils.loadAnimation(context, 2130772030);
+            Animation loadAnimation = AnimationUtils.loadAnimation(context, R.anim.list_item_reveal);
             Intrinsics.checkNotNullExpressionValue(loadAnimation, "startAnimationAndSetCallback$lambda$18");
             // Chains the next step, so the list item appears only after this animation ends.
             loadAnimation.setAnimationListener(new ListItemRevealListener(this.fragment));

@@ -5,7 +5,7 @@ import android.app.usage.UsageStatsManager;
 
 import androidx.core.content.ContextCompat;
 
-import com.android.billingclient.api.z_2;
+import kotlin.ResultKt;
 import com.aldenex.smartcleaner.presentation.screen.feature.apps_diary.AppsDiaryViewModel;
 
 import java.util.Iterator;
@@ -50,7 +50,7 @@ public final class InitDiaryDataCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        z_2.k(obj);
+        ResultKt.throwOnFailure(obj);
         AppsDiaryViewModel appsDiaryViewModel = this.viewModel;
         Context context = this.context;
         Objects.requireNonNull(appsDiaryViewModel);

@@ -1,5 +1,7 @@
 package app.diary.ui;
 
+import com.aldenex.smartcleaner.R;
+
 import android.content.Context;
 import android.view.View;
 import android.view.animation.Animation;
@@ -42,7 +44,7 @@ public final class ListItemRevealListener implements Animation.AnimationListener
             View animatedView = AppsDiaryFragment.getBinding(this.fragment).listItem;
             Intrinsics.checkNotNullExpressionValue(animatedView, "binding.listItem");
             Context context = animatedView.getContext();
-            Animation loadAnimation = AnimationUtils.loadAnimation(context, 2130772030);
+            Animation loadAnimation = AnimationUtils.loadAnimation(context, R.anim.list_item_reveal);
             Intrinsics.checkNotNullExpressionValue(loadAnimation, "startAnimationAndSetCallback$lambda$18");
             // A no-op listener ends the chain here.
             loadAnimation.setAnimationListener(new EmptyAnimationListener());

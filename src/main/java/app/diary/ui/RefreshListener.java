@@ -1,8 +1,11 @@
 package app.diary.ui;
 
+import com.aldenex.smartcleaner.presentation.screen.feature.apps_diary.AppsDiaryFragment;
+
 /**
- * Callback for a request to reload data. Each implementer decides what a refresh does.
+ * Injector for AppsDiaryFragment: the fragment component implements it and Hilt_AppsDiaryFragment
+ * hands it the fragment.
  */
 public interface RefreshListener {
-    void onRefresh();
+    void onRefresh(AppsDiaryFragment fragment);
 }

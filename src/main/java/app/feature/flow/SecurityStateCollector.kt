@@ -132,13 +132,13 @@ class SecurityStateCollector(
                     )
                     // Raw animation resource ids
                     binding.stateScanAnimationWorkView.startImageAnimation(
-                        2130772017,
+                        R.anim.work_image_scale,
                         2500L,
                         1,
                         2
                     )
                     binding.stateScanAnimationWorkView.startImageAnimation(
-                        2130772031,
+                        R.anim.work_image_blink,
                         1250L,
                         1,
                         3

@@ -4,13 +4,13 @@ import android.graphics.drawable.Drawable;
 import android.support.v4.media.e_2;
 import android.support.v4.media.f_2;
 
-import ef.q_2;
+import kotlin.collections.EmptyList;
 
 import java.io.File;
 import java.util.List;
 import java.util.Objects;
 
-import qf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder whose equals, hashCode and toString all cover the same eleven fields. Most fields
@@ -100,7 +100,7 @@ public final class FeatureMoreModel {
         // For example, 130 (2 + 128) clears only icon and file. isCheck and isOpen always start
         // false here.
         this(viewType, (mask & 2) != 0 ? null : icon, appName, size, sizeLong, false, (mask & 64) != 0 ? "" : packageName,
-                (mask & 128) != 0 ? null : file, (mask & 256) != 0 ? null : list, (mask & 512) != 0 ? q_2.c : null,
+                (mask & 128) != 0 ? null : file, (mask & 256) != 0 ? null : list, (mask & 512) != 0 ? EmptyList.INSTANCE : null,
                 false);
     }
 
@@ -108,10 +108,10 @@ public final class FeatureMoreModel {
      * Lists, file and icon are stored by reference, not copied.
      */
     public FeatureMoreModel(int viewType, Drawable icon, String appName, String size, long sizeLong, boolean isCheck, String packageName, File file, List<FeatureMoreModel> duplicatedFiles, List<String> analyzeImage, boolean isOpen) {
-        l_2.i(appName, "appName");
-        l_2.i(size, "size");
-        l_2.i(packageName, "packageName");
-        l_2.i(analyzeImage, "analyzeImage");
+        Intrinsics.checkNotNullParameter(appName, "appName");
+        Intrinsics.checkNotNullParameter(size, "size");
+        Intrinsics.checkNotNullParameter(packageName, "packageName");
+        Intrinsics.checkNotNullParameter(analyzeImage, "analyzeImage");
         this.viewType = viewType;
         this.icon = icon;
         this.appName = appName;
@@ -142,10 +142,10 @@ public final class FeatureMoreModel {
         List<String> analyzeImage = featureMoreModel.analyzeImage;
         boolean isOpen = featureMoreModel.isOpen;
         Objects.requireNonNull(featureMoreModel);
-        l_2.i(appName, "appName");
-        l_2.i(size, "size");
-        l_2.i(packageName, "packageName");
-        l_2.i(analyzeImage, "analyzeImage");
+        Intrinsics.checkNotNullParameter(appName, "appName");
+        Intrinsics.checkNotNullParameter(size, "size");
+        Intrinsics.checkNotNullParameter(packageName, "packageName");
+        Intrinsics.checkNotNullParameter(analyzeImage, "analyzeImage");
         return new FeatureMoreModel(viewType, icon, appName, size, sizeLong, isCheck, packageName, file, duplicatedFiles, analyzeImage, isOpen);
     }
 
@@ -163,13 +163,13 @@ public final class FeatureMoreModel {
         if (this.viewType != featureMoreModel.viewType) {
             return false;
         }
-        if (!l_2.d(this.icon, featureMoreModel.icon)) {
+        if (!Intrinsics.areEqual(this.icon, featureMoreModel.icon)) {
             return false;
         }
-        if (!l_2.d(this.appName, featureMoreModel.appName)) {
+        if (!Intrinsics.areEqual(this.appName, featureMoreModel.appName)) {
             return false;
         }
-        if (!l_2.d(this.size, featureMoreModel.size)) {
+        if (!Intrinsics.areEqual(this.size, featureMoreModel.size)) {
             return false;
         }
         if (this.sizeLong != featureMoreModel.sizeLong) {
@@ -178,16 +178,16 @@ public final class FeatureMoreModel {
         if (this.isCheck != featureMoreModel.isCheck) {
             return false;
         }
-        if (!l_2.d(this.packageName, featureMoreModel.packageName)) {
+        if (!Intrinsics.areEqual(this.packageName, featureMoreModel.packageName)) {
             return false;
         }
-        if (!l_2.d(this.file, featureMoreModel.file)) {
+        if (!Intrinsics.areEqual(this.file, featureMoreModel.file)) {
             return false;
         }
-        if (!l_2.d(this.duplicatedFiles, featureMoreModel.duplicatedFiles)) {
+        if (!Intrinsics.areEqual(this.duplicatedFiles, featureMoreModel.duplicatedFiles)) {
             return false;
         }
-        if (!l_2.d(this.analyzeImage, featureMoreModel.analyzeImage)) {
+        if (!Intrinsics.areEqual(this.analyzeImage, featureMoreModel.analyzeImage)) {
             return false;
         }
         if (this.isOpen != featureMoreModel.isOpen) {

@@ -34,7 +34,7 @@ public final class CheckedChangeDispatcher implements CompoundButton.OnCheckedCh
                 FeatureMoreModel featureMoreModel = (FeatureMoreModel) this.owner;
                 Intrinsics.checkNotNullParameter(groupViewHolder, "this$0");
                 Intrinsics.checkNotNullParameter(featureMoreModel, "$item");
-                groupViewHolder.onSelect.invoke(qf.k_2.o(featureMoreModel), Integer.valueOf(featureMoreModel.viewType), Boolean.valueOf(groupViewHolder.binding.checkBox.isChecked()));
+                groupViewHolder.onSelect.invoke(kotlin.collections.CollectionsKt.listOf(featureMoreModel), Integer.valueOf(featureMoreModel.viewType), Boolean.valueOf(groupViewHolder.binding.checkBox.isChecked()));
                 return;
             default:
                 SwitchViewHolder switchViewHolder = (SwitchViewHolder) this.target;

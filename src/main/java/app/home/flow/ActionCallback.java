@@ -1,8 +1,11 @@
 package app.home.flow;
 
+import com.aldenex.smartcleaner.presentation.screen.home.HomeFragment;
+
 /**
- * Single-method callback; execute runs whatever work the implementer supplies.
+ * Injector for HomeFragment: the fragment component implements it and Hilt_HomeFragment hands it
+ * the fragment.
  */
 public interface ActionCallback {
-    void execute();
+    void execute(HomeFragment fragment);
 }

@@ -9,13 +9,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.common.FragmentUtilsKt;
-import qf.j_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound reference to onClickItem. The receiver given to the constructor must be a HomeFragment, or
  * the cast fails.
  */
-public final class ClickItemReference extends j_2 implements Function1 {
+public final class ClickItemReference extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         MainFeatureType toolType = (MainFeatureType) obj;

@@ -2,26 +2,26 @@ package app.notifications.ui;
 
 import com.aldenex.smartcleaner.presentation.screen.notifications_settings.NotificationsSettingsFragment;
 
-import df.t_2;
+import kotlin.Unit;
 
 import notification.settings.NotificationSettingsItem;
 
-import pf.l_2;
+import kotlin.jvm.functions.Function1;
 
-import qf.j_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Callback that forwards a tapped settings item to the fragment's toggle handler.
  */
-public final class NotifiItemClickFunction extends j_2 implements l_2 {
+public final class NotifiItemClickFunction extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // The argument must be a NotificationSettingsItem and the receiver a
         // NotificationsSettingsFragment; anything else throws ClassCastException.
         NotificationSettingsItem notificationSettingsItem = (NotificationSettingsItem) obj;
-        qf.l_2.i(notificationSettingsItem, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(notificationSettingsItem, "p0");
         NotificationsSettingsFragment.handleItemToggle((NotificationsSettingsFragment) this.receiver, notificationSettingsItem);
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 
     public NotifiItemClickFunction(Object obj) {

@@ -2,25 +2,25 @@ package app.notifications.ui;
 
 import com.aldenex.smartcleaner.presentation.screen.notifications_settings.NotificationsSettingsFragment;
 
-import df.t_2;
+import kotlin.Unit;
 
 import notification.settings.NotificationSettingsItem;
 
-import pf.l_2;
+import kotlin.jvm.functions.Function1;
 
-import qf.j_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Same forwarding as NotifiItemClickFunction; this one is given to NotificationSwitchHolder rows.
  */
-public final class NotifiItemClickHandler extends j_2 implements l_2 {
+public final class NotifiItemClickHandler extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // Both casts fail with ClassCastException if the argument or receiver has another type.
         NotificationSettingsItem notificationSettingsItem = (NotificationSettingsItem) obj;
-        qf.l_2.i(notificationSettingsItem, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(notificationSettingsItem, "p0");
         NotificationsSettingsFragment.handleItemToggle((NotificationsSettingsFragment) this.receiver, notificationSettingsItem);
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 
     public NotifiItemClickHandler(Object obj) {

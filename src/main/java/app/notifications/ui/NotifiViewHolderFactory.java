@@ -23,23 +23,23 @@ import notification.settings.NotificationSwitchHolder;
 import notification.settings.NotificationSwitchViewHolder;
 import notification.settings.NotificationTitleViewHolder;
 
-import pf.p_2;
+import kotlin.jvm.functions.Function2;
 
-import qf.l_2;
-import qf.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a view holder from a parent and view type: 2 gives a title row, 0 a row with a subtitle,
  * and any other value a checkbox row with a title only.
  */
-public final class NotifiViewHolderFactory extends m_2 implements p_2 {
+public final class NotifiViewHolderFactory extends Lambda implements Function2 {
     public final NotificationsSettingsFragment fragment;
 
     @Override
     public final Object invoke(Object first, Object second) {
         ViewGroup viewGroup = (ViewGroup) first;
         int viewType = ((Number) second).intValue();
-        l_2.i(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         // Inflating with attachToRoot false lets the parent supply layout params while
         // RecyclerView attaches the view itself.

@@ -8,9 +8,9 @@ import app.ui.binding.RecyclerBinding;
 
 import com.aldenex.smartcleaner.presentation.screen.notifications_settings.NotificationsSettingsFragment;
 
-import df.t_2;
+import kotlin.Unit;
 
-import ef.j_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -20,17 +20,17 @@ import notification.settings.NotificationSettingsItem;
 import notification.settings.NotificationSettingsItems;
 import notification.settings.NotificationType;
 
-import pf.l_2;
+import kotlin.jvm.functions.Function1;
 
-import qf.m_2;
+import kotlin.jvm.internal.Lambda;
 
-import util.ArgumentChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rebuilds the settings list from a map of notification type to enabled state, then hands it to
  * the fragment's adapter.
  */
-public final class UpdateNotificationsFunction extends m_2 implements l_2 {
+public final class UpdateNotificationsFunction extends Lambda implements Function1 {
     public final NotificationsSettingsFragment fragment;
 
     @Override
@@ -39,26 +39,26 @@ public final class UpdateNotificationsFunction extends m_2 implements l_2 {
         Map map = (Map) obj;
         NotificationSettingsItems.Companion companion = NotificationSettingsItems.Companion;
         Iterable items = NotificationSettingsItems.items;
-        ArrayList arrayList = new ArrayList(j_2.E(items, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
         Iterator it = items.iterator();
         while (it.hasNext()) {
             NotificationSettingsItem notificationSettingsItem = (NotificationSettingsItem) it.next();
             boolean enabled = notificationSettingsItem.enabled;
-            qf.l_2.h(map, "notifiState");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(map, "notifiState");
             // An item is rebuilt only when its enabled flag differs from the map. For example,
             // enabled=true with the map holding false produces a copy with enabled=false; matching
             // items are reused as they are.
-            boolean matches = qf.l_2.d(Boolean.valueOf(enabled), map.get(notificationSettingsItem.notificationType));
+            boolean matches = kotlin.jvm.internal.Intrinsics.areEqual(Boolean.valueOf(enabled), map.get(notificationSettingsItem.notificationType));
             if (!matches) {
                 if (matches) {
-                    throw new df.e_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 boolean toggled = !notificationSettingsItem.enabled;
                 int title = notificationSettingsItem.title;
                 int subtitle = notificationSettingsItem.subtitle;
                 int viewType = notificationSettingsItem.viewType;
                 notificationType = notificationSettingsItem.notificationType;
-                ArgumentChecks.checkNotNull(viewType, "viewType");
+                Intrinsics.checkNotNull(viewType, "viewType");
                 notificationSettingsItem = new NotificationSettingsItem(title, subtitle, viewType, notificationType, toggled);
             }
             arrayList.add(notificationSettingsItem);
@@ -86,7 +86,7 @@ public final class UpdateNotificationsFunction extends m_2 implements l_2 {
             }
             ((RecyclerBinding) notificationsSettingsFragment.getBinding()).recycler.setAdapter(this.fragment.adapter);
         }
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 
     public UpdateNotificationsFunction(NotificationsSettingsFragment notificationsSettingsFragment) {

@@ -3,7 +3,7 @@ package app.report.upload;
 import java.util.Comparator;
 import java.util.Objects;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Orders reports newest first; a report without a timestamp sorts ahead of the others.
 public final class ReportAgeComparator implements Comparator {

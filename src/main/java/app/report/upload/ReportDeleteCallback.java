@@ -10,7 +10,7 @@ import reports.ReportFileDeleter;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import graph.GraphResponse;
 

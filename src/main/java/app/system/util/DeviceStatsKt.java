@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat;
 
 import java.io.File;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeviceStatsKt {
     public static final int getStorageUsagePercent() {

@@ -9,7 +9,7 @@ import android.os.Build;
 import androidx.annotation.RequiresPermission;
 import androidx.core.content.ContextCompat;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NetworkKt {
     // Returns 2 for cellular, 3 for wifi, 4 for VPN and 1 when none of these is found.

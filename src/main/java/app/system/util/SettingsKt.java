@@ -17,7 +17,7 @@ import com.safedk.android.utils.Logger;
 import java.util.Set;
 
 import compat.AppInfoLoader;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsKt {
     /**

@@ -1,5 +1,7 @@
 package app.ui.appinfo;
 
+import com.aldenex.smartcleaner.R;
+
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.constraintlayout.widget.Group;
@@ -69,7 +71,7 @@ public final class ActivityResultDispatcher implements ActivityResultCallback {
                fragment.backPressedCallback = FragmentUtilsKt.addBackPressCallback(fragment, new AppInfoFragment.OnBackPressed(fragment));
                WorkViewAnimation workView = ((ScanScreenBinding) fragment.getBinding()).animationWorkView;
                Intrinsics.checkNotNullExpressionValue(workView, "binding.animationWorkView");
-               WorkViewAnimation.playAnimation(workView, 2130772023, 1200L, 1, 2, 0L, null, null, 496);
+               WorkViewAnimation.playAnimation(workView, R.anim.work_image_pulse, 1200L, 1, 2, 0L, null, null, 496);
                ProgressViewAnimation progressView = ((ScanScreenBinding) fragment.getBinding()).animationProgressView;
                Intrinsics.checkNotNullExpressionValue(progressView, "binding.animationProgressView");
                // Progress view and work view both use getRefreshDelay, so their durations match.

@@ -7,7 +7,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AppInfoUtils {
-    public static final List<String> messengerPackages = qf.k_2.p(new String[]{"com.vkontakte.android", "com.whatsapp", "com.viber.voip", "org.telegram.messenger", "com.instagram.android"});
+    public static final List<String> messengerPackages = kotlin.collections.CollectionsKt.listOf(new String[]{"com.vkontakte.android", "com.whatsapp", "com.viber.voip", "org.telegram.messenger", "com.instagram.android"});
 
     /**
      * Drops the sign, divides by 1024 at most once and truncates to two decimals. For example,
@@ -37,7 +37,7 @@ public final class AppInfoUtils {
      */
     public static final float parseSize(String value) {
         Intrinsics.checkNotNullParameter(value, "value");
-        List<String> parts = yf.n_2.l0(value, new String[]{" "}, 0, 6);
+        List<String> parts = kotlin.text.StringsKt.split(value, new String[]{" "}, false, 0);
         try {
             return Float.parseFloat((String) parts.get(0));
         } catch (Exception ignored) {

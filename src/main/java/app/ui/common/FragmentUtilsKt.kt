@@ -21,7 +21,7 @@ import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
 import kotlinx.coroutines.launch
-import app.info.AppInfoUtils
+import kotlinx.coroutines.delay
 import app.util.queryActivities
 import app.util.resolveService
 import app.view.hide
@@ -74,7 +74,7 @@ private fun <T> Class<T>.navigateAfterDelay(
     // The coroutine is tied to the fragment's lifecycle and stops if that lifecycle is destroyed
     // during the delay.
     fragment.lifecycleScope.launch {
-        AppInfoUtils.delay(250)
+        delay(250)
         // Skip navigation if the fragment was detached during the 250 ms wait.
         if (!fragment.isAdded) return@launch
         // These three fragments use the activity-level host reached through their grandparent. If

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.aldenex.smartcleaner.presentation.screen.feature.more.tutorial.TutorialActivity;
 
-import flows.FlowExtensions;
+import kotlinx.coroutines.flow.FlowKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -22,6 +22,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 
 import app.system.util.SettingsKt;
+import kotlinx.coroutines.flow.SharingStarted;
 
 public final class StoragePermissionUtils {
     /**
@@ -30,7 +31,7 @@ public final class StoragePermissionUtils {
     public static final StateFlow<Boolean> stateInViewModel(ViewModel viewModel, Flow<Boolean> flow) {
         Intrinsics.checkNotNullParameter(viewModel, "<this>");
         Intrinsics.checkNotNullParameter(flow, "flow");
-        return FlowExtensions.stateInScope(flow, ViewModelKt.getViewModelScope(viewModel), Boolean.TRUE);
+        return FlowKt.stateIn(flow, ViewModelKt.getViewModelScope(viewModel), SharingStarted.Companion.getEagerly(), Boolean.TRUE);
     }
 
     /**
@@ -50,7 +51,7 @@ public final class StoragePermissionUtils {
                 if (Environment.isExternalStorageManager()) {
                     // Runs once access is seen. Cancelling the job right after keeps the work from
                     // being launched again on a later check.
-                    zf.f_2.g(ViewModelKt.getViewModelScope(viewModel), null, 0, new RequestStorageAccessCoroutine(activity, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RequestStorageAccessCoroutine(activity, null));
                     Job job = jobRef.element;
                     if (job != null) {
                         job.cancel(null);

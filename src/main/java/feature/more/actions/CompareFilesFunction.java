@@ -11,7 +11,7 @@ import java.util.Objects;
  * Bound reference to FeatureMoreViewModel.compareFiles. It compares two files in 1024-byte chunks
  * and reports whether no differing chunk was found.
  */
-public final class CompareFilesFunction extends qf.j_2 implements pf.p_2 {
+public final class CompareFilesFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function2 {
     public CompareFilesFunction(Object obj) {
         super(2, obj, FeatureMoreViewModel.class, "compareFiles", "compareFiles(Ljava/io/File;Ljava/io/File;)Z", 0);
     }

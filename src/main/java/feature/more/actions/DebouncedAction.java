@@ -10,12 +10,12 @@ import com.aldenex.smartcleaner.presentation.screen.feature.more.FeatureMoreView
 /**
  * Runs onTimeout unless an ad is visible, then reschedules the delayed check.
  */
-public final class DebouncedAction extends qf.m_2 implements pf.a_2 {
+public final class DebouncedAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final FeatureMoreViewModel viewModel;
-    public final pf.a_2<df.t_2> onTimeout;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onTimeout;
     public final Context context;
 
-    public DebouncedAction(FeatureMoreViewModel featureMoreViewModel, pf.a_2<df.t_2> function0, Context context) {
+    public DebouncedAction(FeatureMoreViewModel featureMoreViewModel, kotlin.jvm.functions.Function0<kotlin.Unit> function0, Context context) {
         super(0);
         this.viewModel = featureMoreViewModel;
         this.onTimeout = function0;
@@ -31,14 +31,14 @@ public final class DebouncedAction extends qf.m_2 implements pf.a_2 {
             if (this.viewModel.resultsLiveData.getValue() != null) {
                 FeatureMoreViewModel featureMoreViewModel = this.viewModel;
                 Context context = this.context;
-                zf.d1_2 job = featureMoreViewModel.loadJob;
+                kotlinx.coroutines.Job job = featureMoreViewModel.loadJob;
                 if (job != null) {
-                    job.a(null);
+                    job.cancel(null);
                 }
                 // The new job handle overwrites loadJob, so only the latest scheduling is tracked.
                 featureMoreViewModel.loadJob = TimerUtilsKt.delayWithDefaults(ViewModelKt.getViewModelScope(featureMoreViewModel), 2L, null, new ScheduledCheckAction(featureMoreViewModel, context), 12);
             }
         }
-        return df.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package feature.more.actions
 
-import appinfo.AppInfoUtils
+import kotlinx.coroutines.delay
 import com.aldenex.smartcleaner.presentation.screen.feature.more.FeatureMoreViewModel
 import datamanager.ScanType
 
@@ -13,6 +13,6 @@ suspend fun FeatureMoreViewModel.deleteEmptyFolders() {
             else -> selectedItem.name
         }
         // Each item takes one second, so five items take about five seconds.
-        AppInfoUtils.delay(1000L)
+        delay(1000L)
     }
 }

@@ -8,13 +8,13 @@ import java.util.ArrayList;
 /**
  * Deletes each file in selectedItems, then empties the selection.
  */
-@jf.e_2(c = "com.aldenex.smartcleaner.presentation.screen.feature.more.FeatureMoreViewModel$deleteAndroidBeforeR$1", f = "FeatureMoreViewModel.kt", l = {}, m = "invokeSuspend")
-public final class DeleteOldFilesCoroutine extends jf.i_2 implements pf.p_2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.aldenex.smartcleaner.presentation.screen.feature.more.FeatureMoreViewModel$deleteAndroidBeforeR$1", f = "FeatureMoreViewModel.kt", l = {}, m = "invokeSuspend")
+public final class DeleteOldFilesCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final FeatureMoreViewModel viewModel;
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.android.billingclient.api.z_2.k(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // selectedItems must hold Files, since the cast fails otherwise. An exception on one file
         // is swallowed, so the remaining files are still tried.
         for (File file : (ArrayList<File>) this.viewModel.selectedItems) {
@@ -25,24 +25,24 @@ public final class DeleteOldFilesCoroutine extends jf.i_2 implements pf.p_2 {
         }
         // The selection is cleared even if some files could not be deleted.
         this.viewModel.selectedItems.clear();
-        return df.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public DeleteOldFilesCoroutine(FeatureMoreViewModel featureMoreViewModel, hf.d_2<? super DeleteOldFilesCoroutine> continuation) {
-        super(2, (hf.d_2) continuation);
+    public DeleteOldFilesCoroutine(FeatureMoreViewModel featureMoreViewModel, kotlin.coroutines.Continuation<? super DeleteOldFilesCoroutine> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.viewModel = featureMoreViewModel;
     }
 
     @Override
-    public final hf.d_2<df.t_2> create(Object obj, hf.d_2<?> continuation) {
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
         // Each launch gets a fresh instance bound to the same view model.
-        return (hf.d_2<df.t_2>) (hf.d_2) new DeleteOldFilesCoroutine(this.viewModel, (hf.d_2) continuation);
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new DeleteOldFilesCoroutine(this.viewModel, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        DeleteOldFilesCoroutine coroutine = (DeleteOldFilesCoroutine) (Object) create((zf.c0_2) obj, (hf.d_2) obj2);
-        df.t_2 unit = df.t_2.a;
+        DeleteOldFilesCoroutine coroutine = (DeleteOldFilesCoroutine) (Object) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }

@@ -1,5 +1,7 @@
 package feature.more.actions
 
+import com.aldenex.smartcleaner.R
+
 import androidx.core.view.isVisible
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -75,7 +77,7 @@ class FeatureMoreScreenCollector(
                     if(!fragment.binding.stateWork.isVisible){
                         when(fragment.featureMoreViewModel.featureType.value){
                             ScanType.APPLICATION -> {
-                                fragment.binding.animationWorkView.startImageAnimation(2130772023, 1200L, 1, 2)
+                                fragment.binding.animationWorkView.startImageAnimation(R.anim.work_image_pulse, 1200L, 1, 2)
                                 fragment.playFinishAnimation()
                             }
                             ScanType.EMPTY_FOLDERS,

@@ -15,6 +15,6 @@ public final class FileNameComparator<T> implements Comparator {
         File file = ((FeatureMoreModel) obj2).file;
         String name = file != null ? file.getName() : null;
         File file2 = ((FeatureMoreModel) obj).file;
-        return qf.k_2.g(name, file2 != null ? file2.getName() : null);
+        return kotlin.comparisons.ComparisonsKt.compareValues(name, file2 != null ? file2.getName() : null);
     }
 }

@@ -34,6 +34,6 @@ public final class NameAscComparator<T> implements Comparator {
                 Intrinsics.checkNotNullExpressionValue(str2, "this as java.lang.String).toLowerCase(Locale.ROOT)");
             }
         }
-        return qf.k_2.g(str, str2);
+        return kotlin.comparisons.ComparisonsKt.compareValues(str, str2);
     }
 }

@@ -15,11 +15,11 @@ import java.util.Objects;
  */
 public final class OnLoadFailureListener implements OnFailureListener {
     public final List<FeatureMoreModel> items;
-    public final qf.y_2 cursor;
+    public final kotlin.jvm.internal.Ref.IntRef cursor;
     public final FeatureMoreViewModel viewModel;
     public final Context context;
 
-    public OnLoadFailureListener(List<FeatureMoreModel> list, qf.y_2 intRef, FeatureMoreViewModel featureMoreViewModel, Context context) {
+    public OnLoadFailureListener(List<FeatureMoreModel> list, kotlin.jvm.internal.Ref.IntRef intRef, FeatureMoreViewModel featureMoreViewModel, Context context) {
         this.items = list;
         this.cursor = intRef;
         this.viewModel = featureMoreViewModel;
@@ -29,17 +29,17 @@ public final class OnLoadFailureListener implements OnFailureListener {
     @Override // com.google.android.gms.tasks.OnFailureListener
     public final void onFailure(Exception it) {
         List<FeatureMoreModel> list = this.items;
-        qf.y_2 intRef = this.cursor;
+        kotlin.jvm.internal.Ref.IntRef intRef = this.cursor;
         FeatureMoreViewModel featureMoreViewModel = this.viewModel;
         Context context = this.context;
         // The cursor must be within the bounds of items, or get throws. The item's analyzeImage is
         // replaced with a list built from its own toString.
-        FeatureMoreModel featureMoreModel = list.get(intRef.c);
-        List singletonList = qf.k_2.o(list.get(intRef.c).toString());
+        FeatureMoreModel featureMoreModel = list.get(intRef.element);
+        List singletonList = kotlin.collections.CollectionsKt.listOf(list.get(intRef.element).toString());
         Objects.requireNonNull(featureMoreModel);
         featureMoreModel.analyzeImage = singletonList;
-        featureMoreViewModel.onListScrolled(intRef.c, context);
+        featureMoreViewModel.onListScrolled(intRef.element, context);
         // Incremented last, so onListScrolled still receives the index of the failed item.
-        intRef.c++;
+        intRef.element++;
     }
 }

@@ -46,19 +46,19 @@ public final class OpenSuccessScreenAction extends Lambda implements Function1 {
             long time = Calendar.getInstance().getTime().getTime();
             int ordinal = scanType.ordinal();
             // only some scan types keep a last-used time
-            cg.s_2 timeFlow;
+            kotlinx.coroutines.flow.MutableStateFlow timeFlow;
             // The branches key on ScanType ordinals 1 to 4 and 11, so reordering the enum changes
             // which types get a stored time.
             if (ordinal == 1) {
-                timeFlow = (cg.s_2) dataManager.secondTypeTime.getValue();
+                timeFlow = (kotlinx.coroutines.flow.MutableStateFlow) dataManager.secondTypeTime.getValue();
             } else if (ordinal == 2) {
-                timeFlow = (cg.s_2) dataManager.thirdTypeTime.getValue();
+                timeFlow = (kotlinx.coroutines.flow.MutableStateFlow) dataManager.thirdTypeTime.getValue();
             } else if (ordinal == 3) {
-                timeFlow = (cg.s_2) dataManager.fourthTypeTime.getValue();
+                timeFlow = (kotlinx.coroutines.flow.MutableStateFlow) dataManager.fourthTypeTime.getValue();
             } else if (ordinal == 4) {
-                timeFlow = (cg.s_2) dataManager.fifthTypeTime.getValue();
+                timeFlow = (kotlinx.coroutines.flow.MutableStateFlow) dataManager.fifthTypeTime.getValue();
             } else if (ordinal == 11) {
-                timeFlow = (cg.s_2) dataManager.twelfthTypeTime.getValue();
+                timeFlow = (kotlinx.coroutines.flow.MutableStateFlow) dataManager.twelfthTypeTime.getValue();
             } else {
                 timeFlow = null;
             }

@@ -31,7 +31,7 @@ public final class RequestStoragePermissionAction extends Action {
             Objects.requireNonNull(featureMoreFragment);
             FeatureMoreViewModel viewModel = this.fragment.getViewModel();
             FragmentActivity requireActivity = this.fragment.requireActivity();
-            qf.l_2.h(requireActivity, "requireActivity()");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
             StoragePermissionUtils.requestAllFilesAccess(viewModel, requireActivity);
         } else {
             // Older versions request both legacy permissions in one launch through the fragment's

@@ -2,7 +2,7 @@ package feature.more.actions;
 
 import com.aldenex.smartcleaner.presentation.screen.feature.more.FeatureMoreViewModel;
 
-public final class ScaledIntervalProvider extends qf.m_2 implements pf.a_2 {
+public final class ScaledIntervalProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final FeatureMoreViewModel viewModel;
 
     public ScaledIntervalProvider(FeatureMoreViewModel featureMoreViewModel) {

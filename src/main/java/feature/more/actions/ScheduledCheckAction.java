@@ -9,7 +9,7 @@ import com.aldenex.smartcleaner.presentation.screen.feature.more.FeatureMoreView
 /**
  * Periodic tick that does nothing while an ad is visible.
  */
-public final class ScheduledCheckAction extends qf.m_2 implements pf.a_2 {
+public final class ScheduledCheckAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final FeatureMoreViewModel viewModel;
     public final Context context;
 
@@ -27,10 +27,10 @@ public final class ScheduledCheckAction extends qf.m_2 implements pf.a_2 {
             // Checked before advanceProgress, so the coroutine launches on the tick after progress
             // reaches 1000, and on any later tick where it is still at or above 1000.
             if (featureMoreViewModel.progress >= 1000) {
-                zf.f_2.g(ViewModelKt.getViewModelScope(featureMoreViewModel), null, 0, new ScheduledCheckCoroutine(featureMoreViewModel, context, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(featureMoreViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ScheduledCheckCoroutine(featureMoreViewModel, context, null));
             }
             FeatureMoreViewModel.advanceProgress(this.viewModel);
         }
-        return df.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

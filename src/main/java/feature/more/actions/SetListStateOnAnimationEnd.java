@@ -9,7 +9,7 @@ import com.aldenex.smartcleaner.presentation.screen.feature.more.FeatureMoreFrag
  * When the animation ends, sets the view model's load state to LIST. The Animator argument is
  * otherwise unused.
  */
-public final class SetListStateOnAnimationEnd extends qf.m_2 implements pf.l_2 {
+public final class SetListStateOnAnimationEnd extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final FeatureMoreFragment fragment;
 
     public SetListStateOnAnimationEnd(FeatureMoreFragment featureMoreFragment) {
@@ -20,10 +20,10 @@ public final class SetListStateOnAnimationEnd extends qf.m_2 implements pf.l_2 {
     @Override
     public final Object invoke(Object o) {
         Animator it = (Animator) o;
-        qf.l_2.i(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         FeatureMoreFragment featureMoreFragment = this.fragment;
         int i = FeatureMoreFragment.unset;
         featureMoreFragment.getViewModel().loadState.setValue(ScreenState.LIST);
-        return df.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import com.aldenex.smartcleaner.presentation.screen.feature.more.FeatureMoreFrag
  * Runs when an animation ends: shows a dialog wired to ExitScreenAction and DialogCloseAction,
  * both bound to the same fragment.
  */
-public final class ShowDialogOnAnimationEnd extends qf.m_2 implements pf.l_2 {
+public final class ShowDialogOnAnimationEnd extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final FeatureMoreFragment fragment;
 
     public ShowDialogOnAnimationEnd(FeatureMoreFragment featureMoreFragment) {
@@ -20,8 +20,8 @@ public final class ShowDialogOnAnimationEnd extends qf.m_2 implements pf.l_2 {
     @Override
     public final Object invoke(Object o) {
         Animator it = (Animator) o;
-        qf.l_2.i(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         FragmentUtilsKt.showDialog(this.fragment, null, null, null, null, new ExitScreenAction(this.fragment), false, new DialogCloseAction(this.fragment), 95);
-        return df.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import java.util.Objects;
 /**
  * On animation end, starts deleting the selected files, then switches to SHOW_INTER.
  */
-public final class ShowInterstitialOnAnimationEnd extends qf.m_2 implements pf.l_2 {
+public final class ShowInterstitialOnAnimationEnd extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final FeatureMoreFragment fragment;
 
     public ShowInterstitialOnAnimationEnd(FeatureMoreFragment featureMoreFragment) {
@@ -24,15 +24,15 @@ public final class ShowInterstitialOnAnimationEnd extends qf.m_2 implements pf.l
     @Override
     public final Object invoke(Object o) {
         Animator it = (Animator) o;
-        qf.l_2.i(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         FeatureMoreFragment featureMoreFragment = this.fragment;
         int i = FeatureMoreFragment.unset;
         FeatureMoreViewModel viewModel = featureMoreFragment.getViewModel();
         Objects.requireNonNull(viewModel);
         // The deletion is launched, not awaited, so the state change below can happen before any
         // file is removed.
-        zf.f_2.g(ViewModelKt.getViewModelScope(viewModel), null, 0, new DeleteOldFilesCoroutine(viewModel, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteOldFilesCoroutine(viewModel, null));
         viewModel.loadState.setValue(ScreenState.SHOW_INTER);
-        return df.t_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,6 +15,6 @@ public final class SizeAscComparator<T> implements Comparator {
         File file = ((FeatureMoreModel) opt2).file;
         Long l = file != null ? Long.valueOf(file.length()) : null;
         File file2 = ((FeatureMoreModel) opt1).file;
-        return qf.k_2.g(l, file2 != null ? Long.valueOf(file2.length()) : null);
+        return kotlin.comparisons.ComparisonsKt.compareValues(l, file2 != null ? Long.valueOf(file2.length()) : null);
     }
 }

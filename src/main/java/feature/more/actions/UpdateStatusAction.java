@@ -29,7 +29,7 @@ public final class UpdateStatusAction extends Action {
         int i = FeatureMoreFragment.unset;
         FeatureMoreViewModel viewModel = featureMoreFragment.getViewModel();
         Context requireContext = this.fragment.requireContext();
-        qf.l_2.h(requireContext, "requireContext()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         Objects.requireNonNull(viewModel);
         ScreenState screenState = ScreenState.WORKS;
         ScanType value = (ScanType) viewModel.featureType.getValue();
@@ -44,9 +44,9 @@ public final class UpdateStatusAction extends Action {
                 // already in working mode when searchText changes.
                 viewModel.loadState.setValue(screenState);
                 String scanningText = requireContext.getString(2131951835, viewModel.selectedSizeText.getValue());
-                qf.l_2.h(scanningText, "context.getString(\n     \u2026FilesSize.value\n        )");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(scanningText, "context.getString(\n     \u2026FilesSize.value\n        )");
                 viewModel.searchText.setValue(scanningText);
-                zf.f_2.g(ViewModelKt.getViewModelScope(viewModel), null, 0, new DeleteFileListCoroutine(viewModel, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteFileListCoroutine(viewModel, null));
                 return;
             case 4:
             case 5:
@@ -55,7 +55,7 @@ public final class UpdateStatusAction extends Action {
             case 8:
             case 9:
                 viewModel.loadState.setValue(screenState);
-                cg.e0_2 searchText = viewModel.searchText;
+                kotlinx.coroutines.flow.MutableStateFlow searchText = viewModel.searchText;
                 ScanType value2 = (ScanType) viewModel.featureType.getValue();
                 String string;
                 String message;
@@ -68,11 +68,11 @@ public final class UpdateStatusAction extends Action {
                     string = requireContext.getString(2131951835, viewModel.selectedSizeText.getValue());
                     message = "context.getString(\n     \u2026sSize.value\n            )";
                 }
-                qf.l_2.h(string, message);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, message);
                 searchText.setValue(string);
                 // Launched in viewModelScope, so the work outlives this fragment but stops when
                 // the view model is cleared.
-                zf.f_2.g(ViewModelKt.getViewModelScope(viewModel), null, 0, new DeleteEmptyFoldersCoroutine(viewModel, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteEmptyFoldersCoroutine(viewModel, null));
                 return;
             default:
                 return;

@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 
 import androidx.cardview.widget.CardView;
 
-import com.android.billingclient.api.d0_2;
+import kotlin.LazyKt;
 
 import app.animation.PulseAnimatorFactory;
 import app.animation.PulsatingAnimation;
@@ -51,7 +51,7 @@ public final class CardViewPulsatingAnimation extends CardView {
         super(context, attrs);
         Intrinsics.checkNotNullParameter(context, "context");
         // The animation is created lazily, on the first call to getPulsatingAnimation().
-        this.pulsatingAnimation = (Lazy) d0_2.h(new PulseAnimatorFactory(this));
+        this.pulsatingAnimation = (Lazy) LazyKt.lazy(new PulseAnimatorFactory(this));
 
     }
 

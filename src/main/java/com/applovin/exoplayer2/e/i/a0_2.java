@@ -14,7 +14,7 @@ import app.report.upload.ReportDeleteCallback;
 import feature.FeatureToggle;
 import instrument.ReportFileDeleter;
 import listener.ErrorListener;
-import listutil.Lists;
+import kotlin.collections.CollectionsKt;
 import sdk.SdkSettings;
 import validation.ListValidator;
 import com.applovin.exoplayer2.e.h.ValueValidator;
@@ -153,7 +153,7 @@ public final class a0_2 implements com.applovin.exoplayer2.e.l_2, com.applovin.e
             // Sorting happens before the cap, so the 1000 kept entries are the first in comparator
             // order. With 1500 reports, 1000 go into the array. The delete callback still receives
             // the whole sorted list.
-            Lists.sortWith(reports, ReportAgeComparator.INSTANCE);
+            CollectionsKt.sortWith(reports, ReportAgeComparator.INSTANCE);
             JSONArray array = new JSONArray();
             int size = reports.size();
             for (int i = 0; i < size && i < 1000; i++) {

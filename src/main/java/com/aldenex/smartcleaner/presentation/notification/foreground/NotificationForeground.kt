@@ -7,11 +7,11 @@ import android.os.Build
 import android.os.IBinder
 import android.os.PowerManager
 import androidx.core.content.ContextCompat
-import app.coroutines.CoroutineContexts
 import app.foreground.buildForegroundNotification
 import app.notify.WidgetDataRefresher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -31,7 +31,7 @@ class NotificationForeground : Service() {
     override fun onDestroy() {
         // This scope is not tied to the service, so the refresh still runs 1500 ms after onDestroy
         // returns.
-        CoroutineScope(CoroutineContexts.create()).launch(Dispatchers.Main) {
+        CoroutineScope(SupervisorJob()).launch(Dispatchers.Main) {
             delay(1500)
             WidgetDataRefresher(this@NotificationForeground).refresh()
         }
@@ -43,7 +43,7 @@ class NotificationForeground : Service() {
     }
 
     override fun onTaskRemoved(rootIntent: Intent?) {
-        CoroutineScope(CoroutineContexts.create()).launch(Dispatchers.Main) {
+        CoroutineScope(SupervisorJob()).launch(Dispatchers.Main) {
             delay(1500)
             WidgetDataRefresher(this@NotificationForeground).refresh()
         }

@@ -7,11 +7,11 @@ import android.os.Build
 import android.os.IBinder
 import android.os.PowerManager
 import androidx.core.content.ContextCompat
-import app.coroutines.CoroutineContexts
 import app.foreground.buildStepNotification
 import app.notify.WidgetDataRefresher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -30,7 +30,7 @@ class NotificationStepForeground : Service() {
 
     override fun onDestroy() {
         // This scope outlives the service, so the widget refresh runs 1500 ms after destruction.
-        CoroutineScope(CoroutineContexts.create()).launch(Dispatchers.Main) {
+        CoroutineScope(SupervisorJob()).launch(Dispatchers.Main) {
             delay(1500)
             WidgetDataRefresher(this@NotificationStepForeground).refresh()
         }
@@ -45,7 +45,7 @@ class NotificationStepForeground : Service() {
     }
 
     override fun onTaskRemoved(rootIntent: Intent?) {
-        CoroutineScope(CoroutineContexts.create()).launch(Dispatchers.Main) {
+        CoroutineScope(SupervisorJob()).launch(Dispatchers.Main) {
             delay(1500)
             WidgetDataRefresher(this@NotificationStepForeground).refresh()
         }

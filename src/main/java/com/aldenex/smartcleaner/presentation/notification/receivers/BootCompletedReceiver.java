@@ -14,16 +14,16 @@ import app.notify.WidgetDataRefresher;
 
 import java.util.concurrent.TimeUnit;
 
-import qf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import work.WorkManagerExt;
 
-import yf.n_2;
+import kotlin.text.StringsKt;
 
 public final class BootCompletedReceiver extends BroadcastReceiver {
     @Override // android.content.BroadcastReceiver
     public void onReceive(Context context, Intent intent) {
-        Intrinsics.i(intent, "intent");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         // The action is read but not compared, so every delivered intent triggers the same
         // scheduling.
         intent.getAction();
@@ -33,7 +33,7 @@ public final class BootCompletedReceiver extends BroadcastReceiver {
         }
 
         Context refresherContext = context.getApplicationContext();
-        Intrinsics.h(refresherContext, "context.applicationContext");
+        Intrinsics.checkNotNullExpressionValue(refresherContext, "context.applicationContext");
         new WidgetDataRefresher(refresherContext).refresh();
 
         // Queues the one-time notification worker with its 120-minute delay. Under KEEP, a pending
@@ -41,7 +41,7 @@ public final class BootCompletedReceiver extends BroadcastReceiver {
         NotificationWorker.scheduler.enqueueDelayed(context.getApplicationContext());
 
         Context applicationContext = context.getApplicationContext();
-        Intrinsics.h(applicationContext, "context.applicationContext");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "context.applicationContext");
         try {
             applicationContext.toString();
             // A period of 3600000 ms is one hour.
@@ -49,18 +49,18 @@ public final class BootCompletedReceiver extends BroadcastReceiver {
                     .Builder(UpdateWidgetTimeWorker.class, 3600000, TimeUnit.MILLISECONDS)
                     .build();
             WorkManager navigator = WorkManager.getInstance(context.getApplicationContext());
-            Intrinsics.h(navigator, "onReceive$lambda$1$lambda$0");
+            Intrinsics.checkNotNullExpressionValue(navigator, "onReceive$lambda$1$lambda$0");
             WorkManagerExt.enqueuePeriodic(navigator, build);
         } catch (Exception e) {
             String message = e.getMessage();
             // Retries the enqueue once, only when the message is non-null and passes this check.
             // Any other exception is dropped silently.
-            if (message != null && n_2.R(message, "WorkManager is already initialized", false)) {
+            if (message != null && StringsKt.contains(message, "WorkManager is already initialized", false)) {
                 PeriodicWorkRequest build = new PeriodicWorkRequest
                         .Builder(UpdateWidgetTimeWorker.class, 3600000, TimeUnit.MILLISECONDS)
                         .build();
                 WorkManager navigator = WorkManager.getInstance(context.getApplicationContext());
-                Intrinsics.h(navigator, "onReceive$lambda$1$lambda$0");
+                Intrinsics.checkNotNullExpressionValue(navigator, "onReceive$lambda$1$lambda$0");
                 WorkManagerExt.enqueuePeriodic(navigator, build);
             }
         }

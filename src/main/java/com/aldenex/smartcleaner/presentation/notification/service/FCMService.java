@@ -10,7 +10,7 @@ import com.google.firebase.messaging.RemoteMessage;
 import app.notify.PushNotifier;
 import app.notify.WidgetDataRefresher;
 
-import qf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FCMService extends FirebaseMessagingService {
 
@@ -20,7 +20,7 @@ public final class FCMService extends FirebaseMessagingService {
         PushNotifier.showFirstAvailablePush(this, true);
 
         Application application = getApplication();
-        Intrinsics.h(application, "this.application");
+        Intrinsics.checkNotNullExpressionValue(application, "this.application");
 
         NotificationListener.ListenerController controller = NotificationListener.controller;
         SettingsStore settingsStore = SettingsStore.instance;
@@ -38,6 +38,6 @@ public final class FCMService extends FirebaseMessagingService {
     @Override // com.google.firebase.messaging.FirebaseMessagingService
     public void onNewToken(String str) {
         // The token is only null-checked and is not stored.
-        Intrinsics.i(str, "token");
+        Intrinsics.checkNotNullParameter(str, "token");
     }
 }

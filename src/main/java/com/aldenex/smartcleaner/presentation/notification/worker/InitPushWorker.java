@@ -8,7 +8,7 @@ import androidx.work.WorkerParameters;
 
 import app.notify.WidgetDataRefresher;
 
-import qf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @HiltWorker
 public final class InitPushWorker extends Worker {
@@ -16,8 +16,8 @@ public final class InitPushWorker extends Worker {
 
     public InitPushWorker(Context context, WorkerParameters workerParameters) {
         super(context, workerParameters);
-        Intrinsics.i(context, "context");
-        Intrinsics.i(workerParameters, "params");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(workerParameters, "params");
         this.appContext = context;
     }
 
@@ -25,7 +25,7 @@ public final class InitPushWorker extends Worker {
     public Result doWork() {
         new WidgetDataRefresher(this.appContext).initialize();
         Result success = Result.success();
-        Intrinsics.h(success, "success()");
+        Intrinsics.checkNotNullExpressionValue(success, "success()");
         return success;
     }
 }

@@ -16,7 +16,7 @@ import app.notify.PushNotifier;
 import java.util.Calendar;
 import java.util.concurrent.TimeUnit;
 
-import qf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @HiltWorker
 public final class NotificationWorker extends Worker {
@@ -33,8 +33,8 @@ public final class NotificationWorker extends Worker {
     public NotificationWorker(Context context, WorkerParameters workerParameters) {
         super(context, workerParameters);
         this.appContext = context;
-        Intrinsics.i(context, "context");
-        Intrinsics.i(workerParameters, "params");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(workerParameters, "params");
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class NotificationWorker extends Worker {
             scheduler.enqueueDelayed(null);
         }
         Result success = Result.success();
-        Intrinsics.h(success, "success()");
+        Intrinsics.checkNotNullExpressionValue(success, "success()");
         return success;
     }
 
@@ -73,8 +73,8 @@ public final class NotificationWorker extends Worker {
             if (context != null) {
                 WorkManager workManager = WorkManager.getInstance(context);
                 ExistingWorkPolicy existingWorkPolicy = ExistingWorkPolicy.KEEP;
-                Intrinsics.h(workManager, "getInstance(it)");
-                Intrinsics.i(existingWorkPolicy, "existingWorkPolicy");
+                Intrinsics.checkNotNullExpressionValue(workManager, "getInstance(it)");
+                Intrinsics.checkNotNullParameter(existingWorkPolicy, "existingWorkPolicy");
                 try {
                     workManager.enqueueUniqueWork("Worker", existingWorkPolicy, build);
                 } catch (Exception unused) {

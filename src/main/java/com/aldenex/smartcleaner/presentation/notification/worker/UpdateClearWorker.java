@@ -10,7 +10,7 @@ import androidx.work.WorkerParameters;
 
 import app.foreground.ForegroundUtilsKt;
 
-import qf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @HiltWorker
 public final class UpdateClearWorker extends Worker {
@@ -18,8 +18,8 @@ public final class UpdateClearWorker extends Worker {
 
     public UpdateClearWorker(Context context, WorkerParameters workerParameters) {
         super(context, workerParameters);
-        Intrinsics.i(context, "context");
-        Intrinsics.i(workerParameters, "params");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(workerParameters, "params");
         this.appContext = context;
     }
 
@@ -30,7 +30,7 @@ public final class UpdateClearWorker extends Worker {
         Intervals.update(0);
         ForegroundUtilsKt.updateForegroundNotification(this.appContext);
         Result success = Result.success();
-        Intrinsics.h(success, "success()");
+        Intrinsics.checkNotNullExpressionValue(success, "success()");
         return success;
     }
 }

@@ -8,7 +8,7 @@ import androidx.work.WorkerParameters;
 
 import app.foreground.ForegroundUtilsKt;
 
-import qf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @HiltWorker
 public final class UpdateStepWorker extends Worker {
@@ -16,8 +16,8 @@ public final class UpdateStepWorker extends Worker {
 
     public UpdateStepWorker(Context context, WorkerParameters workerParameters) {
         super(context, workerParameters);
-        Intrinsics.i(context, "context");
-        Intrinsics.i(workerParameters, "params");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(workerParameters, "params");
         this.appContext = context;
     }
 
@@ -27,7 +27,7 @@ public final class UpdateStepWorker extends Worker {
         // It always returns success.
         ForegroundUtilsKt.updateForegroundNotificationStep(this.appContext);
         Result success = Result.success();
-        Intrinsics.h(success, "success()");
+        Intrinsics.checkNotNullExpressionValue(success, "success()");
         return success;
     }
 }

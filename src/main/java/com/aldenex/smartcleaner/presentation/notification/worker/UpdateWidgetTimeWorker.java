@@ -11,25 +11,28 @@ import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
 import com.android.billingclient.api.z_2;
+import kotlin.ResultKt;
 import com.aldenex.smartcleaner.presentation.screen.widget.widget_provider.WidgetTime;
 
-import df.Unit;
+import kotlin.Unit;
 
-import threadcontext.l_2;
 
-import h1.g_2;
 
-import hf.Continuation;
+import kotlin.coroutines.Continuation;
 
-import jf.DebugMetadata;
-import jf.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import pf.Function2;
+import kotlin.jvm.functions.Function2;
 
-import qf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import zf.CoroutineScope;
-import zf.f_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 @HiltWorker
 public final class UpdateWidgetTimeWorker extends Worker {
@@ -37,8 +40,8 @@ public final class UpdateWidgetTimeWorker extends Worker {
 
     public UpdateWidgetTimeWorker(Context context, WorkerParameters workerParameters) {
         super(context, workerParameters);
-        Intrinsics.i(context, "context");
-        Intrinsics.i(workerParameters, "params");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(workerParameters, "params");
         this.appContext = context;
     }
 
@@ -49,7 +52,7 @@ public final class UpdateWidgetTimeWorker extends Worker {
         // Below API 23 no refresh is started, but success is still returned.
         if (Build.VERSION.SDK_INT >= 23) { // Build.VERSION_CODES.M
 
-            CoroutineScope scope = f_2.a(g_2.c());
+            CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null));
 
             @DebugMetadata(c = "com.aldenex.smartcleaner.presentation.notification.worker.UpdateWidgetTimeWorker$doWork$1", f = "UpdateWidgetTimeWorker.kt", l = {}, m = "invokeSuspend")
             final class RefreshTask extends SuspendLambda implements Function2 {
@@ -73,7 +76,7 @@ public final class UpdateWidgetTimeWorker extends Worker {
 
                 @Override
                 public final Object invokeSuspend(Object obj) {
-                    z_2.k(obj);
+                    ResultKt.throwOnFailure(obj);
                     CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                     try {
                         // Any exception from scheduling is swallowed, so the body always ends with
@@ -89,11 +92,11 @@ public final class UpdateWidgetTimeWorker extends Worker {
 
             // The worker result does not depend on RefreshTask, and success is returned after this
             // call.
-            f_2.g(scope, l_2.a, 0, new RefreshTask(null), 2);
+            BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new RefreshTask(null));
 
         }
         Result success = Result.success();
-        Intrinsics.h(success, "success()");
+        Intrinsics.checkNotNullExpressionValue(success, "success()");
         return success;
     }
 }

@@ -17,13 +17,13 @@ import app.ui.binding.ToolbarBinding;
 
 import kotlin.jvm.functions.Function3;
 
-import qf.j_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Builds a TextPairBinding from the about-us layout. Every child looked up here must exist, or
  * inflation fails.
  */
-public final class AboutUsBindingInflater extends j_2 implements Function3 {
+public final class AboutUsBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final AboutUsBindingInflater INSTANCE = new AboutUsBindingInflater();
 
     public AboutUsBindingInflater() {

@@ -13,15 +13,15 @@ import androidx.viewbinding.ViewBinding;
 import com.aldenex.smartcleaner.presentation.screen.factory.ViewBindingFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import aboutus.AboutUsFragment_GeneratedInjector;
 
 import kotlin.jvm.functions.Function3;
 
-import ve.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import z0.c_2;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for AboutUsFragment. It supplies a wrapped component context and makes sure injection runs
@@ -51,8 +51,8 @@ public abstract class Hilt_AboutUsFragment<VB extends ViewBinding> extends ViewB
         // Built once. Later calls reuse it, so its base context is the one seen at the first
         // attach.
         if(this.componentManager == null) {
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.getContextFixDisabled = a_2.a(super.getContext());
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -61,7 +61,7 @@ public abstract class Hilt_AboutUsFragment<VB extends ViewBinding> extends ViewB
         LayoutInflater layoutInflater0 = super.onGetLayoutInflater(bundle0);
         // Cloning the inflater around a wrapper means views inflated from it see this fragment's
         // wrapper context.
-        return layoutInflater0.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater0, this));
+        return layoutInflater0.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater0, this));
     }
 
     @CallSuper
@@ -71,7 +71,7 @@ public abstract class Hilt_AboutUsFragment<VB extends ViewBinding> extends ViewB
         super.onAttach(activity0);
         // The condition holds on the first attach, when no wrapper exists yet. The wrapper is
         // created only after this check.
-        c_2.c(this.componentManager == null || f_2.c(this.componentManager) == activity0, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.componentManager == null || FragmentComponentManager.findActivity(this.componentManager) == activity0, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureComponentManager();
         this.inject();
     }
@@ -93,7 +93,7 @@ public abstract class Hilt_AboutUsFragment<VB extends ViewBinding> extends ViewB
             this.injected = true;
             AboutUsFragment_GeneratedInjector injector = (AboutUsFragment_GeneratedInjector)this.generatedComponent();
             AboutUsFragment fragment = (AboutUsFragment)this;
-            injector.injectAboutUsFragment();
+            injector.injectAboutUsFragment(fragment);
         }
     }
 }

@@ -15,13 +15,13 @@ import app.ui.binding.PulseFrameBinding;
 
 import kotlin.jvm.functions.Function3;
 
-import qf.j_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Builds a PulseFrameBinding for the exit dialog. All six children looked up here are required and
  * all are kept in the binding.
  */
-public final class ExitDialogBindingInflater extends j_2 implements Function3 {
+public final class ExitDialogBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final ExitDialogBindingInflater INSTANCE;
 
     static {

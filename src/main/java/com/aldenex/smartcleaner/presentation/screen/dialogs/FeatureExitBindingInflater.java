@@ -15,13 +15,13 @@ import app.ui.binding.PulseLabelBinding;
 
 import kotlin.jvm.functions.Function3;
 
-import qf.j_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Builds a PulseLabelBinding for the feature-exit dialog. Each lookup must succeed, or inflation
  * fails.
  */
-public final class FeatureExitBindingInflater extends j_2 implements Function3 {
+public final class FeatureExitBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final FeatureExitBindingInflater INSTANCE;
 
     static {

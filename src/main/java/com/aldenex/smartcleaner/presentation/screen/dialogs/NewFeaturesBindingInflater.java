@@ -14,13 +14,13 @@ import app.ui.binding.FramePulsingIconBinding;
 
 import kotlin.jvm.functions.Function3;
 
-import qf.j_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Builds a FramePulsingIconBinding for the new-features dialog. Both children looked up here are
  * required.
  */
-public final class NewFeaturesBindingInflater extends j_2 implements Function3 {
+public final class NewFeaturesBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final NewFeaturesBindingInflater INSTANCE;
 
     static {

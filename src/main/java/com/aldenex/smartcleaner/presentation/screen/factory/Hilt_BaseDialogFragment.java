@@ -1,6 +1,6 @@
 package com.aldenex.smartcleaner.presentation.screen.factory;
 
-import holder.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -12,21 +12,21 @@ import androidx.annotation.MainThread;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import injector.BaseDialogFragmentComponent;
 
-import contextcheck.FragmentContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodel.ViewModelFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import checks.HiltPreconditions;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * A DialogFragment that injects BaseDialogFragment through its generated component.
  */
-public abstract class Hilt_BaseDialogFragment extends DialogFragment implements ComponentHolder {
+public abstract class Hilt_BaseDialogFragment extends DialogFragment implements GeneratedComponentManager {
   /**
    * Volatile so the unlocked read in generatedComponent sees a fully built manager.
    */
@@ -35,7 +35,7 @@ public abstract class Hilt_BaseDialogFragment extends DialogFragment implements 
   public final Object componentLock = new Object();
 
   // Wraps the host context so that lookups resolve through this fragment's component.
-  public ViewComponentManager$FragmentContextWrapper componentContext;
+  public ViewComponentManager.FragmentContextWrapper componentContext;
 
   public boolean contextInjected;
   // Set once inject() has run, so that injection happens only once.
@@ -58,8 +58,8 @@ public abstract class Hilt_BaseDialogFragment extends DialogFragment implements 
   public final void initializeContext() {
     if (componentContext == null) {
       Context baseContext = super.getContext();
-      componentContext = new ViewComponentManager$FragmentContextWrapper(baseContext, this);
-      contextInjected = FragmentContextUtils.isContextInjected(super.getContext());
+      componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(baseContext, this);
+      contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -69,7 +69,7 @@ public abstract class Hilt_BaseDialogFragment extends DialogFragment implements 
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // This builds a fresh wrapper around the inflater on each call rather than reusing
     // componentContext.
-    return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -85,7 +85,7 @@ public abstract class Hilt_BaseDialogFragment extends DialogFragment implements 
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryHelper.create(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -98,10 +98,10 @@ public abstract class Hilt_BaseDialogFragment extends DialogFragment implements 
     // wrapper.
     super.onAttach(activity);
 
-    ViewComponentManager$FragmentContextWrapper wrappedContext = componentContext;
+    ViewComponentManager.FragmentContextWrapper wrappedContext = componentContext;
     // The cached wrapper is never replaced, so a later attach must come from the same activity or
     // this check fails.
-    HiltPreconditions.checkState(
+    Preconditions.checkState(
         wrappedContext == null
             || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -127,7 +127,7 @@ public abstract class Hilt_BaseDialogFragment extends DialogFragment implements 
       injected = true;
       BaseDialogFragmentComponent dialogFragmentComponent = ((BaseDialogFragmentComponent) generatedComponent());
       BaseDialogFragment dialogFragment = (BaseDialogFragment) this;
-      dialogFragmentComponent.injectFragment();
+      dialogFragmentComponent.injectFragment(dialogFragment);
     }
   }
 

@@ -1,6 +1,6 @@
 package com.aldenex.smartcleaner.presentation.screen.factory;
 
-import holder.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -12,21 +12,21 @@ import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import injector.BaseFragmentComponent;
 
-import contextcheck.FragmentContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodel.ViewModelFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import checks.HiltPreconditions;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * A Fragment that injects BaseFragment through its generated component.
  */
-public abstract class Hilt_BaseFragment extends Fragment implements ComponentHolder {
+public abstract class Hilt_BaseFragment extends Fragment implements GeneratedComponentManager {
   /**
    * This field is volatile for the double-checked locking below. There is one manager per fragment
    * instance.
@@ -36,7 +36,7 @@ public abstract class Hilt_BaseFragment extends Fragment implements ComponentHol
   public final Object componentLock = new Object();
 
   // Wraps the host context so that lookups resolve through this fragment's component.
-  public ViewComponentManager$FragmentContextWrapper componentContext;
+  public ViewComponentManager.FragmentContextWrapper componentContext;
 
   public boolean contextInjected;
   // Set once inject() has run, so that injection happens only once.
@@ -59,8 +59,8 @@ public abstract class Hilt_BaseFragment extends Fragment implements ComponentHol
   public final void initializeContext() {
     if (componentContext == null) {
       Context baseContext = super.getContext();
-      componentContext = new ViewComponentManager$FragmentContextWrapper(baseContext, this);
-      contextInjected = FragmentContextUtils.isContextInjected(super.getContext());
+      componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(baseContext, this);
+      contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -68,7 +68,7 @@ public abstract class Hilt_BaseFragment extends Fragment implements ComponentHol
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -84,7 +84,7 @@ public abstract class Hilt_BaseFragment extends Fragment implements ComponentHol
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryHelper.create(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -97,10 +97,10 @@ public abstract class Hilt_BaseFragment extends Fragment implements ComponentHol
     // context.
     super.onAttach(activity);
 
-    ViewComponentManager$FragmentContextWrapper wrappedContext = componentContext;
+    ViewComponentManager.FragmentContextWrapper wrappedContext = componentContext;
     // A second attach to a different activity fails here, because componentContext still wraps the
     // first host and is never rebuilt.
-    HiltPreconditions.checkState(
+    Preconditions.checkState(
         wrappedContext == null
             || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -126,7 +126,7 @@ public abstract class Hilt_BaseFragment extends Fragment implements ComponentHol
       injected = true;
       BaseFragmentComponent fragmentComponent = ((BaseFragmentComponent) generatedComponent());
       BaseFragment baseFragment = (BaseFragment) this;
-      fragmentComponent.injectFragment();
+      fragmentComponent.injectFragment(baseFragment);
     }
   }
 

@@ -14,8 +14,8 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.ui.binding.StateBinding;
 
-import cg.d0_2;
-import cg.e0_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.ui.common.EmptyActionThree;
 import app.ui.common.FragmentUtilsKt;
@@ -49,7 +49,7 @@ public final class FeatureLaunchFragment extends Hilt_FeatureLaunchFragment<Stat
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // The owner chain resolves to this fragment, so the view model lives in this fragment's
         // store. Store, extras and factory all read the same ownerLazy so they agree on one owner.
-        Lazy ownerLazy = com.android.billingclient.api.d0_2.i(new OwnerProvider(fragmentProvider));
+        Lazy ownerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new OwnerProvider(fragmentProvider));
         this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FeatureLaunchViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), new ViewModelFactoryProvider(this, ownerLazy));
     }
 
@@ -73,17 +73,17 @@ public final class FeatureLaunchFragment extends Hilt_FeatureLaunchFragment<Stat
         View stateViewFeatureOptimize = stateBinding.secondStateView;
         Intrinsics.checkNotNullExpressionValue(stateViewFeatureOptimize, "stateViewFeatureOptimize");
         stateViewFeatureOptimize.setOnClickListener(new LaunchSkipTask(this));
-        e0_2 stateLiveData = getViewModel().state;
+        MutableStateFlow stateLiveData = getViewModel().state;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
         // Both collectors are tied to the view lifecycle owner with STARTED rather than to the
         // fragment's own lifecycle.
         Lifecycle.State state = Lifecycle.State.STARTED;
-        zf.f_2.g(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, 0, new ViewModelStateCollector(viewLifecycleOwner, state, stateLiveData, null, this), 3);
-        final d0_2 sharedFlow = c1.e_2.d(getViewModel().events);
+        kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ViewModelStateCollector(viewLifecycleOwner, state, stateLiveData, null, this));
+        final StateFlow sharedFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(getViewModel().events);
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "viewLifecycleOwner");
-        zf.f_2.g(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner2), null, 0, new ViewModelFlowCollector(viewLifecycleOwner2, state, sharedFlow, null, this), 3);
+        kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ViewModelFlowCollector(viewLifecycleOwner2, state, sharedFlow, null, this));
         FeatureLaunchViewModel viewModel = getViewModel();
         // getArguments may be null; it is passed to the view model unchanged.
         Bundle arguments = getArguments();

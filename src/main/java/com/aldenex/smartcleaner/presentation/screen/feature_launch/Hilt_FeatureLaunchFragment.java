@@ -12,23 +12,23 @@ import androidx.viewbinding.ViewBinding;
 
 import com.aldenex.smartcleaner.presentation.screen.factory.ViewBindingFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import kotlin.jvm.functions.Function3;
 
 import app.launch.LaunchCallback;
 
-import ve.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import z0.c_2;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base class that wraps the fragment's context and layout inflater and runs injection once on
  * attach.
  */
 public abstract class Hilt_FeatureLaunchFragment<VB extends ViewBinding> extends ViewBindingFragment<VB> {
-    public ViewComponentManager$FragmentContextWrapper componentContextWrapper;
+    public ViewComponentManager.FragmentContextWrapper componentContextWrapper;
     public boolean isInjected;
     public boolean isHiltContextReady = false;
 
@@ -39,8 +39,8 @@ public abstract class Hilt_FeatureLaunchFragment<VB extends ViewBinding> extends
     private void ensureComponentManager() {
         if (this.componentContextWrapper == null) {
             Context context = super.getContext();
-            this.componentContextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
-            this.isHiltContextReady = a_2.a(super.getContext());
+            this.componentContextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            this.isHiltContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -49,7 +49,7 @@ public abstract class Hilt_FeatureLaunchFragment<VB extends ViewBinding> extends
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Each call wraps a new context around the parent inflater, so views inflated here see the
         // wrapped context.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public Hilt_FeatureLaunchFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
@@ -64,7 +64,7 @@ public abstract class Hilt_FeatureLaunchFragment<VB extends ViewBinding> extends
             this.isInjected = true;
             LaunchCallback launchCallback = (LaunchCallback) generatedComponent();
             FeatureLaunchFragment fragment = (FeatureLaunchFragment) this;
-            launchCallback.run();
+            launchCallback.run(fragment);
         }
     }
 
@@ -84,10 +84,10 @@ public abstract class Hilt_FeatureLaunchFragment<VB extends ViewBinding> extends
     @MainThread
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.componentContextWrapper;
+        ViewComponentManager.FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.componentContextWrapper;
         // Any existing wrapper must belong to this same activity. The message states that these
         // fragments should not be retained.
-        c_2.c(viewComponentManager$FragmentContextWrapper == null || f_2.c(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         inject();
     }

@@ -1,12 +1,12 @@
 package com.aldenex.smartcleaner.presentation.screen.final_screen;
 
-import df.t_2;
+import kotlin.Unit;
 
-import pf.a_2;
+import kotlin.jvm.functions.Function0;
 
-import qf.m_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class FinalScreenClickAction extends m_2 implements a_2 {
+public final class FinalScreenClickAction extends Lambda implements Function0 {
     public final FinalScreenFragment fragment;
 
     public FinalScreenClickAction(FinalScreenFragment fragment) {
@@ -19,6 +19,6 @@ public final class FinalScreenClickAction extends m_2 implements a_2 {
         // Runs whatever click listener the action button has, so both entry points share one
         // handler.
         FinalScreenFragment.access$getBinding(this.fragment).actionButton.performClick();
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 }

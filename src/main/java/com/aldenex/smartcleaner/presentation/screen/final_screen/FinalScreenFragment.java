@@ -44,7 +44,7 @@ import app.finalscreen.FinalScreenRefreshAction;
 import app.finalscreen.FinalScreenWhenCreated;
 import app.finalscreen.FinalScreenWhenStarted;
 
-import flow.FlowExtensions;
+import kotlinx.coroutines.flow.FlowKt;
 
 import settings.AppSettings;
 
@@ -142,13 +142,13 @@ public final class FinalScreenFragment extends Hilt_FinalScreenFragment<Fragment
         // The view lifecycle owner is used, not the fragment itself, so this work is bound to the
         // current view and ends when that view is destroyed.
         LifecycleOwner startedLifecycleOwner = getViewLifecycleOwner();
-        zf.f_2.g(LifecycleOwnerKt.getLifecycleScope(startedLifecycleOwner), null, 0,
-                new FinalScreenWhenStarted(startedLifecycleOwner, Lifecycle.State.STARTED, mainViewModelCounting, null, this), 3);
+        kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(startedLifecycleOwner), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new FinalScreenWhenStarted(startedLifecycleOwner, Lifecycle.State.STARTED, mainViewModelCounting, null, this));
 
         FinalScreenViewModel fsvm = getFinalViewModel();
         // This runs in the view model scope, so it is not cancelled when the view is recreated.
         // onResume launches the same loader again.
-        zf.f_2.g(ViewModelKt.getViewModelScope(fsvm), zf.m0_2.b, 0, new FeatureListLoader(fsvm, null), 2);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(fsvm), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new FeatureListLoader(fsvm, null));
 
         // Observing with the view lifecycle owner stops a recreated view from piling up observers
         // on the same LiveData.
@@ -156,9 +156,9 @@ public final class FinalScreenFragment extends Hilt_FinalScreenFragment<Fragment
 
         LifecycleOwner createdLifecycleOwner = getViewLifecycleOwner();
         // screenState is handed over as a state flow, together with the view owner and CREATED.
-        zf.f_2.g(LifecycleOwnerKt.getLifecycleScope(createdLifecycleOwner), null, 0,
+        kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(createdLifecycleOwner), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                 new FinalScreenWhenCreated(createdLifecycleOwner, Lifecycle.State.CREATED,
-                        FlowExtensions.asStateFlow(getFinalViewModel().screenState), null, this), 3);
+                        FlowKt.asStateFlow(getFinalViewModel().screenState), null, this));
     }
 
     /**
@@ -337,7 +337,7 @@ public final class FinalScreenFragment extends Hilt_FinalScreenFragment<Fragment
 
         FinalScreenViewModel featuresModel = getFinalViewModel();
         // Features reload on every resume, so returning from another screen shows fresh state.
-        zf.f_2.g(ViewModelKt.getViewModelScope(featuresModel), zf.m0_2.b, 0, new FeatureListLoader(featuresModel, null), 2);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(featuresModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new FeatureListLoader(featuresModel, null));
 
         final FinalScreenViewModel model = getFinalViewModel();
         // starts at 100 and grows by 100 or 20 for every flag that is still false
@@ -391,7 +391,7 @@ public final class FinalScreenFragment extends Hilt_FinalScreenFragment<Fragment
 
         // The final score travels in the IntRef together with the model. This uses the fragment's
         // lifecycle scope, not the view's.
-        zf.f_2.f(LifecycleOwnerKt.getLifecycleScope(this), hf.h_2.c, 1, new DeviceOptimizedStateResumed(this, null, model, score));
+        kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeviceOptimizedStateResumed(this, null, model, score));
     }
     public FinalScreenFragment() {
         // The binding factory goes to the superclass, which inflates FragmentFinalScreenBinding
@@ -404,7 +404,7 @@ public final class FinalScreenFragment extends Hilt_FinalScreenFragment<Fragment
 
         // The owner resolves to this fragment, so FinalScreenViewModel lives in the fragment's own
         // store and is not shared with the activity.
-        Lazy ownerLazy = com.android.billingclient.api.d0_2.i(() -> {
+        Lazy ownerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, () -> {
             return (ViewModelStoreOwner) fragmentGetter.invoke();
         });
         finalViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(

@@ -4,16 +4,16 @@ import android.os.Bundle;
 
 import app.ui.common.FragmentUtilsKt;
 
-import df.t_2;
+import kotlin.Unit;
 
-import pf.a_2;
+import kotlin.jvm.functions.Function0;
 
-import qf.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Action with no arguments (arity 0) that picks the next screen after the final screen.
  */
-public final class FinalScreenStartAction extends m_2 implements a_2 {
+public final class FinalScreenStartAction extends Lambda implements Function0 {
     public final FinalScreenFragment fragment;
 
     public FinalScreenStartAction(FinalScreenFragment fragment) {
@@ -37,6 +37,6 @@ public final class FinalScreenStartAction extends m_2 implements a_2 {
         } else {
             FragmentUtilsKt.navigateToMoreScreen(this.fragment);
         }
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import com.aldenex.smartcleaner.presentation.notification.service.NotificationLi
 import datamanager.DataManager
 import datamanager.ScanType
 import datamanager.ToolType
-import flows.FlowExtensions
+import kotlinx.coroutines.flow.first
 import states.StateFactory
 import viewmodels.ViewModelStates
 
@@ -147,7 +147,7 @@ class FinalScreenViewModel(val dataManager: DataManager) : ViewModel() {
         }
         // Both inputs are read fresh on every call, unlike enabledState, which is captured once.
         val flagSet = DataManager.readFlag(dataManager)
-        val notificationCount = FlowExtensions.awaitValue(NotificationListener.notificationCount)
+        val notificationCount = NotificationListener.notificationCount.first()
         // The spam entry shows when the flag is unset or notifications have been counted
         val shouldShowNotificationSection =
             !flagSet || notificationCount.toInt() > 0

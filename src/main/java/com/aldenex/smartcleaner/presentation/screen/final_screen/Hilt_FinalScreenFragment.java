@@ -17,11 +17,11 @@ import com.aldenex.smartcleaner.presentation.screen.factory.ViewBindingFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import pf.q_2;
+import kotlin.jvm.functions.Function3;
 
-import ve.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import z0.c_2;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for FinalScreenFragment. It gives the fragment and its inflated views a context tied to
@@ -30,7 +30,7 @@ import z0.c_2;
 public abstract class Hilt_FinalScreenFragment<VB extends ViewBinding> extends ViewBindingFragment<VB> {
   public boolean injected = false;
 
-  public Hilt_FinalScreenFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> function3) {
+  public Hilt_FinalScreenFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> function3) {
     super(function3);
   }
 
@@ -41,7 +41,7 @@ public abstract class Hilt_FinalScreenFragment<VB extends ViewBinding> extends V
     super.onAttach(activity);
     // A second attach must be to the same activity as the existing wrapper. A retained fragment
     // moved to a new activity would otherwise keep a wrapper over the old one.
-    c_2.c(
+    Preconditions.checkState(
         componentContext == null
             || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! "
@@ -78,8 +78,8 @@ public abstract class Hilt_FinalScreenFragment<VB extends ViewBinding> extends V
     // checks that the activity matches.
     if (componentContext == null) {
       componentContext =
-          new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+          (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -90,7 +90,7 @@ public abstract class Hilt_FinalScreenFragment<VB extends ViewBinding> extends V
       injected = true;
       FinalScreenCallback callback = (FinalScreenCallback) generatedComponent();
       FinalScreenFragment fragment = (FinalScreenFragment) this;
-      callback.onCompleted();
+      callback.onCompleted(fragment);
     }
   }
 
@@ -99,6 +99,6 @@ public abstract class Hilt_FinalScreenFragment<VB extends ViewBinding> extends V
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater see a context wrapped for this fragment rather than the
     // bare activity context.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

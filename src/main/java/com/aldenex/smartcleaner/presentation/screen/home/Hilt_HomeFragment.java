@@ -17,11 +17,11 @@ import com.aldenex.smartcleaner.presentation.screen.factory.ViewBindingFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import pf.q_2;
+import kotlin.jvm.functions.Function3;
 
-import ve.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import z0.c_2;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for HomeFragment. It supplies a fragment-scoped context to the fragment and its inflated
@@ -30,7 +30,7 @@ import z0.c_2;
 public abstract class Hilt_HomeFragment<VB extends ViewBinding> extends ViewBindingFragment<VB> {
   public boolean injected = false;
 
-  public Hilt_HomeFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> function3) {
+  public Hilt_HomeFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> function3) {
     super(function3);
   }
 
@@ -41,7 +41,7 @@ public abstract class Hilt_HomeFragment<VB extends ViewBinding> extends ViewBind
     super.onAttach(activity);
     // A later attach must target the same activity as the cached wrapper. A retained fragment
     // reattached elsewhere would otherwise hold a wrapper over a finished activity.
-    c_2.c(
+    Preconditions.checkState(
         componentContext == null
             || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! "
@@ -78,8 +78,8 @@ public abstract class Hilt_HomeFragment<VB extends ViewBinding> extends ViewBind
     // above guards it.
     if (componentContext == null) {
       componentContext =
-          new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+          (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -90,7 +90,7 @@ public abstract class Hilt_HomeFragment<VB extends ViewBinding> extends ViewBind
       injected = true;
       ActionCallback callback = (ActionCallback) generatedComponent();
       HomeFragment fragment = (HomeFragment) this;
-      callback.execute();
+      callback.execute(fragment);
     }
   }
 
@@ -99,6 +99,6 @@ public abstract class Hilt_HomeFragment<VB extends ViewBinding> extends ViewBind
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context wrapper bound to this fragment instead of the plain activity
     // context.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

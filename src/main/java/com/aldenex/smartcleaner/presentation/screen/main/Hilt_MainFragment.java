@@ -17,11 +17,11 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import main.MainScreenCallback;
 
-import pf.q_2;
+import kotlin.jvm.functions.Function3;
 
-import ve.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import z0.c_2;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for MainFragment. It wraps the fragment context for the fragment and its views, and it
@@ -30,7 +30,7 @@ import z0.c_2;
 public abstract class Hilt_MainFragment<VB extends ViewBinding> extends ViewBindingFragment<VB> {
   public boolean injected = false;
 
-  public Hilt_MainFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> function3) {
+  public Hilt_MainFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> function3) {
     super(function3);
   }
 
@@ -41,7 +41,7 @@ public abstract class Hilt_MainFragment<VB extends ViewBinding> extends ViewBind
     super.onAttach(activity);
     // Once a wrapper exists, a new attach must be to that same activity. Retaining the fragment
     // across activities would leave the wrapper pointing at the old one.
-    c_2.c(
+    Preconditions.checkState(
         componentContext == null
             || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! "
@@ -77,8 +77,8 @@ public abstract class Hilt_MainFragment<VB extends ViewBinding> extends ViewBind
     // Built once, then reused on every reattach; this is what the activity check protects.
     if (componentContext == null) {
       componentContext =
-          new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+          (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -89,7 +89,7 @@ public abstract class Hilt_MainFragment<VB extends ViewBinding> extends ViewBind
       injected = true;
       MainScreenCallback callback = (MainScreenCallback) generatedComponent();
       MainFragment fragment = (MainFragment) this;
-      callback.onInjected();
+      callback.onInjected(fragment);
     }
   }
 
@@ -97,6 +97,6 @@ public abstract class Hilt_MainFragment<VB extends ViewBinding> extends ViewBind
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here see a wrapper bound to this fragment, not the raw activity context.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -17,11 +17,11 @@ import com.aldenex.smartcleaner.presentation.screen.factory.ViewBindingFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import pf.q_2;
+import kotlin.jvm.functions.Function3;
 
-import ve.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import z0.c_2;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for ManagePermissionsFragment. It hands a fragment-scoped context to the fragment and its
@@ -30,7 +30,7 @@ import z0.c_2;
 public abstract class Hilt_ManagePermissionsFragment<VB extends ViewBinding> extends ViewBindingFragment<VB> {
   public boolean injected = false;
 
-  public Hilt_ManagePermissionsFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> function3) {
+  public Hilt_ManagePermissionsFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> function3) {
     super(function3);
   }
 
@@ -41,7 +41,7 @@ public abstract class Hilt_ManagePermissionsFragment<VB extends ViewBinding> ext
     super.onAttach(activity);
     // After the wrapper exists, any further attach must be to the same activity. A retained
     // fragment moved to a new activity would otherwise keep a wrapper over the old one.
-    c_2.c(
+    Preconditions.checkState(
         componentContext == null
             || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! "
@@ -76,8 +76,8 @@ public abstract class Hilt_ManagePermissionsFragment<VB extends ViewBinding> ext
     // Made once and reused on later attaches, which is why onAttach(Activity) compares activities.
     if (componentContext == null) {
       componentContext =
-          new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+          (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -88,7 +88,7 @@ public abstract class Hilt_ManagePermissionsFragment<VB extends ViewBinding> ext
       injected = true;
       PermissionCallback callback = (PermissionCallback) generatedComponent();
       ManagePermissionsFragment fragment = (ManagePermissionsFragment) this;
-      callback.execute();
+      callback.execute(fragment);
     }
   }
 
@@ -97,6 +97,6 @@ public abstract class Hilt_ManagePermissionsFragment<VB extends ViewBinding> ext
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views receive a context wrapper tied to this fragment rather than the activity
     // context.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -11,15 +11,15 @@ import databinding.FragmentManagePermissionsBinding;
 import app.ui.binding.ItemTextBinding;
 import app.ui.binding.ToolbarBinding;
 
-import pf.q_2;
+import kotlin.jvm.functions.Function3;
 
-import qf.j_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Shared binding factory of arity 3 (inflater, parent, attach), passed to the base fragment
  * constructor.
  */
-public final class ManagePermissionsFragment$Inflater extends j_2 implements q_2 {
+public final class ManagePermissionsFragment$Inflater extends FunctionReferenceImpl implements Function3 {
     public static final ManagePermissionsFragment$Inflater INSTANCE = new ManagePermissionsFragment$Inflater();
 
     public ManagePermissionsFragment$Inflater() {

@@ -1,16 +1,16 @@
 package com.aldenex.smartcleaner.presentation.screen.manage_permissions;
 
-import df.t_2;
+import kotlin.Unit;
 
-import pf.l_2;
+import kotlin.jvm.functions.Function1;
 
-import qf.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Permission-result callback that drops its argument. The rows are re-read in onStart and onResume
  * instead.
  */
-public final class ManagePermissionsFragment$MapIgnorer extends m_2 implements l_2 {
+public final class ManagePermissionsFragment$MapIgnorer extends Lambda implements Function1 {
     public static final ManagePermissionsFragment$MapIgnorer INSTANCE = new ManagePermissionsFragment$MapIgnorer();
 
     public ManagePermissionsFragment$MapIgnorer() {
@@ -19,6 +19,6 @@ public final class ManagePermissionsFragment$MapIgnorer extends m_2 implements l
 
     @Override
     public final Object invoke(Object p1) {
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -42,24 +42,22 @@ import app.ui.common.FragmentUtilsKt;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 
-import threadcontext.l_2;
 
-import fg.c_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import pf.a_2;
+import kotlin.jvm.functions.Function0;
 
 import views.ViewUtils;
 
-import yf.j_2;
-import yf.n_2;
+import kotlin.text.StringsKt;
 
-import zf.f_2;
-import zf.i1_2;
-import zf.k1_2;
-import zf.m0_2;
-import zf.s1_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One row per permission: storage, usage access, notification listener and all-files access. Each
@@ -73,7 +71,7 @@ public final class ManagePermissionsFragment extends Hilt_ManagePermissionsFragm
      * onStart and onResume.
      */
     public final ActivityResultLauncher<String[]> permissionLauncher = FragmentUtilsKt.registerPermissionLauncher(this, ManagePermissionsFragment$MapIgnorer.INSTANCE);
-    public s1_2 cleanupJob;
+    public Job cleanupJob;
 
     /**
      * This method only moves rows toward the granted look and never shows a button again, so it
@@ -168,9 +166,9 @@ public final class ManagePermissionsFragment extends Hilt_ManagePermissionsFragm
         CharSequence text = ourText.getText();
         String[] splited = {" "};
         String string = ourText.getContext().getString(HighlightTextID);
-        List highlightedWords = n_2.l0(string, new String[]{" "}, 0, 6);
+        List highlightedWords = StringsKt.split(string, new String[]{" "}, false, 0);
         String stringWithColored = "";
-        Iterable words = n_2.l0(text, splited, 0, 6);
+        Iterable words = StringsKt.split(text, splited, false, 0);
         for (Object word : words) {
             String element = (String) word;
             SpannableString spannableString = new SpannableString(element);
@@ -186,15 +184,15 @@ public final class ManagePermissionsFragment extends Hilt_ManagePermissionsFragm
             // Adding 4 steps past the four characters of "</p>", which keeps the closing tag and
             // drops everything after it. A result of -1 means the tag is absent, and the string is
             // left as it is.
-            int endingStringIndex = n_2.a0(htmlString, "</p>", 6);
+            int endingStringIndex = StringsKt.lastIndexOf(htmlString, "</p>", StringsKt.getLastIndex(htmlString), false);
             if (endingStringIndex != -1) {
-                htmlString = n_2.h0(htmlString, endingStringIndex + 4, htmlString.length(), "").toString();
+                htmlString = StringsKt.replaceRange(htmlString, endingStringIndex + 4, htmlString.length(), "").toString();
             }
-            String rest = j_2.O(htmlString, "<p dir=\"ltr\">");
-            stringWithColored = stringWithColored + j_2.O(rest, "</p>") + " ";
+            String rest = StringsKt.replace(htmlString, "<p dir=\"ltr\">", "", false);
+            stringWithColored = stringWithColored + StringsKt.replace(rest, "</p>", "", false) + " ";
         }
         // Removes the single trailing space appended after the last word.
-        String charSequence = n_2.g0(stringWithColored, stringWithColored.length() - 1, stringWithColored.length()).toString();
+        String charSequence = StringsKt.removeRange(stringWithColored, stringWithColored.length() - 1, stringWithColored.length()).toString();
         // The two-argument fromHtml exists from API 24; 63 is FROM_HTML_MODE_COMPACT. Older
         // devices use the one-argument form.
         ourText.setText(Build.VERSION.SDK_INT >= 24 ? Html.fromHtml(charSequence, 63) : Html.fromHtml(charSequence));
@@ -205,15 +203,15 @@ public final class ManagePermissionsFragment extends Hilt_ManagePermissionsFragm
      * check, a 500 ms delay and the on-granted action on the main dispatcher. The lifecycle scope
      * cancels it when the fragment is destroyed.
      */
-    public static final void startPermissionPolling(ManagePermissionsFragment fragment, a_2 isAllGranted) {
+    public static final void startPermissionPolling(ManagePermissionsFragment fragment, Function0 isAllGranted) {
         fragment.cancelPolling();
         LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(fragment);
         NotPredicate notGranted = new NotPredicate(isAllGranted);
         ConditionalMainLaunch onGranted = new ConditionalMainLaunch(isAllGranted, fragment);
         // value not used
-        c_2 defaultDispatcher = m0_2.a;
-        k1_2 mainDispatcher = l_2.a;
-        fragment.cleanupJob = (s1_2) f_2.g(lifecycleScope, mainDispatcher, 0, new DelayConditionCoroutine(notGranted, 500L, onGranted, null), 2);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
+        fragment.cleanupJob = (Job) BuildersKt.launch(lifecycleScope, mainDispatcher, CoroutineStart.DEFAULT, new DelayConditionCoroutine(notGranted, 500L, onGranted, null));
     }
 
     /**
@@ -221,9 +219,9 @@ public final class ManagePermissionsFragment extends Hilt_ManagePermissionsFragm
      * cancelled again.
      */
     public final void cancelPolling() {
-        i1_2 launchedJob = this.cleanupJob;
+        Job launchedJob = this.cleanupJob;
         if (launchedJob != null) {
-            launchedJob.a(null);
+            launchedJob.cancel(null);
         }
         this.cleanupJob = null;
     }

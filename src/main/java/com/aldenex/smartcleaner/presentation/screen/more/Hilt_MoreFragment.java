@@ -13,22 +13,22 @@ import androidx.viewbinding.ViewBinding;
 import com.aldenex.smartcleaner.presentation.screen.factory.ViewBindingFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import hiltflags.FragmentContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import moreinjection.MoreFragment_GeneratedInjector;
 
-import preconditions.HiltPreconditions;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for MoreFragment that wraps its context for Hilt and runs member injection once, on the
  * first attach.
  */
 public abstract class Hilt_MoreFragment<VB extends ViewBinding> extends ViewBindingFragment<VB> {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
     public boolean hasContext;
 
@@ -39,7 +39,7 @@ public abstract class Hilt_MoreFragment<VB extends ViewBinding> extends ViewBind
         LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflaters handed out here carry the fragment's context wrapper, so views inflated from
         // them see the same wrapper as the fragment.
-        return localInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(localInflater, this));
+        return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     public Hilt_MoreFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
@@ -50,8 +50,8 @@ public abstract class Hilt_MoreFragment<VB extends ViewBinding> extends ViewBind
         // The wrapper is built only once. hasContext is taken from the base context at that moment
         // and is not updated later.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            hasContext = FragmentContextUtils.isContextAttached(super.getContext());
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -65,7 +65,7 @@ public abstract class Hilt_MoreFragment<VB extends ViewBinding> extends ViewBind
             // throws ClassCastException.
             MoreFragment_GeneratedInjector injector = (MoreFragment_GeneratedInjector) generatedComponent();
             MoreFragment fragment = (MoreFragment) this;
-            injector.injectMoreFragment();
+            injector.injectMoreFragment(fragment);
         }
     }
 
@@ -85,10 +85,10 @@ public abstract class Hilt_MoreFragment<VB extends ViewBinding> extends ViewBind
     @MainThread
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper fragmentContextWrapper = contextWrapper;
+        ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = contextWrapper;
         // The first attach always passes because the wrapper is still null. A later attach to a
         // different activity fails the state check.
-        HiltPreconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         inject();
     }

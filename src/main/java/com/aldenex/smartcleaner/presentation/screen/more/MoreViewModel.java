@@ -4,15 +4,14 @@ import androidx.lifecycle.ViewModel;
 
 import datamanager.DataManager;
 
-import flow.MutableLiveData2;
-import flow.MutableStateFlow;
-import flow.ValueSource;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
-import flowext.FlowExtensions;
+import kotlinx.coroutines.flow.FlowKt;
 
-import flowstore.PredictionStore;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import moreui.Actions;
 
@@ -21,8 +20,8 @@ import moreui.Actions;
  */
 public final class MoreViewModel extends ViewModel {
     public final DataManager dataManager;
-    public final MutableLiveData2 featureState;
-    public final ValueSource sharedState;
+    public final MutableStateFlow featureState;
+    public final StateFlow sharedState;
     public int updateCount;
     public int levelCount;
     public int lastUpdateCount;
@@ -35,9 +34,9 @@ public final class MoreViewModel extends ViewModel {
         MutableStateFlow stateFlow;
         // A single state flow starting at Actions.DEFAULT backs both fields. featureState is the
         // mutable side and sharedState the asReadOnly side.
-        MutableStateFlow sourceFlow = stateFlow = PredictionStore.create(Actions.DEFAULT);
-        featureState = (MutableLiveData2) stateFlow;
-        sharedState = (ValueSource) FlowExtensions.asReadOnly(sourceFlow);
+        MutableStateFlow sourceFlow = stateFlow = StateFlowKt.MutableStateFlow(Actions.DEFAULT);
+        featureState = (MutableStateFlow) stateFlow;
+        sharedState = (StateFlow) FlowKt.asStateFlow(sourceFlow);
     }
 
     public final void bumpLevel() {

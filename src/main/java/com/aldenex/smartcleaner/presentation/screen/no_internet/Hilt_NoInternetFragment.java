@@ -13,22 +13,22 @@ import androidx.viewbinding.ViewBinding;
 import com.aldenex.smartcleaner.presentation.screen.factory.ViewBindingFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import hiltflags.FragmentContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import nointernetinjection.NoInternetFragment_GeneratedInjector;
 
-import preconditions.HiltPreconditions;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for NoInternetFragment that supplies a Hilt context wrapper and injects members once, when
  * first attached.
  */
 public abstract class Hilt_NoInternetFragment<VB extends ViewBinding> extends ViewBindingFragment<VB> {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
     public boolean hasContext;
 
@@ -39,7 +39,7 @@ public abstract class Hilt_NoInternetFragment<VB extends ViewBinding> extends Vi
         LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflaters handed out here carry the fragment's context wrapper, so views inflated
         // through them share the fragment's wrapper.
-        return localInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(localInflater, this));
+        return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     public Hilt_NoInternetFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
@@ -50,8 +50,8 @@ public abstract class Hilt_NoInternetFragment<VB extends ViewBinding> extends Vi
         // The wrapper is created once. hasContext is fixed from the base context at creation time
         // and never refreshed.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            hasContext = FragmentContextUtils.isContextAttached(super.getContext());
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -65,7 +65,7 @@ public abstract class Hilt_NoInternetFragment<VB extends ViewBinding> extends Vi
             // cast throws ClassCastException.
             NoInternetFragment_GeneratedInjector injector = (NoInternetFragment_GeneratedInjector) generatedComponent();
             NoInternetFragment fragment = (NoInternetFragment) this;
-            injector.injectNoInternetFragment();
+            injector.injectNoInternetFragment(fragment);
         }
     }
 
@@ -85,10 +85,10 @@ public abstract class Hilt_NoInternetFragment<VB extends ViewBinding> extends Vi
     @MainThread
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper fragmentContextWrapper = contextWrapper;
+        ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = contextWrapper;
         // This check always passes on the first attach, since the wrapper is still null.
         // Reattaching to another activity fails it.
-        HiltPreconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         inject();
     }

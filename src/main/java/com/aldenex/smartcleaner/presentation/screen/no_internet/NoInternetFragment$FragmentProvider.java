@@ -2,9 +2,9 @@ package com.aldenex.smartcleaner.presentation.screen.no_internet;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment itself as the owner source and returns the same instance on every call.

@@ -10,10 +10,10 @@ import androidx.viewbinding.ViewBindings;
 
 import databinding.FragmentNoInternetBinding;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import jvminternal.FunctionReferenceImpl;
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to FragmentNoInternetBinding.inflate, passed to the base class as the binding

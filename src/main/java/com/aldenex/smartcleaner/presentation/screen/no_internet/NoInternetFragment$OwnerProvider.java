@@ -2,9 +2,9 @@ package com.aldenex.smartcleaner.presentation.screen.no_internet;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Casts whatever the wrapped provider returns to ViewModelStoreOwner. A result of another type

@@ -1,10 +1,10 @@
 package com.aldenex.smartcleaner.presentation.screen.no_internet;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import stdlib.Lazy;
+import kotlin.Lazy;
 
 /**
  * Keeps the Lazy rather than the owner, so building this provider resolves nothing. The owner is

@@ -11,7 +11,8 @@ import android.view.View;
 import androidx.core.os.BundleKt;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import com.android.billingclient.api.d0_2;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 import databinding.FragmentNoInternetBinding;
 
@@ -22,13 +23,13 @@ import datamanager.ToolType;
 
 import java.io.Serializable;
 
-import jvminternal.Intrinsics;
-import jvminternal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import app.system.util.NetworkKt;
 
-import stdlib.Lazy;
-import stdlib.Pair;
+import kotlin.Lazy;
+import kotlin.Pair;
 
 import app.ui.common.FragmentUtilsKt;
 
@@ -184,7 +185,7 @@ public final class NoInternetFragment extends Hilt_NoInternetFragment<FragmentNo
         NoInternetFragment$FragmentProvider fragmentProvider = new NoInternetFragment$FragmentProvider(this);
         // ownerLazy ends at this fragment, so the view model's store, extras and factory all come
         // from the fragment itself.
-        Lazy ownerLazy = d0_2.i(new NoInternetFragment$OwnerProvider(fragmentProvider));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new NoInternetFragment$OwnerProvider(fragmentProvider));
         viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NoInternetViewModel.class),
                 new NoInternetFragment$StoreProvider(ownerLazy), new NoInternetFragment$ExtrasProvider(ownerLazy), new NoInternetFragment$FactoryProvider(this, ownerLazy));
     }

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import datamanager.DataManager;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exposes only the DataManager the fragment reads setup state from. A null DataManager is rejected

@@ -20,7 +20,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import kotlin.jvm.functions.Function3;
 
-import z0.c_2;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for this fragment. It wraps the fragment's context in a component context and runs
@@ -42,7 +42,7 @@ public abstract class Hilt_NotificationsSettingsFragment<VB extends ViewBinding>
      */
     private void ensureContextWrapper() {
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -66,7 +66,7 @@ public abstract class Hilt_NotificationsSettingsFragment<VB extends ViewBinding>
         ViewComponentManager.FragmentContextWrapper componentContext = this.componentContext;
         // This passes only when no wrapper exists yet or the wrapper's activity is this one. A
         // retained fragment that is reattached to a different activity fails here.
-        c_2.c(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
     }
@@ -84,7 +84,7 @@ public abstract class Hilt_NotificationsSettingsFragment<VB extends ViewBinding>
         if (!injected) {
             injected = true;
             ((NotificationsSettingsFragment_GeneratedInjector) generatedComponent())
-                    .injectNotificationsSettingsFragment();
+                    .injectNotificationsSettingsFragment((NotificationsSettingsFragment) this);
         }
     }
 
@@ -93,6 +93,6 @@ public abstract class Hilt_NotificationsSettingsFragment<VB extends ViewBinding>
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Each call builds a fresh wrapper, so views inflated by this inflater see the fragment's
         // component context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -7,7 +7,8 @@ import adapter.BindingAdapter;
 
 import app.notifications.ui.UpdateNotificationsFunction;
 
-import com.android.billingclient.api.d0_2;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import com.aldenex.smartcleaner.R;
 import com.aldenex.smartcleaner.databinding.FragmentNotificationsSettingsBinding;
 
@@ -36,7 +37,7 @@ public final class NotificationsSettingsFragment extends Hilt_NotificationsSetti
 
         // The fragment itself is the ViewModelStoreOwner, so the ViewModel lives and dies with
         // this fragment rather than with its activity.
-        Lazy ownerLazy = d0_2.i(new NotificationsSettingsFragment$OwnerProvider(
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new NotificationsSettingsFragment$OwnerProvider(
             new NotificationsSettingsFragment$FragmentProvider(this)
         ));
         this.viewModel  = FragmentViewModelLazyKt.createViewModelLazy(
@@ -109,7 +110,7 @@ public final class NotificationsSettingsFragment extends Hilt_NotificationsSetti
                     throw new NoWhenBranchMatchedException();
             }
 
-            shortcutsToUpdate = qf.k_2.o(switchResult);
+            shortcutsToUpdate = kotlin.collections.CollectionsKt.listOf(switchResult);
             // The new state is the opposite of what the item showed. For example, an item shown as
             // enabled (true) writes false.
             boolean value = !item.enabled;

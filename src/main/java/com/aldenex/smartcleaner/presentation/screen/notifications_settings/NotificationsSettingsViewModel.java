@@ -8,7 +8,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel;
 import datamanager.DataManager;
 import datamanager.ShortcutType;
 
-import ef.y_2;
+import kotlin.collections.MapsKt;
 
 import java.util.Map;
 
@@ -61,7 +61,7 @@ public final class NotificationsSettingsViewModel extends ViewModel{
         // There is one entry for each type handled in the fragment's switch. The fragment changes
         // this map in place with put, so the map must accept put.
         this.enabledStates = new MutableLiveData<>(
-            y_2.q(
+            MapsKt.mutableMapOf(
                 new Pair<>(NotificationType.SystemOptimize, systemOptimize),
                 new Pair<>(NotificationType.SystemClean, systemClean),
                 new Pair<>(NotificationType.SystemSpeed, systemSpeed),

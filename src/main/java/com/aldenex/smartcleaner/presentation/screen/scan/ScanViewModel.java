@@ -7,7 +7,7 @@ import android.support.v4.media.e_2;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.lifecycle.ViewModel;
 
-import cg.e0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import datamanager.ToolType;
 
@@ -26,10 +26,10 @@ import app.packages.PackageList;
 public final class ScanViewModel extends ViewModel {
     public final PackageList repository;
 
-    public final e0_2 items = (e0_2) bg.b_2.a(null);
-    public final e0_2 selectedCount = (e0_2) bg.b_2.a(0);
-    public final e0_2 cleanedCount = (e0_2) bg.b_2.a(0);
-    public final e0_2 totalSize = (e0_2) bg.b_2.a("0 KB");
+    public final MutableStateFlow items = (MutableStateFlow) kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow selectedCount = (MutableStateFlow) kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(0);
+    public final MutableStateFlow cleanedCount = (MutableStateFlow) kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(0);
+    public final MutableStateFlow totalSize = (MutableStateFlow) kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow("0 KB");
     public ArrayList groups;
 
     /**

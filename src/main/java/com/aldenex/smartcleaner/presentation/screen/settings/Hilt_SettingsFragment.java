@@ -14,7 +14,7 @@ import com.aldenex.smartcleaner.presentation.screen.factory.ViewBindingFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 import kotlin.jvm.functions.Function3;
@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function3;
 import settings.SettingsFragmentInjector;
 
 public abstract class Hilt_SettingsFragment<VB extends ViewBinding> extends ViewBindingFragment<VB> {
-    public ViewComponentManager$FragmentContextWrapper componentContext;
+    public ViewComponentManager.FragmentContextWrapper componentContext;
     public boolean contextInjected;
     public boolean injected = false;
 
@@ -35,7 +35,7 @@ public abstract class Hilt_SettingsFragment<VB extends ViewBinding> extends View
      */
     private void ensureComponentManager() {
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -57,7 +57,7 @@ public abstract class Hilt_SettingsFragment<VB extends ViewBinding> extends View
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         boolean z = false;
-        ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.componentContext;
+        ViewComponentManager.FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.componentContext;
         // A second attach is allowed only to the same activity the existing wrapper already
         // resolves to.
         if (viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity) {
@@ -80,7 +80,7 @@ public abstract class Hilt_SettingsFragment<VB extends ViewBinding> extends View
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get a Hilt-aware context wrapping the fragment.
-        return result.cloneInContext(new ViewComponentManager$FragmentContextWrapper(result, this));
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 
     @Override
@@ -90,7 +90,7 @@ public abstract class Hilt_SettingsFragment<VB extends ViewBinding> extends View
             this.injected = true;
             SettingsFragmentInjector injector = (SettingsFragmentInjector) generatedComponent();
             SettingsFragment fragment = (SettingsFragment) this;
-            injector.injectSettingsFragment();
+            injector.injectSettingsFragment(fragment);
         }
     }
 }

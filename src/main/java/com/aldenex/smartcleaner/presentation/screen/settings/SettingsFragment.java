@@ -8,9 +8,10 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import cg.s_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import com.android.billingclient.api.d0_2;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 import databinding.FragmentSettingsBinding;
 
@@ -37,7 +38,7 @@ public final class SettingsFragment extends Hilt_SettingsFragment<FragmentSettin
         super(BindingInflater.INSTANCE);
         // The fragment itself is the ViewModelStoreOwner, so the view model lives exactly as long
         // as this fragment.
-        Lazy owner$delegate = d0_2.i(new OwnerProvider(new FragmentProvider(this)));
+        Lazy owner$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(new FragmentProvider(this)));
         this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SettingsViewModel.class), new StoreProvider(owner$delegate), new ExtrasProvider(owner$delegate), new FactoryProvider(this, owner$delegate));
     }
 
@@ -56,12 +57,12 @@ public final class SettingsFragment extends Hilt_SettingsFragment<FragmentSettin
 
         ((FragmentSettingsBinding) getBinding()).recyclerView.setAdapter(bindingAdapter);
 
-        s_2 settingsState = ((SettingsViewModel) this.viewModel$delegate.getValue()).settingsState;
+        MutableStateFlow settingsState = ((SettingsViewModel) this.viewModel$delegate.getValue()).settingsState;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
         // Launched in the view lifecycle's scope, so collection is cancelled when the view is
         // destroyed. It is restarted on each setupViews call.
-        zf.f_2.g(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, 0, new StateCollector(viewLifecycleOwner, Lifecycle.State.STARTED, settingsState, null, this), 3);
+        kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StateCollector(viewLifecycleOwner, Lifecycle.State.STARTED, settingsState, null, this));
     }
 
     @Override

@@ -2,14 +2,14 @@ package com.aldenex.smartcleaner.presentation.screen.settings;
 
 import androidx.lifecycle.ViewModel;
 
-import cg.s_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import datamanager.DataManager;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsViewModel extends ViewModel {
-    public final s_2 settingsState;
+    public final MutableStateFlow settingsState;
 
     public SettingsViewModel(DataManager dataManager) {
         super();
@@ -18,6 +18,6 @@ public final class SettingsViewModel extends ViewModel {
 
         // Reads the flow's current value once, at construction. Values assigned to rateUsFlow
         // later are not picked up.
-        settingsState = (s_2) dataManager.rateUsFlow.getValue();
+        settingsState = (MutableStateFlow) dataManager.rateUsFlow.getValue();
     }
 }

@@ -10,11 +10,11 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 import androidx.viewbinding.ViewBinding;
 
-import checks.HiltPreconditions;
+import dagger.hilt.internal.Preconditions;
 
 import com.aldenex.smartcleaner.presentation.screen.factory.ViewBindingFragment;
 
-import contextfix.FragmentContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -43,9 +43,9 @@ public abstract class Hilt_SplashFragment<VB extends ViewBinding> extends ViewBi
      */
     private void ensureContextWrapper() {
         if (this.fragmentContextWrapper == null) {
-            this.fragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.fragmentContextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Remembered so getContext can decide what to return once the base context is gone.
-            this.contextInjected = FragmentContextUtils.isHiltContext(super.getContext());
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -54,7 +54,7 @@ public abstract class Hilt_SplashFragment<VB extends ViewBinding> extends ViewBi
         LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Cloning the inflater makes views inflated for this fragment receive the fragment-bound
         // wrapper instead of the plain activity context.
-        return baseLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(baseLayoutInflater, this));
+        return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
     }
 
     // Members are injected only once, on the first attach
@@ -65,7 +65,7 @@ public abstract class Hilt_SplashFragment<VB extends ViewBinding> extends ViewBi
             this.injected = true;
             SplashFragmentComponent component = (SplashFragmentComponent) generatedComponent();
             SplashFragment fragment = (SplashFragment) this;
-            component.injectSplashFragment();
+            component.injectSplashFragment(fragment);
         }
     }
 
@@ -92,7 +92,7 @@ public abstract class Hilt_SplashFragment<VB extends ViewBinding> extends ViewBi
         if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             z = false;
         }
-        HiltPreconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The wrapper exists before inject() runs, so getContext is already non-null during
         // injection.
         ensureContextWrapper();

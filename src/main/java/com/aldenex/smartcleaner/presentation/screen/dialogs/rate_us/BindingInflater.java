@@ -14,10 +14,10 @@ import com.aldenex.smartcleaner.presentation.view.TextViewPulsatingAnimation;
 
 import databinding.FragmentRateUsDialogBinding;
 
-import pf.Function3;
+import kotlin.jvm.functions.Function3;
 
-import qf.FunctionReferenceImpl;
-import qf.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
  /**
   * Inflates the rate-us layout and binds its five views, throwing if any required child is absent.

@@ -5,11 +5,11 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import df.Lazy;
+import kotlin.Lazy;
 
-import pf.Function0;
+import kotlin.jvm.functions.Function0;
 
-import qf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
  /**
   * Gives the owner's default creation extras when it offers defaults, and empty extras otherwise.

@@ -2,9 +2,9 @@ package com.aldenex.smartcleaner.presentation.screen.dialogs.rate_us;
 
 import androidx.fragment.app.Fragment;
 
-import pf.Function0;
+import kotlin.jvm.functions.Function0;
 
-import qf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies this fragment as the view model store owner, so view models are scoped to it.

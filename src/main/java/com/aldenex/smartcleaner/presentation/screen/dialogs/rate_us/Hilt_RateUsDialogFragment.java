@@ -15,13 +15,13 @@ import com.aldenex.smartcleaner.presentation.screen.factory.ViewBindingDialogFra
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import pf.Function3;
+import kotlin.jvm.functions.Function3;
 
 import rateus.RateUsDialogFragment_GeneratedInjector;
 
-import ve.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import z0.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for the dialog that supplies a Hilt-aware context and injects the fragment on attach. VB is
@@ -43,7 +43,7 @@ public abstract class Hilt_RateUsDialogFragment<VB extends ViewBinding> extends 
     private void ensureContextWrapper() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -56,7 +56,7 @@ public abstract class Hilt_RateUsDialogFragment<VB extends ViewBinding> extends 
             injected = true;
             RateUsDialogFragment_GeneratedInjector injector = (RateUsDialogFragment_GeneratedInjector) generatedComponent();
             RateUsDialogFragment fragment = (RateUsDialogFragment) this;
-            injector.injectRateUsDialogFragment();
+            injector.injectRateUsDialogFragment(fragment);
         }
     }
 
@@ -101,6 +101,6 @@ public abstract class Hilt_RateUsDialogFragment<VB extends ViewBinding> extends 
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get the fragment-scoped wrapper as their context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

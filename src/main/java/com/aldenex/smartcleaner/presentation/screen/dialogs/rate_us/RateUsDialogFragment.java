@@ -12,14 +12,14 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import databinding.FragmentRateUsDialogBinding;
 
-import df.Lazy;
-import df.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import pf.Function0;
+import kotlin.jvm.functions.Function0;
 
-import qf.Intrinsics;
-import qf.Lambda;
-import qf.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import rateus.DisabledClickListener;
 import rateus.FiveStarClickListener;
@@ -30,8 +30,7 @@ import app.system.util.ResourcesKt;
 
 import app.ui.common.TimerUtilsKt;
 
-import zf.i1_2;
-import zf.s1_2;
+import kotlinx.coroutines.Job;
 
 /**
  * Rate-us dialog whose rate button, label and image follow the star rating. Because
@@ -46,14 +45,14 @@ public final class RateUsDialogFragment extends Hilt_RateUsDialogFragment<Fragme
 
   public static final Companion Companion = new Companion();
 
-  public s1_2 updateJob;
+  public Job updateJob;
 
   public final Lazy viewModel$delegate;
 
   public RateUsDialogFragment() {
     super(BindingInflater.INSTANCE);
     FragmentProvider fragmentProvider = new FragmentProvider(this);
-    Lazy ownerLazy = com.android.billingclient.api.d0_2.i(new ViewModelStoreOwnerProvider(fragmentProvider));
+    Lazy ownerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(fragmentProvider));
     // The view model is scoped to this fragment. The store, creation extras and factory are all
     // read from the same owner lazy.
     this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RateUsDialogViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), new ViewModelFactoryProvider(this, ownerLazy));
@@ -163,15 +162,15 @@ public final class RateUsDialogFragment extends Hilt_RateUsDialogFragment<Fragme
 
     // The update runs after a 100 ms delay on the lifecycle scope. The job is kept so onStop can
     // handle it.
-    this.updateJob = (s1_2) TimerUtilsKt.delayWithDefaults(LifecycleOwnerKt.getLifecycleScope(this), 100L, null, new UpdateRatingBlock(), 12);
+    this.updateJob = (Job) TimerUtilsKt.delayWithDefaults(LifecycleOwnerKt.getLifecycleScope(this), 100L, null, new UpdateRatingBlock(), 12);
   }
 
   @Override
   public final void onStop() {
     super.onStop();
-    i1_2 job = this.updateJob;
+    Job job = this.updateJob;
     if (job != null) {
-      job.a(null);
+      job.cancel(null);
     }
 
     // Cleared so that the next onStart begins with no job held.

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import datamanager.DataManager;
 
-import qf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the data manager for the dialog, and a null manager is rejected at construction.

@@ -6,12 +6,12 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import df.Lazy;
+import kotlin.Lazy;
 
-import pf.Function0;
+import kotlin.jvm.functions.Function0;
 
-import qf.Intrinsics;
-import qf.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
  /**
   * Gives the owner's default factory when there is one, and otherwise falls back to the fragment's

@@ -2,9 +2,9 @@ package com.aldenex.smartcleaner.presentation.screen.dialogs.rate_us;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import pf.Function0;
+import kotlin.jvm.functions.Function0;
 
-import qf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
  /**
   * Adapts the given provider to return a ViewModelStoreOwner. The cast fails if the provider

@@ -1,10 +1,10 @@
 package com.aldenex.smartcleaner.presentation.screen.dialogs.rate_us;
 
-import df.Lazy;
+import kotlin.Lazy;
 
-import pf.Function0;
+import kotlin.jvm.functions.Function0;
 
-import qf.Lambda;
+import kotlin.jvm.internal.Lambda;
 
  /**
   * Store source for the view model lazy. It reads from the same owner lazy as the extras and

@@ -20,16 +20,16 @@ import com.aldenex.smartcleaner.presentation.view.TextViewPulsatingAnimation;
 import databinding.FragmentAppsDiaryBinding;
 import app.ui.binding.ToolbarBinding;
 
-import pf.q_2;
+import kotlin.jvm.functions.Function3;
 
-import qf.j_2;
-import qf.l_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds FragmentAppsDiaryBinding from (inflater, parent, attachToParent). The 3 passed to super
  * is that argument count.
  */
-public final class AppsDiaryFragment$BindingInflater extends j_2 implements q_2 {
+public final class AppsDiaryFragment$BindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final AppsDiaryFragment$BindingInflater INSTANCE = new AppsDiaryFragment$BindingInflater();
 
     public AppsDiaryFragment$BindingInflater() {
@@ -41,7 +41,7 @@ public final class AppsDiaryFragment$BindingInflater extends j_2 implements q_2 
         LayoutInflater layoutInflater = (LayoutInflater) o;
         ViewGroup viewGroup = (ViewGroup) o1;
         boolean attachToParent = (Boolean) o2;
-        l_2.i(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Always inflated unattached. Attaching is done by hand below, so the root returned is the
         // inflated view itself and never the parent.
         View inflate = layoutInflater.inflate(2131558482, viewGroup, false);

@@ -5,12 +5,12 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import qf.m_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class AppsDiaryFragment$ExtrasGetter extends m_2 implements pf.a_2 {
-    public final df.d_2 $ownerLazy;
+public final class AppsDiaryFragment$ExtrasGetter extends Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.Lazy $ownerLazy;
 
-    public AppsDiaryFragment$ExtrasGetter(df.d_2 lazy) {
+    public AppsDiaryFragment$ExtrasGetter(kotlin.Lazy lazy) {
         super(0);
         this.$ownerLazy = lazy;
     }

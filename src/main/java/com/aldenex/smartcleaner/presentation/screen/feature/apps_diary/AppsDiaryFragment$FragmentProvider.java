@@ -2,9 +2,9 @@ package com.aldenex.smartcleaner.presentation.screen.feature.apps_diary;
 
 import androidx.fragment.app.Fragment;
 
-import qf.m_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class AppsDiaryFragment$FragmentProvider extends m_2 implements pf.a_2 {
+public final class AppsDiaryFragment$FragmentProvider extends Lambda implements kotlin.jvm.functions.Function0 {
     public final Fragment fragment;
 
     public AppsDiaryFragment$FragmentProvider(Fragment fragment) {

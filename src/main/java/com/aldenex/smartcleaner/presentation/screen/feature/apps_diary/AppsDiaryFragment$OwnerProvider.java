@@ -2,12 +2,12 @@ package com.aldenex.smartcleaner.presentation.screen.feature.apps_diary;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import qf.m_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class AppsDiaryFragment$OwnerProvider extends m_2 implements pf.a_2 {
-    public final pf.a_2 $provider;
+public final class AppsDiaryFragment$OwnerProvider extends Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function0 $provider;
 
-    public AppsDiaryFragment$OwnerProvider(pf.a_2 provider) {
+    public AppsDiaryFragment$OwnerProvider(kotlin.jvm.functions.Function0 provider) {
         super(0);
         this.$provider = provider;
     }

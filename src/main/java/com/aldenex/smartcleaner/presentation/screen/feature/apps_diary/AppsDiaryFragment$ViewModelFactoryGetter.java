@@ -6,14 +6,14 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import qf.l_2;
-import qf.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class AppsDiaryFragment$ViewModelFactoryGetter extends m_2 implements pf.a_2 {
+public final class AppsDiaryFragment$ViewModelFactoryGetter extends Lambda implements kotlin.jvm.functions.Function0 {
     public final Fragment $fragment;
-    public final df.d_2 $ownerLazy;
+    public final kotlin.Lazy $ownerLazy;
 
-    public AppsDiaryFragment$ViewModelFactoryGetter(Fragment fragment, df.d_2 lazy) {
+    public AppsDiaryFragment$ViewModelFactoryGetter(Fragment fragment, kotlin.Lazy lazy) {
         super(0);
         this.$fragment = fragment;
         this.$ownerLazy = lazy;
@@ -30,7 +30,7 @@ public final class AppsDiaryFragment$ViewModelFactoryGetter extends m_2 implemen
         if (hasDefaultViewModelProviderFactory == null || (factory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory()) == null) {
             factory = this.$fragment.getDefaultViewModelProviderFactory();
         }
-        l_2.h(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
         return factory;
     }
 }

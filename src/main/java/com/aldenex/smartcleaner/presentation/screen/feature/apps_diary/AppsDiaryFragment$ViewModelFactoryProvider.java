@@ -3,9 +3,9 @@ package com.aldenex.smartcleaner.presentation.screen.feature.apps_diary;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.j_2;
 
-import qf.m_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class AppsDiaryFragment$ViewModelFactoryProvider extends m_2 implements pf.a_2 {
+public final class AppsDiaryFragment$ViewModelFactoryProvider extends Lambda implements kotlin.jvm.functions.Function0 {
     public final Fragment fragment;
 
     public AppsDiaryFragment$ViewModelFactoryProvider(Fragment fragment) {

@@ -1,11 +1,11 @@
 package com.aldenex.smartcleaner.presentation.screen.feature.apps_diary;
 
-import qf.m_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class AppsDiaryFragment$ViewModelStoreGetter extends m_2 implements pf.a_2 {
-    public final df.d_2 $ownerLazy;
+public final class AppsDiaryFragment$ViewModelStoreGetter extends Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.Lazy $ownerLazy;
 
-    public AppsDiaryFragment$ViewModelStoreGetter(df.d_2 lazy) {
+    public AppsDiaryFragment$ViewModelStoreGetter(kotlin.Lazy lazy) {
         super(0);
         this.$ownerLazy = lazy;
     }

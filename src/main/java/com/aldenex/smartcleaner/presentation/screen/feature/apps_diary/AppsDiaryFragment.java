@@ -14,14 +14,13 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelKt;
 
-import cg.d0_2;
-import cg.u_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import com.aldenex.smartcleaner.presentation.activity.MainActivityViewModel;
 import com.aldenex.smartcleaner.presentation.view.ProgressViewAnimation;
 import com.aldenex.smartcleaner.presentation.view.TextViewPulsatingAnimation;
 
-import df.t_2;
+import kotlin.Unit;
 
 import databinding.FragmentAppsDiaryBinding;
 
@@ -43,12 +42,14 @@ import model.UsageEntry;
 
 import state.DiaryState;
 
-import qf.b0_2;
-import qf.l_2;
-import qf.m_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import zf.f_2;
-import zf.m0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Usage diary screen. Its own state lives in viewModel, which is scoped to this fragment. The
@@ -57,13 +58,13 @@ import zf.m0_2;
  */
 public final class AppsDiaryFragment extends Hilt_AppsDiaryFragment<FragmentAppsDiaryBinding> {
     public static final int DEFAULT_VALUE = 0;
-    public final df.d_2 viewModel;
+    public final kotlin.Lazy viewModel;
     /**
      * mainViewModel is not resolved through this fragment as owner. Its store, extras and factory
      * come from the three providers passed here, and they are read only when the lazy is first
      * used.
      */
-    public final df.d_2 mainViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, b0_2.a(MainActivityViewModel.class), new AppsDiaryFragment$ViewModelStoreProvider(this), new AppsDiaryFragment$CreationExtrasProvider(this), new AppsDiaryFragment$ViewModelFactoryProvider(this));
+    public final kotlin.Lazy mainViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainActivityViewModel.class), new AppsDiaryFragment$ViewModelStoreProvider(this), new AppsDiaryFragment$CreationExtrasProvider(this), new AppsDiaryFragment$ViewModelFactoryProvider(this));
     public BindingAdapter<UsageEntry> binding2;
 
     public AppsDiaryFragment() {
@@ -71,8 +72,8 @@ public final class AppsDiaryFragment extends Hilt_AppsDiaryFragment<FragmentApps
         // The owner lazy yields this fragment, so viewModel is kept in the fragment's own store
         // and is cleared with it, apart from mainViewModel.
         AppsDiaryFragment$FragmentProvider fragmentProvider = new AppsDiaryFragment$FragmentProvider(this);
-        df.d_2 ownerLazy = com.android.billingclient.api.d0_2.i(new AppsDiaryFragment$OwnerProvider(fragmentProvider));
-        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, b0_2.a(AppsDiaryViewModel.class), new AppsDiaryFragment$ViewModelStoreGetter(ownerLazy), new AppsDiaryFragment$ExtrasGetter(ownerLazy), new AppsDiaryFragment$ViewModelFactoryGetter(this, ownerLazy));
+        kotlin.Lazy ownerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new AppsDiaryFragment$OwnerProvider(fragmentProvider));
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AppsDiaryViewModel.class), new AppsDiaryFragment$ViewModelStoreGetter(ownerLazy), new AppsDiaryFragment$ExtrasGetter(ownerLazy), new AppsDiaryFragment$ViewModelFactoryGetter(this, ownerLazy));
     }
 
     public final AppsDiaryViewModel getViewModel2() {
@@ -85,25 +86,25 @@ public final class AppsDiaryFragment extends Hilt_AppsDiaryFragment<FragmentApps
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        l_2.i(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // While a scan is running, back asks for confirmation instead of leaving.
-        final class BackPressHandler extends m_2 implements pf.l_2 {
+        final class BackPressHandler extends Lambda implements kotlin.jvm.functions.Function1 {
             BackPressHandler() {
                 super(1);
             }
 
             @Override
             public final Object invoke(Object o) {
-                l_2.i((OnBackPressedCallback) o, "$this$addBackCallback");
+                Intrinsics.checkNotNullParameter((OnBackPressedCallback) o, "$this$addBackCallback");
                 // The state is read when back is pressed, so the branch follows the current state,
                 // not the state when the view was created.
-                if (((u_2) AppsDiaryFragment.this.getViewModel2().getState()).getValue() instanceof DiaryState.Loading) {
+                if (((StateFlow) AppsDiaryFragment.this.getViewModel2().getState()).getValue() instanceof DiaryState.Loading) {
                     FragmentUtilsKt.showExitDialog(AppsDiaryFragment.this, new IsScanningCheck(AppsDiaryFragment.this), new ScanStarter(AppsDiaryFragment.this), new ResumeAction(AppsDiaryFragment.this));
                     // Paused while the exit dialog is up; ResumeAction restarts them if the user
                     // stays.
                     AppsDiaryFragment.this.stopAnimations();
                     String string = AppsDiaryFragment.this.getString(2131952296);
-                    l_2.h(string, "getString(R.string.scanning)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.scanning)");
                     FragmentUtilsKt.showMessage(AppsDiaryFragment.this, string, null);
                 } else {
                     // onExit learns whether this is the first start before the screen navigates
@@ -111,7 +112,7 @@ public final class AppsDiaryFragment extends Hilt_AppsDiaryFragment<FragmentApps
                     AppsDiaryFragment.this.getViewModel().screenController.onExit(AppsDiaryFragment.this.getMainViewModel().isFirstStart());
                     FragmentUtilsKt.navigateBack(AppsDiaryFragment.this, false);
                 }
-                return t_2.a;
+                return Unit.INSTANCE;
             }
         }
         backPressedCallback = FragmentUtilsKt.addBackCallback(this, new BackPressHandler());
@@ -124,20 +125,20 @@ public final class AppsDiaryFragment extends Hilt_AppsDiaryFragment<FragmentApps
         binding.toolbar.title.setText(getString(2131951780));
         binding.toolbar.toolbar.setNavigationOnClickListener(new BackNavigationClickListener(this, 0));
         TextViewPulsatingAnimation textViewPulsatingAnimation = binding.buttonPermissionContinue;
-        l_2.h(textViewPulsatingAnimation, "buttonPermissionContinue");
+        Intrinsics.checkNotNullExpressionValue(textViewPulsatingAnimation, "buttonPermissionContinue");
         textViewPulsatingAnimation.setOnClickListener(new CheckUsageAccessTask(this));
         TextView textView = binding.titleText;
-        l_2.h(textView, "initListeners$lambda$6$lambda$3");
+        Intrinsics.checkNotNullExpressionValue(textView, "initListeners$lambda$6$lambda$3");
         textView.setOnClickListener(new ShowWeekTabAction(binding, textView, this));
         TextView textView2 = binding.subtitleText;
-        l_2.h(textView2, "initListeners$lambda$6$lambda$5");
+        Intrinsics.checkNotNullExpressionValue(textView2, "initListeners$lambda$6$lambda$5");
         textView2.setOnClickListener(new ShowMonthTabAction(binding, textView2, this));
-        d0_2<DiaryState> stateFlow = getViewModel2().getState();
+        StateFlow<DiaryState> stateFlow = getViewModel2().getState();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        l_2.h(viewLifecycleOwner, "viewLifecycleOwner");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
         // The state is collected on the view lifecycle's scope at STARTED, so a recreated view
         // gets a new collector and the old one is cancelled with the old view.
-        f_2.g(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, 0, new StateCollector(viewLifecycleOwner, Lifecycle.State.STARTED, stateFlow, null, this), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateCollector(viewLifecycleOwner, Lifecycle.State.STARTED, stateFlow, null, this));
         // onEnter runs only after the listeners and the collector are in place.
         getViewModel().screenController.onEnter(getMainViewModel().isFirstStart());
     }
@@ -147,7 +148,7 @@ public final class AppsDiaryFragment extends Hilt_AppsDiaryFragment<FragmentApps
         super.onStart();
         AppsDiaryViewModel appsDiaryViewModel = getViewModel2();
         Context requireContext = requireContext();
-        l_2.h(requireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         appsDiaryViewModel.getClass();
         // Checked on every start, so access granted in system settings takes effect when the user
         // returns.
@@ -160,7 +161,7 @@ public final class AppsDiaryFragment extends Hilt_AppsDiaryFragment<FragmentApps
             // Loading is set before the coroutine launches, so a back press during the load takes
             // the confirmation branch.
             appsDiaryViewModel.state.setValue(DiaryState.Loading.INSTANCE);
-            f_2.g(ViewModelKt.getViewModelScope(appsDiaryViewModel), m0_2.b, 0, new InitDiaryDataCoroutine(appsDiaryViewModel, requireContext, null), 2);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(appsDiaryViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new InitDiaryDataCoroutine(appsDiaryViewModel, requireContext, null));
         }
     }
 
@@ -187,7 +188,7 @@ public final class AppsDiaryFragment extends Hilt_AppsDiaryFragment<FragmentApps
      */
     public static final void animateProgress(AppsDiaryFragment appsDiaryFragment) {
         ProgressViewAnimation progressViewAnimation = appsDiaryFragment.getBinding().animationPercentProgressView;
-        l_2.h(progressViewAnimation, "binding.animationPercentProgressView");
+        Intrinsics.checkNotNullExpressionValue(progressViewAnimation, "binding.animationPercentProgressView");
         ProgressViewAnimation.animateProgress$default(progressViewAnimation, ProgressAnimations.getRefreshDelay(appsDiaryFragment), new ShowDiaryDialogAction(appsDiaryFragment), 6);
     }
 

@@ -12,15 +12,15 @@ import androidx.viewbinding.ViewBinding;
 
 import com.aldenex.smartcleaner.presentation.screen.factory.ViewBindingFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import app.diary.ui.RefreshListener;
 
-import pf.q_2;
+import kotlin.jvm.functions.Function3;
 
 public abstract class Hilt_AppsDiaryFragment<VB extends ViewBinding> extends ViewBindingFragment<VB> {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean contextInitialized;
     public boolean injected = false;
 
@@ -32,11 +32,11 @@ public abstract class Hilt_AppsDiaryFragment<VB extends ViewBinding> extends Vie
         // activity. Reattaching a kept instance to a different activity makes it false.
         boolean sameActivity = true;
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper wrapper = this.contextWrapper;
-        if (wrapper != null && f_2.c(wrapper) != activity) {
+        ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
+        if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {
             sameActivity = false;
         }
-        z0.c_2.c(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // Both onAttach overloads call inject; the injected flag keeps its body to a single run.
         inject();
@@ -54,14 +54,14 @@ public abstract class Hilt_AppsDiaryFragment<VB extends ViewBinding> extends Vie
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get a context wrapped around this fragment.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     private void initContextWrapper() {
         // The wrapper is built once and then reused across later attaches and getContext calls.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            this.contextInitialized = ve.a_2.a(super.getContext());
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextInitialized = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -76,7 +76,7 @@ public abstract class Hilt_AppsDiaryFragment<VB extends ViewBinding> extends Vie
         return this.contextWrapper;
     }
 
-    public Hilt_AppsDiaryFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+    public Hilt_AppsDiaryFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
         super(bindingInflater);
     }
 
@@ -84,9 +84,9 @@ public abstract class Hilt_AppsDiaryFragment<VB extends ViewBinding> extends Vie
     public final void inject() {
         if (!this.injected) {
             this.injected = true;
-            RefreshListener refreshListener = (RefreshListener) b();
+            RefreshListener refreshListener = (RefreshListener) generatedComponent();
             AppsDiaryFragment fragment = (AppsDiaryFragment) this;
-            refreshListener.onRefresh();
+            refreshListener.onRefresh(fragment);
         }
     }
 }

@@ -1,12 +1,12 @@
 package com.aldenex.smartcleaner.presentation.screen.feature.apps_diary;
 
-import cg.u_2;
+import kotlinx.coroutines.flow.StateFlow;
 
-import qf.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import state.DiaryState;
 
-public final class IsScanningCheck extends m_2 implements pf.a_2 {
+public final class IsScanningCheck extends Lambda implements kotlin.jvm.functions.Function0 {
     public final AppsDiaryFragment fragment;
 
     public IsScanningCheck(AppsDiaryFragment appsDiaryFragment) {
@@ -16,6 +16,6 @@ public final class IsScanningCheck extends m_2 implements pf.a_2 {
 
     @Override
     public final Object invoke() {
-        return Boolean.valueOf(((u_2) this.fragment.getViewModel2().getState()).getValue() instanceof DiaryState.Loading);
+        return Boolean.valueOf(((StateFlow) this.fragment.getViewModel2().getState()).getValue() instanceof DiaryState.Loading);
     }
 }

@@ -1,10 +1,10 @@
 package com.aldenex.smartcleaner.presentation.screen.feature.apps_diary;
 
-import df.t_2;
+import kotlin.Unit;
 
-import qf.m_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ResumeAction extends m_2 implements pf.a_2 {
+public final class ResumeAction extends Lambda implements kotlin.jvm.functions.Function0 {
     public final AppsDiaryFragment fragment;
 
     public ResumeAction(AppsDiaryFragment appsDiaryFragment) {
@@ -15,6 +15,6 @@ public final class ResumeAction extends m_2 implements pf.a_2 {
     @Override
     public final Object invoke() {
         this.fragment.startAnimations();
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,13 +2,15 @@ package com.aldenex.smartcleaner.presentation.screen.feature.apps_diary;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import df.t_2;
+import kotlin.Unit;
 
-import qf.m_2;
+import kotlin.jvm.internal.Lambda;
 
-import zf.f_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
-public final class ScanStarter extends m_2 implements pf.a_2 {
+public final class ScanStarter extends Lambda implements kotlin.jvm.functions.Function0 {
     public final AppsDiaryFragment fragment;
 
     public ScanStarter(AppsDiaryFragment appsDiaryFragment) {
@@ -18,7 +20,7 @@ public final class ScanStarter extends m_2 implements pf.a_2 {
 
     @Override
     public final Object invoke() {
-        f_2.g(LifecycleOwnerKt.getLifecycleScope(this.fragment), null, 0, new HideProgressContinuation(this.fragment, null), 3);
-        return t_2.a;
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HideProgressContinuation(this.fragment, null));
+        return Unit.INSTANCE;
     }
 }

@@ -13,15 +13,15 @@ import androidx.viewbinding.ViewBinding;
 import com.aldenex.smartcleaner.presentation.screen.factory.ViewBindingFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import hilt.FragmentContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.browser.flow.OnLoadCallback;
 
-import preconditions.HiltPreconditions;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for the browser fragment: it supplies a Hilt context wrapper in place of the plain context
@@ -42,8 +42,8 @@ public abstract class Hilt_SecureBrowserFragment<VB extends ViewBinding> extends
      */
     private void ensureComponentContext() {
         if (this.componentContext2 == null) {
-            this.componentContext2 = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.hasComponentContext = FragmentContextUtils.isHiltContext(super.getContext());
+            this.componentContext2 = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasComponentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -52,7 +52,7 @@ public abstract class Hilt_SecureBrowserFragment<VB extends ViewBinding> extends
         LayoutInflater li = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get a context wrapped around the fragment, not the bare
         // activity context.
-        return li.cloneInContext(new ViewComponentManager.FragmentContextWrapper(li, this));
+        return li.cloneInContext(FragmentComponentManager.createContextWrapper(li, this));
     }
 
     @Override
@@ -82,7 +82,7 @@ public abstract class Hilt_SecureBrowserFragment<VB extends ViewBinding> extends
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentContext2;
         // A repeat attach must bring the same activity the wrapper was built for, so a fragment
         // re-attached to another activity is rejected here.
-        HiltPreconditions.check(contextWrapper == null || f_2.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         inject();
     }
@@ -94,7 +94,7 @@ public abstract class Hilt_SecureBrowserFragment<VB extends ViewBinding> extends
             this.injected = true;
             OnLoadCallback injector = (OnLoadCallback) generatedComponent();
             SecureBrowserFragment fragment = (SecureBrowserFragment) this;
-            injector.run();
+            injector.run(fragment);
         }
     }
 }

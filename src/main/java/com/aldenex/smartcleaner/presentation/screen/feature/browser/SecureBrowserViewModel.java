@@ -1,6 +1,6 @@
 package com.aldenex.smartcleaner.presentation.screen.feature.browser;
 
-import text.ArgumentChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.net.Uri;
 import android.util.Patterns;
@@ -9,31 +9,28 @@ import androidx.lifecycle.ViewModel;
 
 import browser.BrowserMode;
 
-import statestore.PredictionStore;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import stateholder.MutableLiveData2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import collections.CollectionUtils;
-import collections.IntIterator;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
 
 import java.util.List;
 import java.util.RandomAccess;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.ArityLambda;
-import runtime.CollectionsKt;
-import runtime.Intrinsics;
-import runtime.TypeIntrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.TypeIntrinsics;
 
-import markers.KMappedMarker;
-import markers.KMutableCollection;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMutableCollection;
 
-import ranges.IntProgressionIterator;
-import ranges.IntRange;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntRange;
 
-import strings.StringChecks;
-import strings.StringTransforms;
+import kotlin.text.StringsKt;
 
 /**
  * Browser navigation state: a list of visited URLs, an index into it, and mode and back/forward
@@ -42,16 +39,16 @@ import strings.StringTransforms;
 public final class SecureBrowserViewModel extends ViewModel {
     public boolean historyChanged;
     public boolean pendingNavigation;
-    public final MutableLiveData2 pageState = (MutableLiveData2) PredictionStore.create(BrowserMode.HOME);
-    public final MutableLiveData2 currentUrl = (MutableLiveData2) PredictionStore.create("");
-    public final MutableLiveData2 historyIndex = (MutableLiveData2) PredictionStore.create(0);
+    public final MutableStateFlow pageState = (MutableStateFlow) StateFlowKt.MutableStateFlow(BrowserMode.HOME);
+    public final MutableStateFlow currentUrl = (MutableStateFlow) StateFlowKt.MutableStateFlow("");
+    public final MutableStateFlow historyIndex = (MutableStateFlow) StateFlowKt.MutableStateFlow(0);
     /**
      * Starts as one empty entry, so size 1 with index 0 means nothing has been visited.
      */
-    public final MutableLiveData2 history = (MutableLiveData2) PredictionStore.create(CollectionsKt.mutableListOf(new String[]{""}));
-    public final MutableLiveData2 canGoBack = (MutableLiveData2) PredictionStore.create(false);
-    public final MutableLiveData2 canGoForward = (MutableLiveData2) PredictionStore.create(false);
-    public final MutableLiveData2 errorState = (MutableLiveData2) PredictionStore.create(null);
+    public final MutableStateFlow history = (MutableStateFlow) StateFlowKt.MutableStateFlow(CollectionsKt.mutableListOf(new String[]{""}));
+    public final MutableStateFlow canGoBack = (MutableStateFlow) StateFlowKt.MutableStateFlow(false);
+    public final MutableStateFlow canGoForward = (MutableStateFlow) StateFlowKt.MutableStateFlow(false);
+    public final MutableStateFlow errorState = (MutableStateFlow) StateFlowKt.MutableStateFlow(null);
 
     public SecureBrowserViewModel() {
     }
@@ -64,14 +61,14 @@ public final class SecureBrowserViewModel extends ViewModel {
     }
 
     public final void loadUrl(String url, boolean clearHistory) {
-        String newUrl = StringChecks.startsWith(url, "https://", false) || StringChecks.startsWith(url, "http://", false) ? url : ArgumentChecks.stringPlus("https://", url);
-        if (StringChecks.startsWith(url, "http://", false)) {
-            newUrl = StringTransforms.replace(url, "http://", "https://", false);
+        String newUrl = StringsKt.startsWith(url, "https://", false) || StringsKt.startsWith(url, "http://", false) ? url : Intrinsics.stringPlus("https://", url);
+        if (StringsKt.startsWith(url, "http://", false)) {
+            newUrl = StringsKt.replace(url, "http://", "https://", false);
         }
         // Tests the raw input, not newUrl. Input that is not a web address becomes a search, e.g.
         // "red cats" gives q=red%20cats.
         if (!Patterns.WEB_URL.matcher(url).matches()) {
-            newUrl = ArgumentChecks.stringPlus("https://www.google.com/search?q=", Uri.encode(url));
+            newUrl = Intrinsics.stringPlus("https://www.google.com/search?q=", Uri.encode(url));
         }
         // Reset runs before the URL is set because resetHistory clears currentUrl to "".
         if (clearHistory) {
@@ -87,7 +84,7 @@ public final class SecureBrowserViewModel extends ViewModel {
     public final void addToHistory(String url) {
         if (!((List) this.history.getValue()).contains(url)) {
             this.currentUrl.setValue(url);
-            MutableLiveData2 index = this.historyIndex;
+            MutableStateFlow index = this.historyIndex;
             // The index moves first so the insert lands right after the old position.
             index.setValue(((Number) index.getValue()).intValue() + 1);
             ((List) this.history.getValue()).add(((Number) this.historyIndex.getValue()).intValue(), url);
@@ -96,8 +93,8 @@ public final class SecureBrowserViewModel extends ViewModel {
             if (((List) this.history.getValue()).size() - 1 > ((Number) this.historyIndex.getValue()).intValue()) {
                 List value = (List) this.history.getValue();
                 // Matches entries that lie after the current position in the history.
-                final class IndexAfterCurrent extends ArityLambda implements Function1 {
-                    @Override // functions.Function1
+                final class IndexAfterCurrent extends Lambda implements Function1 {
+                    @Override // kotlin.jvm.functions.Function1
                     public final Object invoke(Object o) {
                         String it = (String) o;
                         Intrinsics.checkNotNullParameter(it, "it");
@@ -119,7 +116,7 @@ public final class SecureBrowserViewModel extends ViewModel {
                         TypeIntrinsics.throwCce(value, "kotlin.collections.MutableIterable");
                         throw null;
                     }
-                    CollectionUtils.removeAll(value, predicate);
+                    CollectionsKt.removeAll(value, predicate);
                 } else {
                     int i = 0;
                     IntIterator it = new IntRange(0, CollectionsKt.getLastIndex(value)).iterator();
@@ -155,7 +152,7 @@ public final class SecureBrowserViewModel extends ViewModel {
     }
 
     public final void updatePageState() {
-        MutableLiveData2 state;
+        MutableStateFlow state;
         BrowserMode mode;
         // Index 0 is the home entry, so the mode is HOME. Any other index gives LINK.
         if (((Number) this.historyIndex.getValue()).intValue() == 0) {
@@ -206,7 +203,7 @@ public final class SecureBrowserViewModel extends ViewModel {
      */
     public final void goBack() {
         if (((Number) this.historyIndex.getValue()).intValue() > 0) {
-            MutableLiveData2 index = this.historyIndex;
+            MutableStateFlow index = this.historyIndex;
             index.setValue(((Number) index.getValue()).intValue() - 1);
             this.currentUrl.setValue(((List) this.history.getValue()).get(((Number) this.historyIndex.getValue()).intValue()));
             updatePageState();

@@ -7,10 +7,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import zf.f_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Passes ConfidentialPermissionsBackPressCoroutine, with the callback and fragment, to f_2.g in
+ * Passes ConfidentialPermissionsBackPressCoroutine, with the callback and fragment, to BuildersKt.launch in
  * the fragment's lifecycle scope, so the work follows that lifecycle.
  */
 public final class BackPressCallbackAction extends Lambda implements Function0<Unit> {
@@ -25,7 +27,7 @@ public final class BackPressCallbackAction extends Lambda implements Function0<U
 
     @Override
     public final Unit invoke() {
-        f_2.g(LifecycleOwnerKt.getLifecycleScope(fragment), null, 0, new ConfidentialPermissionsBackPressCoroutine(callback, fragment, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConfidentialPermissionsBackPressCoroutine(callback, fragment, null));
         return Unit.INSTANCE;
     }
 }

@@ -18,16 +18,16 @@ import app.ui.binding.ToolbarBinding;
 import com.aldenex.smartcleaner.presentation.view.ProgressViewAnimation;
 import com.aldenex.smartcleaner.presentation.view.ScanViewAnimation;
 
-import pf.q_2;
+import kotlin.jvm.functions.Function3;
 
-import qf.j_2;
-import qf.l_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates the scan status layout and builds a ScanStatusBinding. Stateless, so it is shared
  * through INSTANCE.
  */
-public final class BindingInflater extends j_2 implements q_2 {
+public final class BindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final BindingInflater INSTANCE = new BindingInflater();
 
     public BindingInflater() {
@@ -42,7 +42,7 @@ public final class BindingInflater extends j_2 implements q_2 {
         LayoutInflater inflater = (LayoutInflater) inflaterArg;
         ViewGroup parent = (ViewGroup) parentArg;
         boolean attachToParent = (Boolean) attachArg;
-        l_2.i(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         // Inflated unattached for the same reason as in the menu: the root is returned, and it is
         // added to the parent only on request.
         View rootView = inflater.inflate(2131558484, parent, false);

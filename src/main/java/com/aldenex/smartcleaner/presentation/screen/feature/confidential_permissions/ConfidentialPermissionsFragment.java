@@ -25,8 +25,7 @@ import adapter.BindingAdapter;
 import app.ui.binding.ScanStatusBinding;
 import app.ui.binding.ToolbarBinding;
 
-import cg.d0_2;
-import cg.u_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import com.aldenex.smartcleaner.presentation.activity.MainActivityViewModel;
 import com.aldenex.smartcleaner.presentation.view.ProgressViewAnimation;
@@ -39,19 +38,21 @@ import ui.confidential.InitViewModelLaunchJob;
 import ui.confidential.ShowConfirmDialogAction;
 import confidential.StartScanJob;
 
-import df.t_2;
+import kotlin.Unit;
 
 import java.util.Objects;
 
 import app.model.AppEntry;
 
-import qf.b0_2;
-import qf.l_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 import state.ScreenState;
 
-import zf.f_2;
-import zf.m0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Shows scan progress from ConfidentialPermissionsViewModel. A back press while analysing asks
@@ -65,29 +66,29 @@ public final class ConfidentialPermissionsFragment extends Hilt_ConfidentialPerm
      * Created lazily on the first getValue(). The store, creation-extras and factory producers
      * below are only called at that point.
      */
-    public final df.d_2 mainViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, b0_2.a(MainActivityViewModel.class), new pf.a_2() {
+    public final kotlin.Lazy mainViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainActivityViewModel.class), new kotlin.jvm.functions.Function0() {
         @Override
         public final Object invoke() {
             return androidx.activity.result.c_2.a(ConfidentialPermissionsFragment.this, "requireActivity().viewModelStore");
         }
-    }, new pf.a_2() {
+    }, new kotlin.jvm.functions.Function0() {
         @Override
         public final Object invoke() {
             return androidx.constraintlayout.core.motion.a_2.g(ConfidentialPermissionsFragment.this, "requireActivity().defaultViewModelCreationExtras");
         }
-    }, new pf.a_2() {
+    }, new kotlin.jvm.functions.Function0() {
         @Override
         public final Object invoke() {
             return j_2.b(ConfidentialPermissionsFragment.this, "requireActivity().defaultViewModelProviderFactory");
         }
     });
-    public final df.d_2 viewModel;
+    public final kotlin.Lazy viewModel;
 
     public ConfidentialPermissionsFragment() {
         super(BindingInflater.INSTANCE);
         // The owner is this fragment itself, so this view model is kept in the fragment's own
         // store, apart from mainViewModel.
-        final pf.a_2 ownerProducer = new pf.a_2() {
+        final kotlin.jvm.functions.Function0 ownerProducer = new kotlin.jvm.functions.Function0() {
             @Override
             public final Object invoke() {
                 return (Fragment)ConfidentialPermissionsFragment.this;
@@ -95,18 +96,18 @@ public final class ConfidentialPermissionsFragment extends Hilt_ConfidentialPerm
         };
         // Resolved once and then shared by the store, extras and factory producers, so all three
         // use the same owner.
-        final df.d_2 ownerLazy = com.android.billingclient.api.d0_2.i(new pf.a_2() {
+        final kotlin.Lazy ownerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new kotlin.jvm.functions.Function0() {
             @Override
             public final Object invoke() {
                 return (ViewModelStoreOwner)ownerProducer.invoke();
             }
         });
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, b0_2.a(ConfidentialPermissionsViewModel.class), new pf.a_2() {
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ConfidentialPermissionsViewModel.class), new kotlin.jvm.functions.Function0() {
             @Override
             public final Object invoke() {
                 return android.support.v4.media.a_2.b(ownerLazy, "owner.viewModelStore");
             }
-        }, new pf.a_2() {
+        }, new kotlin.jvm.functions.Function0() {
             @Override
             public final Object invoke() {
                 ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(ownerLazy);
@@ -126,7 +127,7 @@ public final class ConfidentialPermissionsFragment extends Hilt_ConfidentialPerm
 
                 return extras;
             }
-        }, new pf.a_2() {
+        }, new kotlin.jvm.functions.Function0() {
             @Override
             public final Object invoke() {
                 ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(ownerLazy);
@@ -150,7 +151,7 @@ public final class ConfidentialPermissionsFragment extends Hilt_ConfidentialPerm
                     factory = ConfidentialPermissionsFragment.this.getDefaultViewModelProviderFactory();
                 }
 
-                l_2.h(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
                 return factory;
             }
         });
@@ -170,7 +171,7 @@ public final class ConfidentialPermissionsFragment extends Hilt_ConfidentialPerm
 
     public static final void animateProgress(ConfidentialPermissionsFragment fragment) {
         ProgressViewAnimation progressView = ((ScanStatusBinding) fragment.getBinding()).progressView;
-        l_2.h(progressView, "binding.animationPercentProgressView");
+        Intrinsics.checkNotNullExpressionValue(progressView, "binding.animationPercentProgressView");
         ProgressViewAnimation.playProgress(progressView, ProgressAnimations.getRefreshDelay(fragment), new ShowConfirmDialogAction(fragment), 6);
     }
 
@@ -197,13 +198,13 @@ public final class ConfidentialPermissionsFragment extends Hilt_ConfidentialPerm
         ToolbarBinding toolbarBinding = ((ScanStatusBinding)this.getBinding()).toolbar;
         toolbarBinding.title.setText(this.getString(2131951883));
         toolbarBinding.toolbar.setNavigationOnClickListener(new androidx.navigation.b_2(this, 1));
-        d0_2<ScreenState> stateFlow = this.getViewModel3().getStateFlow();
+        StateFlow<ScreenState> stateFlow = this.getViewModel3().getStateFlow();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        l_2.h(viewLifecycleOwner, "viewLifecycleOwner");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
         Lifecycle.State state = Lifecycle.State.STARTED;
         // Collection is tied to the view lifecycle, not the fragment's, with STARTED passed as the
         // active state, so it ends with the view.
-        f_2.g(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, 0, new InitViewModelLaunchJob(viewLifecycleOwner, state, stateFlow, null, this), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitViewModelLaunchJob(viewLifecycleOwner, state, stateFlow, null, this));
         // The entry animation is told whether this is the first start, matching the onExit call on
         // back.
         this.getViewModel().progressView.onEnter(((MainActivityViewModel) this.mainViewModel.getValue()).isFirstStart());
@@ -234,22 +235,22 @@ public final class ConfidentialPermissionsFragment extends Hilt_ConfidentialPerm
 
     @Override
     public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
-        l_2.i(inflater, "inflater");
-        pf.l_2 backPressHandler = new pf.l_2() {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        kotlin.jvm.functions.Function1 backPressHandler = new kotlin.jvm.functions.Function1() {
             @Override
             public final Object invoke(Object callbackArg) {
                 OnBackPressedCallback addBackCallback = (OnBackPressedCallback) callbackArg;
-                l_2.i(addBackCallback, "$this$addBackCallback");
+                Intrinsics.checkNotNullParameter(addBackCallback, "$this$addBackCallback");
                 int defaultValue = ConfidentialPermissionsFragment.DEFAULT_VALUE;
                 // While the state is Analyzing, back does not leave. It pauses the animations and
                 // opens the stop-feature screen, with listeners to stop or resume. StopScanAction
                 // receives the callback so it can turn it off.
-                if (((u_2) ConfidentialPermissionsFragment.this.getViewModel3().getStateFlow()).getValue() instanceof ScreenState.Analyzing) {
+                if (((StateFlow) ConfidentialPermissionsFragment.this.getViewModel3().getStateFlow()).getValue() instanceof ScreenState.Analyzing) {
                     FragmentUtilsKt.setStopFeatureListeners(ConfidentialPermissionsFragment.this, new ResultStatePredicate(ConfidentialPermissionsFragment.this), new StopScanAction(ConfidentialPermissionsFragment.this, addBackCallback), new ResumeScanAction(ConfidentialPermissionsFragment.this));
                     ConfidentialPermissionsFragment.this.pauseAnimations();
                     Fragment fragment = ConfidentialPermissionsFragment.this;
                     String message = fragment.getString(2131952296);
-                    l_2.h(message, "getString(R.string.scanning)");
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.scanning)");
                     FragmentUtilsKt.navigateToStopFeature(fragment, message, null);
                 } else {
                     // Must be disabled first. Otherwise onBackPressed() would dispatch straight
@@ -259,7 +260,7 @@ public final class ConfidentialPermissionsFragment extends Hilt_ConfidentialPerm
                     ConfidentialPermissionsFragment.this.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 }
 
-                return t_2.a;
+                return Unit.INSTANCE;
             }
         };
         // Registered before the view is created, so back is handled from the moment the screen
@@ -275,7 +276,7 @@ public final class ConfidentialPermissionsFragment extends Hilt_ConfidentialPerm
         super.onStart();
         ConfidentialPermissionsViewModel vm = getViewModel3();
         Context context = requireContext();
-        l_2.h(context, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         Objects.requireNonNull(vm);
         // A finished scan is kept; any other state starts a new scan
         if (!(vm._stateFlow.getValue() instanceof ScreenState.Completed)) {
@@ -285,7 +286,7 @@ public final class ConfidentialPermissionsFragment extends Hilt_ConfidentialPerm
             // StartScanJob.
             vm._stateFlow.setValue(ScreenState.Analyzing.INSTANCE);
             vm.scanFinished = false;
-            f_2.g(ViewModelKt.getViewModelScope(vm), m0_2.b, 0, new StartScanJob(vm, context, null), 2);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(vm), Dispatchers.getIO(), CoroutineStart.DEFAULT, new StartScanJob(vm, context, null));
         }
     }
 

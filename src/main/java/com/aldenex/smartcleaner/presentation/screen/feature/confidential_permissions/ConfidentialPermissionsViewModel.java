@@ -6,10 +6,10 @@ import android.content.pm.PackageInfo;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import c1.e_2;
+import kotlinx.coroutines.flow.FlowKt;
 
-import cg.d0_2;
-import cg.e0_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import ui.confidential.LoadAppsJob;
 
@@ -19,18 +19,19 @@ import java.util.Objects;
 
 import permission.SensitivePermissions;
 
-import qf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import state.ScreenState;
 
-import zf.f_2;
-import zf.m0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Holds the scan screen state in a flow that starts as Analyzing.
  */
 public final class ConfidentialPermissionsViewModel extends ViewModel {
-  public final e0_2 _stateFlow = (e0_2) bg.b_2.a(ScreenState.Analyzing.INSTANCE);
+  public final MutableStateFlow _stateFlow = (MutableStateFlow) kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(ScreenState.Analyzing.INSTANCE);
   public boolean scanFinished;
   public boolean scanRequested;
   public ScreenState uiState;
@@ -38,13 +39,13 @@ public final class ConfidentialPermissionsViewModel extends ViewModel {
     /**
      * Read-only view for observers. The fragment's onStart writes _stateFlow directly.
      */
-    public final d0_2<ScreenState> getStateFlow() {
-        return e_2.d(this._stateFlow);
+    public final StateFlow<ScreenState> getStateFlow() {
+        return FlowKt.asStateFlow(this._stateFlow);
     }
 
     public static final void startScan(ConfidentialPermissionsViewModel model, Context context) {
         Objects.requireNonNull(model);
-        f_2.g(ViewModelKt.getViewModelScope(model), m0_2.b, 0, new LoadAppsJob(context, model, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(model), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadAppsJob(context, model, null));
     }
 
     /**
@@ -61,7 +62,7 @@ public final class ConfidentialPermissionsViewModel extends ViewModel {
             for (int i = 0; i < length; ++i) {
                 if (SensitivePermissions.PERMISSIONS.contains(packageInfo.requestedPermissions[i])) {
                     String permission = packageInfo.requestedPermissions[i];
-                    l_2.h(permission, "packageInfo.requestedPermissions[i]");
+                    Intrinsics.checkNotNullExpressionValue(permission, "packageInfo.requestedPermissions[i]");
                     requestedPermissions.add(permission);
                 }
             }

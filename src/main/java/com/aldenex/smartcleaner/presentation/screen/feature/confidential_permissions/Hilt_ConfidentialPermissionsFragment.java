@@ -14,7 +14,7 @@ import com.aldenex.smartcleaner.presentation.screen.factory.ViewBindingFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 import di.ConfidentialPermissionsFragmentInjector;
@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function3;
  * attach.
  */
 public abstract class Hilt_ConfidentialPermissionsFragment<VB extends ViewBinding> extends ViewBindingFragment<VB> {
-    public ViewComponentManager$FragmentContextWrapper componentContext;
+    public ViewComponentManager.FragmentContextWrapper componentContext;
     public boolean contextInjected;
     public boolean injected = false;
 
@@ -35,7 +35,7 @@ public abstract class Hilt_ConfidentialPermissionsFragment<VB extends ViewBindin
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context wrapper bound to this fragment, not the bare activity
         // context.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -45,7 +45,7 @@ public abstract class Hilt_ConfidentialPermissionsFragment<VB extends ViewBindin
     private void ensureComponentContext() {
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new ViewComponentManager$FragmentContextWrapper(context, this);
+            this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -57,7 +57,7 @@ public abstract class Hilt_ConfidentialPermissionsFragment<VB extends ViewBindin
             this.injected = true;
             ConfidentialPermissionsFragmentInjector injector = (ConfidentialPermissionsFragmentInjector) generatedComponent();
             ConfidentialPermissionsFragment fragment = (ConfidentialPermissionsFragment) this;
-            injector.injectConfidentialPermissionsFragment();
+            injector.injectConfidentialPermissionsFragment(fragment);
         }
     }
 
@@ -80,7 +80,7 @@ public abstract class Hilt_ConfidentialPermissionsFragment<VB extends ViewBindin
     @MainThread
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.componentContext;
+        ViewComponentManager.FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.componentContext;
         // If a retained fragment is re-attached to a different activity, the old wrapper would
         // still point at the first one, so this fails fast.
         Preconditions.checkState(viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -1,6 +1,6 @@
 package com.aldenex.smartcleaner.presentation.screen.feature.confidential_permissions;
 
-import cg.u_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -21,6 +21,6 @@ public final class ResultStatePredicate extends Lambda implements Function0<Bool
 
     @Override
     public final Boolean invoke() {
-        return Boolean.valueOf(((u_2) fragment.getPermissionsViewModel().getScreenState()).getValue() instanceof ScreenState.Analyzing);
+        return Boolean.valueOf(((StateFlow) fragment.getPermissionsViewModel().getScreenState()).getValue() instanceof ScreenState.Analyzing);
     }
 }

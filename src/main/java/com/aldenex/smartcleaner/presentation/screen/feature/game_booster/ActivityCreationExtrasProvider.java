@@ -2,13 +2,13 @@ package com.aldenex.smartcleaner.presentation.screen.feature.game_booster;
 
 import androidx.fragment.app.Fragment;
 
-import qf.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Yields the activity's default creation extras, matching the store that the activity-scoped model
  * uses.
  */
-public final class ActivityCreationExtrasProvider extends m_2 implements pf.a_2 {
+public final class ActivityCreationExtrasProvider extends Lambda implements kotlin.jvm.functions.Function0 {
     public final Fragment fragment;
 
     @Override

@@ -3,13 +3,13 @@ package com.aldenex.smartcleaner.presentation.screen.feature.game_booster;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.j_2;
 
-import qf.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Yields the activity's default factory, so the factory and the store both come from the same
  * owner.
  */
-public final class ActivityViewModelFactoryProvider extends m_2 implements pf.a_2 {
+public final class ActivityViewModelFactoryProvider extends Lambda implements kotlin.jvm.functions.Function0 {
     public final Fragment fragment;
 
     @Override

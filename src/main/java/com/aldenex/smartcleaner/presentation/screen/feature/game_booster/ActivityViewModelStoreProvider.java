@@ -2,13 +2,13 @@ package com.aldenex.smartcleaner.presentation.screen.feature.game_booster;
 
 import androidx.fragment.app.Fragment;
 
-import qf.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Yields the host activity's ViewModelStore, so models created with it are shared across that
  * activity.
  */
-public final class ActivityViewModelStoreProvider extends m_2 implements pf.a_2 {
+public final class ActivityViewModelStoreProvider extends Lambda implements kotlin.jvm.functions.Function0 {
     public final Fragment fragment;
 
     @Override

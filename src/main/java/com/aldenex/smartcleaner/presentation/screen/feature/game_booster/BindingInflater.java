@@ -21,16 +21,16 @@ import com.aldenex.smartcleaner.presentation.view.ScanViewAnimation;
 import com.aldenex.smartcleaner.presentation.view.StateView;
 import com.aldenex.smartcleaner.presentation.view.WorkViewAnimation;
 
-import pf.q_2;
+import kotlin.jvm.functions.Function3;
 
-import qf.j_2;
-import qf.l_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three-argument function (inflater, parent, attach) that inflates the game booster layout and
  * binds its required children. The fragment passes it to its base class.
  */
-public final class BindingInflater extends j_2 implements q_2 {
+public final class BindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final BindingInflater INSTANCE = new BindingInflater();
 
     public BindingInflater() {
@@ -44,7 +44,7 @@ public final class BindingInflater extends j_2 implements q_2 {
         LayoutInflater inflater = (LayoutInflater) p0;
         ViewGroup parent = (ViewGroup) p1;
         boolean attachToParent = (Boolean) p2;
-        l_2.i(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         // Inflated with attach set to false, then added by hand only when requested. The parent
         // must not be null if attachToParent is true.
         View root = inflater.inflate(2131558494, parent, false);

@@ -2,12 +2,12 @@ package com.aldenex.smartcleaner.presentation.screen.feature.game_booster;
 
 import androidx.fragment.app.Fragment;
 
-import qf.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies this fragment as the owner, which scopes the models to the fragment.
  */
-public final class FragmentProvider extends m_2 implements pf.a_2 {
+public final class FragmentProvider extends Lambda implements kotlin.jvm.functions.Function0 {
     public final Fragment fragment;
 
     @Override

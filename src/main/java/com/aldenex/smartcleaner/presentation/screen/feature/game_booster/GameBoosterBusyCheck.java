@@ -1,17 +1,17 @@
 package com.aldenex.smartcleaner.presentation.screen.feature.game_booster;
 
-import flow.ValueFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.scan.ScanPhase;
 
 /**
  * Reports whether the game booster is currently busy.
  */
-public final class GameBoosterBusyCheck extends ArityLambda implements Function0 {
+public final class GameBoosterBusyCheck extends Lambda implements Function0 {
     public final GameBoosterFragment fragment;
 
     public GameBoosterBusyCheck(GameBoosterFragment gameBoosterFragment) {
@@ -19,11 +19,11 @@ public final class GameBoosterBusyCheck extends ArityLambda implements Function0
         this.fragment = gameBoosterFragment;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         GameBoosterFragment fragment = this.fragment;
         int defaultIndex = GameBoosterFragment.DEFAULT_INDEX;
         // True only for WORK or ACTIVE. Any other phase, including the initial null, gives false.
-        return ((ValueFlow) fragment.getViewModel().getBoosterState()).getValue() == ScanPhase.WORK || ((ValueFlow) this.fragment.getViewModel().getBoosterState()).getValue() == ScanPhase.ACTIVE;
+        return ((StateFlow) fragment.getViewModel().getBoosterState()).getValue() == ScanPhase.WORK || ((StateFlow) this.fragment.getViewModel().getBoosterState()).getValue() == ScanPhase.ACTIVE;
     }
 }

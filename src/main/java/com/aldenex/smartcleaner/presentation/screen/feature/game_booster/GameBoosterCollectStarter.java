@@ -2,15 +2,17 @@ package com.aldenex.smartcleaner.presentation.screen.feature.game_booster;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.ArityLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
-public final class GameBoosterCollectStarter extends ArityLambda implements Function0 {
+public final class GameBoosterCollectStarter extends Lambda implements Function0 {
     public final GameBoosterFragment fragment;
 
     public GameBoosterCollectStarter(GameBoosterFragment gameBoosterFragment) {
@@ -18,11 +20,11 @@ public final class GameBoosterCollectStarter extends ArityLambda implements Func
         this.fragment = gameBoosterFragment;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Launched in the fragment's lifecycle scope rather than the view's, so it is cancelled
         // only when the fragment itself is destroyed.
-        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), null, 0, new GameBoosterDelayedAction(this.fragment, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GameBoosterDelayedAction(this.fragment, null));
         return Unit.INSTANCE;
     }
 }

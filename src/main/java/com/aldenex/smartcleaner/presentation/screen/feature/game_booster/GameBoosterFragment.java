@@ -29,22 +29,24 @@ import app.packages.AppEntry;
 import app.scan.ScanPhase;
 import app.system.util.DeviceStatsKt;
 
-import c1.e_2;
+import kotlinx.coroutines.flow.FlowKt;
 
-import cg.u_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import com.aldenex.smartcleaner.R;
 import com.aldenex.smartcleaner.presentation.activity.MainActivityViewModel;
 import com.aldenex.smartcleaner.presentation.view.ProgressViewAnimation;
 import com.aldenex.smartcleaner.presentation.view.WorkViewAnimation;
 
-import df.t_2;
+import kotlin.Unit;
 
-import qf.b0_2;
-import qf.l_2;
-import qf.m_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import zf.f_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Screen that runs the game boost. It holds two lazily created view models: one kept in the host
@@ -53,8 +55,8 @@ import zf.f_2;
 public final class GameBoosterFragment extends Hilt_GameBoosterFragment<FragmentGameBoosterBinding> {
 
     public static final int DEFAULT_INDEX = 0;
-    public final df.d_2 mainViewModel;
-    public final df.d_2 viewModel;
+    public final kotlin.Lazy mainViewModel;
+    public final kotlin.Lazy viewModel;
     public BindingAdapter<AppEntry> adapter;
     /**
      * True until the first setupViews call. The fragment instance outlives its view, so later view
@@ -72,11 +74,11 @@ public final class GameBoosterFragment extends Hilt_GameBoosterFragment<Fragment
         super(BindingInflater.INSTANCE);
         // Uses the activity's store, factory and extras, so every fragment of that activity sees
         // the same MainActivityViewModel.
-        this.mainViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, b0_2.a(MainActivityViewModel.class), new ActivityViewModelStoreProvider(this), new ActivityCreationExtrasProvider(this), new ActivityViewModelFactoryProvider(this));
+        this.mainViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainActivityViewModel.class), new ActivityViewModelStoreProvider(this), new ActivityCreationExtrasProvider(this), new ActivityViewModelFactoryProvider(this));
         // The owner comes from a provider that yields this fragment, so GameBoosterViewModel is
         // scoped to this fragment alone.
-        df.d_2 ownerLazy = com.android.billingclient.api.d0_2.i(new ViewModelStoreOwnerProvider(new FragmentProvider(this)));
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, b0_2.a(GameBoosterViewModel.class), new OwnerViewModelStoreProvider(ownerLazy), new OwnerCreationExtrasProvider(ownerLazy), new OwnerViewModelFactoryProvider(this, ownerLazy));
+        kotlin.Lazy ownerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(new FragmentProvider(this)));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(GameBoosterViewModel.class), new OwnerViewModelStoreProvider(ownerLazy), new OwnerCreationExtrasProvider(ownerLazy), new OwnerViewModelFactoryProvider(this, ownerLazy));
         this.isFirstLoad = true;
     }
 
@@ -86,7 +88,7 @@ public final class GameBoosterFragment extends Hilt_GameBoosterFragment<Fragment
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
-        l_2.i(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // A new callback is registered on every view creation, before the base class inflates the
         // view.
         backPressedCallback = FragmentUtilsKt.addBackPressCallback(this, new BackPressedCallback());
@@ -98,13 +100,13 @@ public final class GameBoosterFragment extends Hilt_GameBoosterFragment<Fragment
      * prompt, 3 swallows the press, and anything else, including a null state (-1), goes to the
      * subscription screen.
      */
-    private final class BackPressedCallback extends m_2 implements pf.l_2 {
+    private final class BackPressedCallback extends Lambda implements kotlin.jvm.functions.Function1 {
         @Override
         public final Object invoke(Object callback) {
-            l_2.i((OnBackPressedCallback) callback, "$this$addBackCallback");
+            Intrinsics.checkNotNullParameter((OnBackPressedCallback) callback, "$this$addBackCallback");
             GameBoosterFragment fragment = GameBoosterFragment.this;
             int defaultIndex = GameBoosterFragment.DEFAULT_INDEX;
-            ScanPhase state = (ScanPhase) ((u_2) fragment.getViewModel().getBoosterState()).getValue();
+            ScanPhase state = (ScanPhase) ((StateFlow) fragment.getViewModel().getBoosterState()).getValue();
             switch (state == null ? -1 : state.ordinal()) {
                 case 0:
                 case 2:
@@ -115,8 +117,8 @@ public final class GameBoosterFragment extends Hilt_GameBoosterFragment<Fragment
                     GameBoosterFragment fragment2 = GameBoosterFragment.this;
                     // The state is read again here. Only ACTIVE gets the stop question; every
                     // other state gets the plain boosting text.
-                    String string = GameBoosterFragment.this.getString(((u_2) fragment2.getViewModel().getBoosterState()).getValue() == ScanPhase.ACTIVE ? R.string.boosting_stop_question : R.string.boosting);
-                    l_2.h(string, "if (viewModel.featureSta…String(R.string.boosting)");
+                    String string = GameBoosterFragment.this.getString(((StateFlow) fragment2.getViewModel().getBoosterState()).getValue() == ScanPhase.ACTIVE ? R.string.boosting_stop_question : R.string.boosting);
+                    Intrinsics.checkNotNullExpressionValue(string, "if (viewModel.featureSta…String(R.string.boosting)");
                     FragmentUtilsKt.navigateToStopFeature(fragment2, string, "");
                     break;
                 case 3:
@@ -125,7 +127,7 @@ public final class GameBoosterFragment extends Hilt_GameBoosterFragment<Fragment
                     FragmentUtilsKt.navigateToSubscriptionFromMore(GameBoosterFragment.this, false);
                     break;
             }
-            return t_2.a;
+            return Unit.INSTANCE;
         }
 
         private BackPressedCallback() {
@@ -143,10 +145,10 @@ public final class GameBoosterFragment extends Hilt_GameBoosterFragment<Fragment
         ((FragmentGameBoosterBinding) getBinding()).header.toolbar.setNavigationOnClickListener(new BackButtonClickListener(this));
         FragmentGameBoosterBinding binding = getBinding();
         View listButtonCreateShortcut = binding.listButtonCreateShortcut;
-        l_2.h(listButtonCreateShortcut, "listButtonCreateShortcut");
+        Intrinsics.checkNotNullExpressionValue(listButtonCreateShortcut, "listButtonCreateShortcut");
         listButtonCreateShortcut.setOnClickListener(new OpenPermissionAction(this));
         View listButtonAdd = binding.listButtonAdd;
-        l_2.h(listButtonAdd, "listButtonAdd");
+        Intrinsics.checkNotNullExpressionValue(listButtonAdd, "listButtonAdd");
         listButtonAdd.setOnClickListener(new AddGameDialogAction(this));
         ((FragmentGameBoosterBinding) getBinding()).workAnimationPercentStepView.resetStep();
         WorkViewAnimation workView = ((FragmentGameBoosterBinding) getBinding()).workAnimationWorkView;
@@ -154,20 +156,20 @@ public final class GameBoosterFragment extends Hilt_GameBoosterFragment<Fragment
         workView.setImageResourceAt(R.drawable.ic_game_booster, 2, 3);
         // Each collector runs on the view lifecycle scope and only while it is at least STARTED,
         // so collection ends when the view is destroyed.
-        f_2.g(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), null, 0, new GameBoosterStateCollector(this.getViewLifecycleOwner(), Lifecycle.State.STARTED, this.getViewModel().getBoosterState(), null, this), 3);
-        f_2.g(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), null, 0, new ListCollectorLauncher(this.getViewLifecycleOwner(), Lifecycle.State.STARTED, e_2.d(this.getViewModel().listState), null, this), 3);
-        f_2.g(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), null, 0, new ProgressCollectorLauncher(this.getViewLifecycleOwner(), Lifecycle.State.STARTED, e_2.d(this.getViewModel().progress), null, this), 3);
-        f_2.g(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), null, 0, new ImageCollectorLauncher(this.getViewLifecycleOwner(), Lifecycle.State.STARTED, e_2.d(this.getViewModel().imageState), null, this), 3);
-        f_2.g(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), null, 0, new TextCollectorLauncher(this.getViewLifecycleOwner(), Lifecycle.State.STARTED, e_2.d(this.getViewModel().textState), null, this), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GameBoosterStateCollector(this.getViewLifecycleOwner(), Lifecycle.State.STARTED, this.getViewModel().getBoosterState(), null, this));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ListCollectorLauncher(this.getViewLifecycleOwner(), Lifecycle.State.STARTED, FlowKt.asStateFlow(this.getViewModel().listState), null, this));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProgressCollectorLauncher(this.getViewLifecycleOwner(), Lifecycle.State.STARTED, FlowKt.asStateFlow(this.getViewModel().progress), null, this));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImageCollectorLauncher(this.getViewLifecycleOwner(), Lifecycle.State.STARTED, FlowKt.asStateFlow(this.getViewModel().imageState), null, this));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TextCollectorLauncher(this.getViewLifecycleOwner(), Lifecycle.State.STARTED, FlowKt.asStateFlow(this.getViewModel().textState), null, this));
         GameBoosterViewModel model = this.getViewModel();
         Context context = this.requireContext();
-        l_2.h(context, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         // Seeds progress with the current memory usage percent, so the first frame shows a real
         // value before the boost reports any.
         model.progress.setValue(DeviceStatsKt.getMemoryUsagePercent(context));
         model = this.getViewModel();
         context = this.requireContext();
-        l_2.h(context, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         // Runs on every view creation. isFirstLoad is cleared right after, so only the first call
         // ever sees true.
         model.startBoost(context, isFirstLoad);
@@ -189,10 +191,10 @@ public final class GameBoosterFragment extends Hilt_GameBoosterFragment<Fragment
      */
     public static final void startWorkAnimations(GameBoosterFragment fragment) {
         ProgressViewAnimation percentStepView = ((FragmentGameBoosterBinding) fragment.getBinding()).workAnimationPercentStepView;
-        l_2.h(percentStepView, "binding.workAnimationPercentStepView");
+        Intrinsics.checkNotNullExpressionValue(percentStepView, "binding.workAnimationPercentStepView");
         ProgressViewAnimation.animateProgress(percentStepView, ProgressAnimations.getRefreshDelay(fragment), null, 14);
         WorkViewAnimation workView = ((FragmentGameBoosterBinding) fragment.getBinding()).workAnimationWorkView;
-        l_2.h(workView, "binding.workAnimationWorkView");
+        Intrinsics.checkNotNullExpressionValue(workView, "binding.workAnimationWorkView");
         WorkViewAnimation.animateWork(workView, ProgressAnimations.getRefreshDelay(fragment), new ShowInterstitialAction(fragment), 6);
     }
 
@@ -202,7 +204,7 @@ public final class GameBoosterFragment extends Hilt_GameBoosterFragment<Fragment
      */
     public static final void startProgressAnimation(GameBoosterFragment fragment) {
         ProgressViewAnimation progressView = ((FragmentGameBoosterBinding) fragment.getBinding()).animationProgressView;
-        l_2.h(progressView, "binding.animationProgressView");
+        Intrinsics.checkNotNullExpressionValue(progressView, "binding.animationProgressView");
         ProgressViewAnimation.animateProgress(progressView, ProgressAnimations.getRefreshDelay(fragment), new ProgressFinishedCallback(fragment), 6);
     }
 

@@ -1,16 +1,16 @@
 package com.aldenex.smartcleaner.presentation.screen.feature.game_booster;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that restarts the fragment's animations. It returns Unit because its callback type
  * requires a value.
  */
-public final class GameBoosterRefresher extends ArityLambda implements Function0 {
+public final class GameBoosterRefresher extends Lambda implements Function0 {
     public final GameBoosterFragment fragment;
 
     public GameBoosterRefresher(GameBoosterFragment gameBoosterFragment) {
@@ -18,7 +18,7 @@ public final class GameBoosterRefresher extends ArityLambda implements Function0
         this.fragment = gameBoosterFragment;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         GameBoosterFragment fragment = this.fragment;
         int defaultIndex = GameBoosterFragment.DEFAULT_INDEX;

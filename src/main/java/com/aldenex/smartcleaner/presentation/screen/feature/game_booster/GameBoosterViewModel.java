@@ -6,18 +6,18 @@ import android.content.pm.ApplicationInfo;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
-import coroutines.CoroutineBuilders;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 import datamanager.DataManager;
 
-import flow.MutableStateFlow;
-import flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
-import flowutils.FlowExtensions;
+import kotlinx.coroutines.flow.FlowKt;
 
 import gamebooster.LoadGamesCoroutine;
 
@@ -27,11 +27,12 @@ import java.util.List;
 
 import repository.AppRepository;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.scan.ScanPhase;
 
-import stateflow.StateFlows;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Holds the game booster screen state. Only dataManager is checked for null, so appRepository may
@@ -59,13 +60,13 @@ public final class GameBoosterViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(dataManager, "dataManager");
         this.dataManager = dataManager;
         this.appRepository = appRepository;
-        this.boosterState = (MutableStateFlow) StateFlows.mutableStateFlow(null);
-        this.pendingState = (MutableStateFlow) StateFlows.mutableStateFlow(null);
-        this.progress = (MutableStateFlow) StateFlows.mutableStateFlow(0);
-        this.extraState = (MutableStateFlow) StateFlows.mutableStateFlow(null);
+        this.boosterState = (MutableStateFlow) StateFlowKt.MutableStateFlow(null);
+        this.pendingState = (MutableStateFlow) StateFlowKt.MutableStateFlow(null);
+        this.progress = (MutableStateFlow) StateFlowKt.MutableStateFlow(0);
+        this.extraState = (MutableStateFlow) StateFlowKt.MutableStateFlow(null);
         // Progress starts at zero and text empty. The other state flows stay null until something
         // sets them.
-        this.textState = (MutableStateFlow) StateFlows.mutableStateFlow("");
+        this.textState = (MutableStateFlow) StateFlowKt.MutableStateFlow("");
         this.appLabels = new ArrayList<>();
     }
 
@@ -76,13 +77,13 @@ public final class GameBoosterViewModel extends ViewModel {
         if (markActive) {
             this.boosterState.setValue(ScanPhase.ACTIVE);
         }
-        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), Dispatchers.background, 0, new LoadGamesCoroutine(this, context, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadGamesCoroutine(this, context, null));
         AppRepository repository = this.appRepository;
         Iterable apps;
         Collection collection;
         // A null repository or a null app list appends nothing.
         if (repository != null && (apps = (List) repository.apps) != null) {
-            ArrayList list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(apps, 10));
+            ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(apps, 10));
             collection = list;
             for (ApplicationInfo info : (Iterable<ApplicationInfo>) apps) {
                 // Labels are resolved on the calling thread, with one package manager lookup per
@@ -101,6 +102,6 @@ public final class GameBoosterViewModel extends ViewModel {
      * Read-only view, so callers cannot set the phase through it.
      */
     public final StateFlow<ScanPhase> getBoosterState() {
-        return FlowExtensions.asStateFlow(this.boosterState);
+        return FlowKt.asStateFlow(this.boosterState);
     }
 }

@@ -10,16 +10,16 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 import androidx.viewbinding.ViewBinding;
 
-import checks.HiltPreconditions;
+import dagger.hilt.internal.Preconditions;
 
 import com.aldenex.smartcleaner.presentation.screen.factory.ViewBindingFragment;
 
-import contextfix.FragmentContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import gamebooster.GameBoosterFragmentInjector;
 
@@ -28,7 +28,7 @@ import gamebooster.GameBoosterFragmentInjector;
  * attach.
  */
 public abstract class Hilt_GameBoosterFragment<VB extends ViewBinding> extends ViewBindingFragment<VB> {
-    public ViewComponentManager$FragmentContextWrapper componentContextWrapper;
+    public ViewComponentManager.FragmentContextWrapper componentContextWrapper;
     public boolean getContextFixDisabled;
     public boolean injected;
 
@@ -44,8 +44,8 @@ public abstract class Hilt_GameBoosterFragment<VB extends ViewBinding> extends V
      */
     private void initComponentContext() {
         if (this.componentContextWrapper == null) {
-            this.componentContextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            this.getContextFixDisabled = FragmentContextUtils.isGetContextFixDisabled(super.getContext());
+            this.componentContextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -54,7 +54,7 @@ public abstract class Hilt_GameBoosterFragment<VB extends ViewBinding> extends V
         // Cloning the inflater with the wrapper gives views inflated by this fragment a context
         // that leads back to the fragment.
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -65,7 +65,7 @@ public abstract class Hilt_GameBoosterFragment<VB extends ViewBinding> extends V
             this.injected = true;
             GameBoosterFragmentInjector injector = (GameBoosterFragmentInjector) generatedComponent();
             GameBoosterFragment fragment = (GameBoosterFragment) this;
-            injector.inject();
+            injector.inject(fragment);
         }
     }
 
@@ -85,10 +85,10 @@ public abstract class Hilt_GameBoosterFragment<VB extends ViewBinding> extends V
     @MainThread
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.componentContextWrapper;
+        ViewComponentManager.FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.componentContextWrapper;
         // The wrapper keeps the first activity, so attaching again to a different activity fails
         // this check.
-        HiltPreconditions.checkState(viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         inject();
     }

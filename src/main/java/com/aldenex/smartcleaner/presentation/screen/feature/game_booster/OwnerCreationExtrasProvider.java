@@ -5,13 +5,13 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import qf.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies creation extras for the fragment-scoped model. The result is never null.
  */
-public final class OwnerCreationExtrasProvider extends m_2 implements pf.a_2 {
-    public final df.d_2 ownerLazy;
+public final class OwnerCreationExtrasProvider extends Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.Lazy ownerLazy;
 
     @Override
     public final Object invoke() {
@@ -26,7 +26,7 @@ public final class OwnerCreationExtrasProvider extends m_2 implements pf.a_2 {
         return extras == null ? CreationExtras.Empty.INSTANCE : extras;
     }
 
-    public OwnerCreationExtrasProvider(df.d_2 ownerLazy) {
+    public OwnerCreationExtrasProvider(kotlin.Lazy ownerLazy) {
         super(0);
         this.ownerLazy = ownerLazy;
     }

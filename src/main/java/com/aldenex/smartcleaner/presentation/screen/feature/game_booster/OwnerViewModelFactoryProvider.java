@@ -6,16 +6,16 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import qf.l_2;
-import qf.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the factory for the fragment-scoped model. It prefers the owner's default factory and
  * falls back to the fragment's own.
  */
-public final class OwnerViewModelFactoryProvider extends m_2 implements pf.a_2 {
+public final class OwnerViewModelFactoryProvider extends Lambda implements kotlin.jvm.functions.Function0 {
     public final Fragment fragment;
-    public final df.d_2 ownerLazy;
+    public final kotlin.Lazy ownerLazy;
 
     @Override
     public final Object invoke() {
@@ -32,11 +32,11 @@ public final class OwnerViewModelFactoryProvider extends m_2 implements pf.a_2 {
         }
 
         // A null factory at this point is rejected before it reaches the view model lazy.
-        l_2.h(defaultFactory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(defaultFactory, "(owner as? HasDefaultVie…tViewModelProviderFactory");
         return defaultFactory;
     }
 
-    public OwnerViewModelFactoryProvider(Fragment fragment, df.d_2 ownerLazy) {
+    public OwnerViewModelFactoryProvider(Fragment fragment, kotlin.Lazy ownerLazy) {
         super(0);
         this.fragment = fragment;
         this.ownerLazy = ownerLazy;

@@ -21,16 +21,16 @@ import com.aldenex.smartcleaner.presentation.view.WorkViewAnimation;
 import app.ui.binding.FragmentFeatureMainBinding;
 import app.ui.binding.ToolbarBinding;
 
-import pf.q_2;
+import kotlin.jvm.functions.Function3;
 
-import qf.j_2;
-import qf.l_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binding factory passed to the base fragment. It is called with the inflater, the parent and an
  * attach-to-parent flag.
  */
-public final class BindingInflater extends j_2 implements q_2 {
+public final class BindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final BindingInflater INSTANCE = new BindingInflater();
 
     public BindingInflater() {
@@ -42,7 +42,7 @@ public final class BindingInflater extends j_2 implements q_2 {
         LayoutInflater layoutInflater = (LayoutInflater) p0;
         ViewGroup viewGroup = (ViewGroup) p1;
         boolean booleanValue = ((Boolean) p2).booleanValue();
-        l_2.i(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated with attachToRoot false, so the returned root is always the inflated layout and
         // never the parent. Attaching happens below only when asked.
         View inflate = layoutInflater.inflate(2131558490, viewGroup, false);

@@ -2,12 +2,12 @@ package com.aldenex.smartcleaner.presentation.screen.feature.main;
 
 import androidx.fragment.app.Fragment;
 
-import qf.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default creation extras to match the activity-scoped store above.
  */
-public final class CreationExtrasGetter extends m_2 implements pf.a_2 {
+public final class CreationExtrasGetter extends Lambda implements kotlin.jvm.functions.Function0 {
     public final Fragment fragment;
 
     public CreationExtrasGetter(Fragment fragment) {

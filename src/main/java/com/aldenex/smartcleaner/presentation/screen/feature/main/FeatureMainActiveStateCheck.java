@@ -2,7 +2,7 @@ package com.aldenex.smartcleaner.presentation.screen.feature.main;
 
 import app.category.Category;
 
-import cg.u_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -20,8 +20,8 @@ public final class FeatureMainActiveStateCheck extends Lambda implements Functio
     public final Object invoke() {
         FeatureMainFragment fragment = this.this$0;
         int idx = FeatureMainFragment.STATE_INDEX;
-        return ((u_2) fragment.getViewModel().getCategoryState()).getValue() instanceof Category.Audio
-                || ((u_2) this.this$0.getViewModel().getCategoryState()).getValue() instanceof Category.Video
-                || ((u_2) this.this$0.getViewModel().getCategoryState()).getValue() instanceof Category.Document;
+        return ((StateFlow) fragment.getViewModel().getCategoryState()).getValue() instanceof Category.Audio
+                || ((StateFlow) this.this$0.getViewModel().getCategoryState()).getValue() instanceof Category.Video
+                || ((StateFlow) this.this$0.getViewModel().getCategoryState()).getValue() instanceof Category.Document;
     }
 }

@@ -19,14 +19,13 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cg.d0_2;
-import cg.u_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import com.aldenex.smartcleaner.presentation.activity.MainActivityViewModel;
 import com.aldenex.smartcleaner.presentation.view.ProgressViewAnimation;
 import com.aldenex.smartcleaner.presentation.view.WorkViewAnimation;
 
-import df.t_2;
+import kotlin.Unit;
 
 import app.ui.binding.FragmentFeatureMainBinding;
 
@@ -68,11 +67,11 @@ import datamanager.ToolType;
 
 import permissions.PermissionResultCallback;
 
-import flow.FlowExtensions;
+import kotlinx.coroutines.flow.FlowKt;
 
 import ui.ViewUtils;
 
-import qf.b0_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Screen for one feature run. It shows the permission prompt, a scan or work progress view, and a
@@ -83,9 +82,9 @@ public final class FeatureMainFragment extends Hilt_FeatureMainFragment<Fragment
 
     public static final int INITIAL_INDEX = 0;
 
-    public final df.d_2 mainViewModelDelegate;
+    public final kotlin.Lazy mainViewModelDelegate;
 
-    public final df.d_2 featureViewModelDelegate;
+    public final kotlin.Lazy featureViewModelDelegate;
 
     public final ActivityResultLauncher<String[]> permissionLauncher;
 
@@ -95,14 +94,14 @@ public final class FeatureMainFragment extends Hilt_FeatureMainFragment<Fragment
         super(BindingInflater.INSTANCE);
         // Scoped to the activity's ViewModelStore, so this instance is shared with the activity
         // and outlives this fragment.
-        this.mainViewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, b0_2.a(MainActivityViewModel.class), new ViewModelStoreGetter(this), new CreationExtrasGetter(this), new ViewModelFactoryGetter(this));
+        this.mainViewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainActivityViewModel.class), new ViewModelStoreGetter(this), new CreationExtrasGetter(this), new ViewModelFactoryGetter(this));
         // The owner supplier wraps this fragment itself, so the feature view model lives in the
         // fragment's own store rather than the activity's.
-        df.d_2 ownerLazy = com.android.billingclient.api.d0_2.i(new ViewModelOwnerGetter(new FragmentGetter(this)));
-        this.featureViewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, b0_2.a(FeatureMainViewModel.class), new OwnerViewModelStoreGetter(ownerLazy), new OwnerCreationExtrasGetter(ownerLazy), new OwnerViewModelFactoryGetter(this, ownerLazy));
+        kotlin.Lazy ownerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ViewModelOwnerGetter(new FragmentGetter(this)));
+        this.featureViewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FeatureMainViewModel.class), new OwnerViewModelStoreGetter(ownerLazy), new OwnerCreationExtrasGetter(ownerLazy), new OwnerViewModelFactoryGetter(this, ownerLazy));
 
         // Receives the permission results and restarts the feature with the new grant state.
-        final class PermissionCallback extends qf.m_2 implements pf.l_2 {
+        final class PermissionCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             public PermissionCallback() {
                 super(1);
             }
@@ -110,25 +109,25 @@ public final class FeatureMainFragment extends Hilt_FeatureMainFragment<Fragment
             @Override
             public final Object invoke(Object o) {
                 Map map = (Map) o;
-                qf.l_2.i(map, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "it");
                 // A single FALSE result marks permissions as not granted. An empty result map has
                 // no FALSE, so it counts as granted.
                 featureViewModel().setPermissionsGranted(!map.values().contains(Boolean.FALSE));
                 FeatureMainViewModel featureViewModel = featureViewModel();
                 Bundle arguments = getArguments();
                 Context requireContext = requireContext();
-                qf.l_2.h(requireContext, "requireContext()");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 // Re-initializes on every permission result, denial included, so the view model
                 // runs again with the updated grant state and the same arguments.
                 featureViewModel.initialize(arguments, requireContext);
-                return t_2.a;
+                return Unit.INSTANCE;
             }
         }
         // Both launchers are registered in the constructor because the Activity Result API only
         // accepts registration before the fragment is created.
         this.permissionLauncher = FragmentUtilsKt.registerPermissionLauncher(this, new PermissionCallback());
         ActivityResultLauncher registerForActivityResult = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new PermissionResultCallback(this, 1));
-        qf.l_2.h(registerForActivityResult, "registerForActivityResul\u2026, requireContext())\n    }");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResul\u2026, requireContext())\n    }");
         this.requestPermissionsLauncher = registerForActivityResult;
     }
 
@@ -149,7 +148,7 @@ public final class FeatureMainFragment extends Hilt_FeatureMainFragment<Fragment
                 ArrayList allItems = new ArrayList();
                 Iterator it = list2.iterator();
                 while (it.hasNext()) {
-                    ef.l_2.H(allItems, ((AppListState) it.next()).items);
+                    kotlin.collections.CollectionsKt.addAll(allItems, ((AppListState) it.next()).items);
                 }
                 // Sizes are summed as a double, then narrowed to float for formatting. For
                 // example, items of 1.5 and 2.25 give 3.75.
@@ -159,7 +158,7 @@ public final class FeatureMainFragment extends Hilt_FeatureMainFragment<Fragment
                 }
                 TextView textView = ((FragmentFeatureMainBinding) featureMainFragment.getBinding()).selectedTotalText;
                 Context requireContext = featureMainFragment.requireContext();
-                qf.l_2.h(requireContext, "requireContext()");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 textView.setText(AppInfoUtils.formatSize((float) totalSize, requireContext));
             }
             checklistAdapter = new ChecklistAdapter(list, z, true, list2, new ItemClickReference(featureMainFragment));
@@ -178,7 +177,7 @@ public final class FeatureMainFragment extends Hilt_FeatureMainFragment<Fragment
         }
         // Only the Image category re-evaluates the start button here. Other categories update it
         // through updateStartState.
-        if (qf.l_2.d(((u_2) featureMainFragment.featureViewModel().getState()).getValue(), Category.Image.INSTANCE)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(((StateFlow) featureMainFragment.featureViewModel().getState()).getValue(), Category.Image.INSTANCE)) {
             featureMainFragment.refreshStartButton();
         }
     }
@@ -209,13 +208,13 @@ public final class FeatureMainFragment extends Hilt_FeatureMainFragment<Fragment
             // "null".
             if (valueOf != null && valueOf.intValue() == 0) {
                 TextView textView = ((FragmentFeatureMainBinding) featureMainFragment.getBinding()).buttonStartInactive;
-                qf.l_2.h(textView, "binding.buttonStartInactive");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "binding.buttonStartInactive");
                 ViewUtils.show(textView);
                 ((FragmentFeatureMainBinding) featureMainFragment.getBinding()).buttonStartActive.deactivate();
                 return;
             }
             TextView textView2 = ((FragmentFeatureMainBinding) featureMainFragment.getBinding()).buttonStartInactive;
-            qf.l_2.h(textView2, "binding.buttonStartInactive");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView2, "binding.buttonStartInactive");
             ViewUtils.hide(textView2);
             ((FragmentFeatureMainBinding) featureMainFragment.getBinding()).buttonStartActive.activate();
             return;
@@ -235,19 +234,19 @@ public final class FeatureMainFragment extends Hilt_FeatureMainFragment<Fragment
         }
         TextView textView3 = ((FragmentFeatureMainBinding) featureMainFragment.getBinding()).selectedTotalText;
         Context requireContext = featureMainFragment.requireContext();
-        qf.l_2.h(requireContext, "requireContext()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         textView3.setText(AppInfoUtils.formatSize(f, requireContext));
         // Exact float comparison: any positive sum activates start. For example, checked sizes of
         // 0.5 and 0 give 0.5, which is active.
         if (f == 0.0f) {
             TextView textView4 = ((FragmentFeatureMainBinding) featureMainFragment.getBinding()).buttonStartInactive;
-            qf.l_2.h(textView4, "binding.buttonStartInactive");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView4, "binding.buttonStartInactive");
             ViewUtils.show(textView4);
             ((FragmentFeatureMainBinding) featureMainFragment.getBinding()).buttonStartActive.deactivate();
             return;
         }
         TextView textView5 = ((FragmentFeatureMainBinding) featureMainFragment.getBinding()).buttonStartInactive;
-        qf.l_2.h(textView5, "binding.buttonStartInactive");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView5, "binding.buttonStartInactive");
         ViewUtils.hide(textView5);
         ((FragmentFeatureMainBinding) featureMainFragment.getBinding()).buttonStartActive.activate();
     }
@@ -258,7 +257,7 @@ public final class FeatureMainFragment extends Hilt_FeatureMainFragment<Fragment
 
     public static final void animatePercent(FeatureMainFragment featureMainFragment) {
         ProgressViewAnimation progressViewAnimation = ((FragmentFeatureMainBinding) featureMainFragment.getBinding()).animationPercentProgressView;
-        qf.l_2.h(progressViewAnimation, "binding.animationPercentProgressView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progressViewAnimation, "binding.animationPercentProgressView");
         // The percent view animates over the refresh delay, with ConfirmDialogAction passed along
         // to the animation.
         ProgressViewAnimation.animateProgress$default(progressViewAnimation, ProgressAnimations.getRefreshDelay(featureMainFragment), new ConfirmDialogAction(featureMainFragment), 6);
@@ -270,10 +269,10 @@ public final class FeatureMainFragment extends Hilt_FeatureMainFragment<Fragment
      */
     public static final void animateStep(FeatureMainFragment featureMainFragment) {
         ProgressViewAnimation progressViewAnimation = ((FragmentFeatureMainBinding) featureMainFragment.getBinding()).animationPercentStepView;
-        qf.l_2.h(progressViewAnimation, "binding.animationPercentStepView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progressViewAnimation, "binding.animationPercentStepView");
         ProgressViewAnimation.animateProgress$default(progressViewAnimation, ProgressAnimations.getRefreshDelay(featureMainFragment), null, 14);
         WorkViewAnimation workViewAnimation = ((FragmentFeatureMainBinding) featureMainFragment.getBinding()).animationWorkView;
-        qf.l_2.h(workViewAnimation, "binding.animationWorkView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(workViewAnimation, "binding.animationWorkView");
         WorkViewAnimation.startProgressAnimation$default(workViewAnimation, ProgressAnimations.getRefreshDelay(featureMainFragment), new FeatureMainStartCallback(featureMainFragment), 6);
     }
 
@@ -306,15 +305,15 @@ public final class FeatureMainFragment extends Hilt_FeatureMainFragment<Fragment
      */
     public final void refreshStartButton() {
         Group group = ((FragmentFeatureMainBinding) getBinding()).allStates;
-        qf.l_2.h(group, "binding.allStates");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(group, "binding.allStates");
         ViewUtils.hide(group);
         Group group2 = ((FragmentFeatureMainBinding) getBinding()).stateList;
-        qf.l_2.h(group2, "binding.stateList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(group2, "binding.stateList");
         ViewUtils.show(group2);
         boolean nothingToStart;
         // CLEAR measures the checked size. Other tools look only at whether any items exist,
         // checked or not.
-        if (((u_2) featureViewModel().getToolType()).getValue() != ToolType.CLEAR) {
+        if (((StateFlow) featureViewModel().getToolType()).getValue() != ToolType.CLEAR) {
             // Only an existing but empty list counts as nothing to start.
             ChecklistAdapter checklistAdapter = (ChecklistAdapter) ((FragmentFeatureMainBinding) getBinding()).recyclerView.getAdapter();
             List<AppModel> list = checklistAdapter != null ? checklistAdapter.items : null;
@@ -341,12 +340,12 @@ public final class FeatureMainFragment extends Hilt_FeatureMainFragment<Fragment
         }
         if (nothingToStart) {
             TextView textView = ((FragmentFeatureMainBinding) getBinding()).buttonStartInactive;
-            qf.l_2.h(textView, "binding.buttonStartInactive");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "binding.buttonStartInactive");
             ViewUtils.show(textView);
             ((FragmentFeatureMainBinding) getBinding()).buttonStartActive.deactivate();
         } else {
             TextView textView2 = ((FragmentFeatureMainBinding) getBinding()).buttonStartInactive;
-            qf.l_2.h(textView2, "binding.buttonStartInactive");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView2, "binding.buttonStartInactive");
             ViewUtils.hide(textView2);
             ((FragmentFeatureMainBinding) getBinding()).buttonStartActive.activate();
         }
@@ -371,59 +370,59 @@ public final class FeatureMainFragment extends Hilt_FeatureMainFragment<Fragment
         ((FragmentFeatureMainBinding) getBinding()).titleText.setText(requireContext().getString(2131951895, ""));
         ((FragmentFeatureMainBinding) getBinding()).toolbarLayout.toolbar.setNavigationOnClickListener(new BackButtonClickListener(this, 0));
         View view = ((FragmentFeatureMainBinding) getBinding()).buttonStartInactive;
-        qf.l_2.h(view, "binding.buttonStartInactive");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "binding.buttonStartInactive");
         // A no-op listener makes the inactive button clickable, so taps on it are consumed instead
         // of passing to views underneath.
         view.setOnClickListener(new NoOpAction());
         View view2 = ((FragmentFeatureMainBinding) getBinding()).buttonStartActive;
-        qf.l_2.h(view2, "binding.buttonStartActive");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view2, "binding.buttonStartActive");
         view2.setOnClickListener(new StartFeatureAction(this));
         View view3 = ((FragmentFeatureMainBinding) getBinding()).buttonPermissionOk;
-        qf.l_2.h(view3, "binding.buttonPermissionOk");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view3, "binding.buttonPermissionOk");
         view3.setOnClickListener(new RequestPermissionsAction(this));
         View view4 = ((FragmentFeatureMainBinding) getBinding()).buttonPermissionSkip;
-        qf.l_2.h(view4, "binding.buttonPermissionSkip");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view4, "binding.buttonPermissionSkip");
         view4.setOnClickListener(new InitFeatureAction(this));
-        cg.f_2<Integer> countFlow = mainViewModel().getCountFlow();
+        kotlinx.coroutines.flow.Flow<Integer> countFlow = mainViewModel().getCountFlow();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        qf.l_2.h(viewLifecycleOwner, "viewLifecycleOwner");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
         // Launched in the view lifecycle scope, so collection is cancelled when the view is
         // destroyed. STARTED is passed as the state to collect in.
-        zf.f_2.g(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, 0, new InitViewModelCollector(viewLifecycleOwner, Lifecycle.State.STARTED, countFlow, null, this), 3);
-        d0_2<Category> stateFlow = featureViewModel().getState();
+        kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new InitViewModelCollector(viewLifecycleOwner, Lifecycle.State.STARTED, countFlow, null, this));
+        StateFlow<Category> stateFlow = featureViewModel().getState();
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
-        qf.l_2.h(viewLifecycleOwner2, "viewLifecycleOwner");
-        zf.f_2.g(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner2), null, 0, new UiEventCollector(viewLifecycleOwner2, Lifecycle.State.STARTED, stateFlow, null, this), 3);
-        d0_2<ToolType> toolTypeFlow = featureViewModel().getToolType();
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "viewLifecycleOwner");
+        kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UiEventCollector(viewLifecycleOwner2, Lifecycle.State.STARTED, stateFlow, null, this));
+        StateFlow<ToolType> toolTypeFlow = featureViewModel().getToolType();
         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
-        qf.l_2.h(viewLifecycleOwner3, "viewLifecycleOwner");
-        zf.f_2.g(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner3), null, 0, new ProcessStepCollector(viewLifecycleOwner3, Lifecycle.State.STARTED, toolTypeFlow, null, this), 3);
-        d0_2<String> statusTextFlow = featureViewModel().getStatusText();
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner3, "viewLifecycleOwner");
+        kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner3), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ProcessStepCollector(viewLifecycleOwner3, Lifecycle.State.STARTED, toolTypeFlow, null, this));
+        StateFlow<String> statusTextFlow = featureViewModel().getStatusText();
         LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
-        qf.l_2.h(viewLifecycleOwner4, "viewLifecycleOwner");
-        zf.f_2.g(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner4), null, 0, new StatusTextLaunch(viewLifecycleOwner4, Lifecycle.State.STARTED, statusTextFlow, null, this), 3);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner4, "viewLifecycleOwner");
+        kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner4), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StatusTextLaunch(viewLifecycleOwner4, Lifecycle.State.STARTED, statusTextFlow, null, this));
         // Exposed read-only before collecting, so collectors cannot write to the view model's list
         // state.
-        d0_2 listStateFlow = FlowExtensions.readOnly(featureViewModel().listState);
+        StateFlow listStateFlow = FlowKt.asStateFlow(featureViewModel().listState);
         LifecycleOwner viewLifecycleOwner5 = getViewLifecycleOwner();
-        qf.l_2.h(viewLifecycleOwner5, "viewLifecycleOwner");
-        zf.f_2.g(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner5), null, 0, new ListStateLaunch(viewLifecycleOwner5, Lifecycle.State.STARTED, listStateFlow, null, this), 3);
-        d0_2 listResultFlow = FlowExtensions.readOnly(featureViewModel().listResult);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner5, "viewLifecycleOwner");
+        kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner5), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ListStateLaunch(viewLifecycleOwner5, Lifecycle.State.STARTED, listStateFlow, null, this));
+        StateFlow listResultFlow = FlowKt.asStateFlow(featureViewModel().listResult);
         LifecycleOwner viewLifecycleOwner6 = getViewLifecycleOwner();
-        qf.l_2.h(viewLifecycleOwner6, "viewLifecycleOwner");
-        zf.f_2.g(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner6), null, 0, new ListResultLaunch(viewLifecycleOwner6, Lifecycle.State.STARTED, listResultFlow, null, this), 3);
-        d0_2 summaryTextFlow = FlowExtensions.readOnly(featureViewModel().summaryText);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner6, "viewLifecycleOwner");
+        kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner6), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ListResultLaunch(viewLifecycleOwner6, Lifecycle.State.STARTED, listResultFlow, null, this));
+        StateFlow summaryTextFlow = FlowKt.asStateFlow(featureViewModel().summaryText);
         LifecycleOwner viewLifecycleOwner7 = getViewLifecycleOwner();
-        qf.l_2.h(viewLifecycleOwner7, "viewLifecycleOwner");
-        zf.f_2.g(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner7), null, 0, new SummaryTextLaunch(viewLifecycleOwner7, Lifecycle.State.STARTED, summaryTextFlow, null, this), 3);
-        d0_2 iconStateFlow = FlowExtensions.readOnly(featureViewModel().iconState);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner7, "viewLifecycleOwner");
+        kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner7), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SummaryTextLaunch(viewLifecycleOwner7, Lifecycle.State.STARTED, summaryTextFlow, null, this));
+        StateFlow iconStateFlow = FlowKt.asStateFlow(featureViewModel().iconState);
         LifecycleOwner viewLifecycleOwner8 = getViewLifecycleOwner();
-        qf.l_2.h(viewLifecycleOwner8, "viewLifecycleOwner");
-        zf.f_2.g(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner8), null, 0, new IconLaunch(viewLifecycleOwner8, Lifecycle.State.STARTED, iconStateFlow, null, this), 3);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner8, "viewLifecycleOwner");
+        kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner8), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new IconLaunch(viewLifecycleOwner8, Lifecycle.State.STARTED, iconStateFlow, null, this));
         FeatureMainViewModel featureViewModel = featureViewModel();
         Bundle arguments = getArguments();
         Context requireContext = requireContext();
-        qf.l_2.h(requireContext, "requireContext()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         featureViewModel.initialize(arguments, requireContext);
     }
 
@@ -445,10 +444,10 @@ public final class FeatureMainFragment extends Hilt_FeatureMainFragment<Fragment
 
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        qf.l_2.i(layoutInflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
 
         // While work is running, back asks to stop it; otherwise it leaves the screen.
-        final class BackPressCallback extends qf.m_2 implements pf.l_2 {
+        final class BackPressCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             public BackPressCallback() {
                 super(1);
             }
@@ -456,26 +455,26 @@ public final class FeatureMainFragment extends Hilt_FeatureMainFragment<Fragment
             @Override
             public final Object invoke(Object o) {
                 OnBackPressedCallback callback = (OnBackPressedCallback) o;
-                qf.l_2.i(callback, "$this$addBackCallback");
-                Category value = (Category) ((u_2) featureViewModel().getState()).getValue();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback, "$this$addBackCallback");
+                Category value = (Category) ((StateFlow) featureViewModel().getState()).getValue();
                 // While Loading, Scanning or Processing, back shows the stop dialog, pauses the
                 // work, stops animations and shows a message, and the screen stays open.
                 if (value instanceof Category.Loading || value instanceof Category.Scanning || value instanceof Category.Processing) {
                     FragmentUtilsKt.showStopDialog(FeatureMainFragment.this, new StopDialogConfirmAction(FeatureMainFragment.this), new StopDialogCancelAction(FeatureMainFragment.this), new StopDialogDismissAction(FeatureMainFragment.this));
                     FeatureMainViewModel featureViewModel = featureViewModel();
                     Context requireContext = requireContext();
-                    qf.l_2.h(requireContext, "requireContext()");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                     featureViewModel.setPaused(true, requireContext);
                     stopAnimations();
-                    Category currentState = (Category) ((u_2) featureViewModel().getState()).getValue();
+                    Category currentState = (Category) ((StateFlow) featureViewModel().getState()).getValue();
                     // Loading and Scanning share the scanning message. Processing picks a message
                     // by tool type.
                     if (currentState instanceof Category.Loading || currentState instanceof Category.Scanning) {
                         String string = getString(2131952296);
-                        qf.l_2.h(string, "getString(R.string.scanning)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.scanning)");
                         FragmentUtilsKt.showMessage(FeatureMainFragment.this, string, null);
                     } else {
-                        ToolType toolType = (ToolType) ((u_2) featureViewModel().getToolType()).getValue();
+                        ToolType toolType = (ToolType) ((StateFlow) featureViewModel().getToolType()).getValue();
                         // A null tool type maps to -1 and falls back to the default message. For
                         // example, ordinal 1 maps to case 2, and ordinal 4 maps to case 5.
                         int mapped = toolType == null ? -1 : WhenMappings.$SwitchMap$datamanager$ToolType[toolType.ordinal()];
@@ -488,7 +487,7 @@ public final class FeatureMainFragment extends Hilt_FeatureMainFragment<Fragment
                             messageRes = 2131951890;
                         }
                         String string2 = getString(messageRes);
-                        qf.l_2.h(string2, "when (viewModel.featureT\u2026                        }");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "when (viewModel.featureT\u2026                        }");
                         FragmentUtilsKt.showMessage(FeatureMainFragment.this, string2, "");
                     }
                 } else if (!(value instanceof Category.Finished)) {
@@ -497,7 +496,7 @@ public final class FeatureMainFragment extends Hilt_FeatureMainFragment<Fragment
                     callback.setEnabled(false);
                     FragmentUtilsKt.navigateBack(FeatureMainFragment.this);
                 }
-                return t_2.a;
+                return Unit.INSTANCE;
             }
         }
         backPressedCallback = FragmentUtilsKt.addBackCallback(this, new BackPressCallback());

@@ -6,7 +6,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import zf.f_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 // Launches the delayed action in the fragment's lifecycle scope.
 public final class FeatureMainScanLauncher extends Lambda implements Function0 {
@@ -19,7 +21,7 @@ public final class FeatureMainScanLauncher extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        f_2.g(LifecycleOwnerKt.getLifecycleScope(this.this$0), null, 0, new FeatureMainDelayedAction(this.this$0, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.this$0), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FeatureMainDelayedAction(this.this$0, null));
         return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,12 @@ package com.aldenex.smartcleaner.presentation.screen.feature.main;
 
 import androidx.fragment.app.Fragment;
 
-import qf.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment itself, which serves as the owner for fragment-scoped view models.
  */
-public final class FragmentGetter extends m_2 implements pf.a_2 {
+public final class FragmentGetter extends Lambda implements kotlin.jvm.functions.Function0 {
     public final Fragment fragment;
 
     public FragmentGetter(Fragment fragment) {

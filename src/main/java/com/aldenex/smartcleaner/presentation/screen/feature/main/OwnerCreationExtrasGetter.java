@@ -5,17 +5,17 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import qf.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Uses the owner's default creation extras when the owner implements
  * HasDefaultViewModelProviderFactory. Otherwise it returns CreationExtras.Empty, so the result is
  * never null.
  */
-public final class OwnerCreationExtrasGetter extends m_2 implements pf.a_2 {
-    public final df.d_2 ownerLazy;
+public final class OwnerCreationExtrasGetter extends Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.Lazy ownerLazy;
 
-    public OwnerCreationExtrasGetter(df.d_2 lazy) {
+    public OwnerCreationExtrasGetter(kotlin.Lazy lazy) {
         super(0);
         this.ownerLazy = lazy;
     }

@@ -6,8 +6,8 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import qf.l_2;
-import qf.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Prefers the owner's default factory. If the owner does not implement
@@ -15,11 +15,11 @@ import qf.m_2;
  * factory. Here the owner is the fragment itself via FragmentGetter, so both paths reach the same
  * fragment factory.
  */
-public final class OwnerViewModelFactoryGetter extends m_2 implements pf.a_2 {
+public final class OwnerViewModelFactoryGetter extends Lambda implements kotlin.jvm.functions.Function0 {
     public final Fragment fragment;
-    public final df.d_2 ownerLazy;
+    public final kotlin.Lazy ownerLazy;
 
-    public OwnerViewModelFactoryGetter(Fragment fragment, df.d_2 lazy) {
+    public OwnerViewModelFactoryGetter(Fragment fragment, kotlin.Lazy lazy) {
         super(0);
         this.fragment = fragment;
         this.ownerLazy = lazy;
@@ -33,7 +33,7 @@ public final class OwnerViewModelFactoryGetter extends m_2 implements pf.a_2 {
         if (defaultViewModelProviderFactory == null) {
             defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
         }
-        l_2.h(defaultViewModelProviderFactory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
         return defaultViewModelProviderFactory;
     }
 }

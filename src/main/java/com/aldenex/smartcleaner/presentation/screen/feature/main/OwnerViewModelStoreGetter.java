@@ -1,14 +1,14 @@
 package com.aldenex.smartcleaner.presentation.screen.feature.main;
 
-import qf.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads the ViewModelStore of the owner held in ownerLazy, which is the fragment here.
  */
-public final class OwnerViewModelStoreGetter extends m_2 implements pf.a_2 {
-    public final df.d_2 ownerLazy;
+public final class OwnerViewModelStoreGetter extends Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.Lazy ownerLazy;
 
-    public OwnerViewModelStoreGetter(df.d_2 lazy) {
+    public OwnerViewModelStoreGetter(kotlin.Lazy lazy) {
         super(0);
         this.ownerLazy = lazy;
     }

@@ -3,13 +3,13 @@ package com.aldenex.smartcleaner.presentation.screen.feature.main;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.j_2;
 
-import qf.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default factory, paired with the activity store from
  * ViewModelStoreGetter.
  */
-public final class ViewModelFactoryGetter extends m_2 implements pf.a_2 {
+public final class ViewModelFactoryGetter extends Lambda implements kotlin.jvm.functions.Function0 {
     public final Fragment fragment;
 
     public ViewModelFactoryGetter(Fragment fragment) {

@@ -2,16 +2,16 @@ package com.aldenex.smartcleaner.presentation.screen.feature.main;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import qf.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Casts the wrapped supplier's result to ViewModelStoreOwner. Any other result throws
  * ClassCastException.
  */
-public final class ViewModelOwnerGetter extends m_2 implements pf.a_2 {
-    public final pf.a_2 initializer;
+public final class ViewModelOwnerGetter extends Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function0 initializer;
 
-    public ViewModelOwnerGetter(pf.a_2 function0) {
+    public ViewModelOwnerGetter(kotlin.jvm.functions.Function0 function0) {
         super(0);
         this.initializer = function0;
     }

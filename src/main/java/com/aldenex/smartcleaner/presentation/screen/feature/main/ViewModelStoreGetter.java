@@ -2,13 +2,13 @@ package com.aldenex.smartcleaner.presentation.screen.feature.main;
 
 import androidx.fragment.app.Fragment;
 
-import qf.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's ViewModelStore, so the view model is shared with the activity and its
  * fragments.
  */
-public final class ViewModelStoreGetter extends m_2 implements pf.a_2 {
+public final class ViewModelStoreGetter extends Lambda implements kotlin.jvm.functions.Function0 {
     public final Fragment fragment;
 
     public ViewModelStoreGetter(Fragment fragment) {

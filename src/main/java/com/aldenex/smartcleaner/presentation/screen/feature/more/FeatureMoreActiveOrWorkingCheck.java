@@ -1,6 +1,6 @@
 package com.aldenex.smartcleaner.presentation.screen.feature.more;
 
-import cg.u_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -20,7 +20,7 @@ public final class FeatureMoreActiveOrWorkingCheck extends Lambda implements Fun
     public final Object invoke() {
         FeatureMoreFragment fragment = this.this$0;
         int idx = FeatureMoreFragment.unset;
-        return ((u_2) fragment.getScreenViewModel().getScreenState()).getValue() == ScreenState.ACTIVE
-                || ((u_2) this.this$0.getScreenViewModel().getScreenState()).getValue() == ScreenState.WORKS;
+        return ((StateFlow) fragment.getScreenViewModel().getScreenState()).getValue() == ScreenState.ACTIVE
+                || ((StateFlow) this.this$0.getScreenViewModel().getScreenState()).getValue() == ScreenState.WORKS;
     }
 }

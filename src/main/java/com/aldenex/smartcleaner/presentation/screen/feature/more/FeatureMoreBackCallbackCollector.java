@@ -7,7 +7,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import zf.f_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 // Launches the back press action in the fragment's lifecycle scope.
 public final class FeatureMoreBackCallbackCollector extends Lambda implements Function0 {
@@ -22,7 +24,7 @@ public final class FeatureMoreBackCallbackCollector extends Lambda implements Fu
 
     @Override
     public final Object invoke() {
-        f_2.g(LifecycleOwnerKt.getLifecycleScope(this.this$0), null, 0, new FeatureMoreBackPressAction(this.$backCallback, this.this$0, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.this$0), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FeatureMoreBackPressAction(this.$backCallback, this.this$0, null));
         return Unit.INSTANCE;
     }
 }

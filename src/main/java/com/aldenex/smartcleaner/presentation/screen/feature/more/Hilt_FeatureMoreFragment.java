@@ -17,11 +17,11 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import featuremore.FeatureMoreFragment_GeneratedInjector;
 
-import fragmentutil.FragmentContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import kotlin.jvm.functions.Function3;
 
-import preconditions.HiltPreconditions;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class Hilt_FeatureMoreFragment<VB extends ViewBinding> extends ViewBindingFragment<VB> {
     public ViewComponentManager.FragmentContextWrapper componentContext;
@@ -34,8 +34,8 @@ public abstract class Hilt_FeatureMoreFragment<VB extends ViewBinding> extends V
      */
     private void ensureComponentContext() {
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            contextReady = FragmentContextUtils.isContextFixDisabled(super.getContext());
+            componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -44,7 +44,7 @@ public abstract class Hilt_FeatureMoreFragment<VB extends ViewBinding> extends V
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Each call clones the inflater around a new wrapper, so views inflated through it get
         // this fragment in their context chain.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public Hilt_FeatureMoreFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> b0) {
@@ -59,7 +59,7 @@ public abstract class Hilt_FeatureMoreFragment<VB extends ViewBinding> extends V
             injected = true;
             FeatureMoreFragment_GeneratedInjector injector = (FeatureMoreFragment_GeneratedInjector) generatedComponent();
             FeatureMoreFragment fragment = (FeatureMoreFragment) this;
-            injector.injectFeatureMoreFragment();
+            injector.injectFeatureMoreFragment(fragment);
         }
     }
 
@@ -83,7 +83,7 @@ public abstract class Hilt_FeatureMoreFragment<VB extends ViewBinding> extends V
         // Attaching again to a different activity fails the check.
         super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper wrapper = this.componentContext;
-        HiltPreconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         inject();
     }

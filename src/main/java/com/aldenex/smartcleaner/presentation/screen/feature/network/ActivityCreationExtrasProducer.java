@@ -2,9 +2,9 @@ package com.aldenex.smartcleaner.presentation.screen.feature.network;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creation-extras producer for mainViewModel's lazy; it is evaluated only when that view model is

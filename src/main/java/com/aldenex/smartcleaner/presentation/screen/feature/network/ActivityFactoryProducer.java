@@ -3,9 +3,9 @@ package com.aldenex.smartcleaner.presentation.screen.feature.network;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.j_2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Factory producer for mainViewModel's lazy; it is evaluated only when that view model is first

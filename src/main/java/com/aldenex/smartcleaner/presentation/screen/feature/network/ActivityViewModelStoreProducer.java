@@ -2,9 +2,9 @@ package com.aldenex.smartcleaner.presentation.screen.feature.network;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Store producer for mainViewModel's lazy; it runs only when that view model is first read.

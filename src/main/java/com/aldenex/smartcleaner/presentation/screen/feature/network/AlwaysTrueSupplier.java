@@ -1,8 +1,8 @@
 package com.aldenex.smartcleaner.presentation.screen.feature.network;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless singleton that always returns TRUE; NetworkFragment passes it to listenForStopFeature.

@@ -15,20 +15,20 @@ import androidx.viewbinding.ViewBinding;
 import com.aldenex.smartcleaner.presentation.screen.factory.ViewBindingFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import flags.FragmentContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import checks.HiltPreconditions;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base class that routes this fragment's context and inflater through Hilt's fragment wrapper and
  * injects once on attach.
  */
 public abstract class Hilt_NetworkFragment<VB extends ViewBinding> extends ViewBindingFragment<VB> {
-    public ViewComponentManager$FragmentContextWrapper componentContextWrapper;
+    public ViewComponentManager.FragmentContextWrapper componentContextWrapper;
     public boolean usesHiltContext;
     public boolean injected14 = false;
 
@@ -38,8 +38,8 @@ public abstract class Hilt_NetworkFragment<VB extends ViewBinding> extends ViewB
      */
     private void ensureComponentContext() {
         if (this.componentContextWrapper == null) {
-            this.componentContextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            this.usesHiltContext = FragmentContextUtils.isHiltContext(super.getContext());
+            this.componentContextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.usesHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -53,13 +53,13 @@ public abstract class Hilt_NetworkFragment<VB extends ViewBinding> extends ViewB
     public final void onAttach(Activity activity) {
         boolean z = true;
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.componentContextWrapper;
+        ViewComponentManager.FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.componentContextWrapper;
         // If a wrapper already exists for a different activity, the check fails, because that
         // wrapper would keep pointing at the old activity.
         if (viewComponentManager$FragmentContextWrapper != null && FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) != activity) {
             z = false;
         }
-        HiltPreconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         inject();
     }
@@ -76,7 +76,7 @@ public abstract class Hilt_NetworkFragment<VB extends ViewBinding> extends ViewB
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment see the wrapped context, which is tied to this fragment.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -99,6 +99,6 @@ public abstract class Hilt_NetworkFragment<VB extends ViewBinding> extends ViewB
         this.injected14 = true;
         NetworkCallback networkCallback = (NetworkCallback) generatedComponent();
         NetworkFragment fragment = (NetworkFragment) this;
-        networkCallback.onNetworkReady();
+        networkCallback.onNetworkReady(fragment);
     }
 }

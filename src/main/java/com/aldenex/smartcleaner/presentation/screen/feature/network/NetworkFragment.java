@@ -31,29 +31,32 @@ import app.ui.binding.ToolbarBinding;
 import app.ui.common.FragmentUtilsKt;
 import app.ui.common.ProgressAnimations;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
-import com.android.billingclient.api.d0_2;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import com.aldenex.smartcleaner.R;
 import com.aldenex.smartcleaner.presentation.activity.MainActivityViewModel;
 import com.aldenex.smartcleaner.presentation.view.ProgressViewAnimation;
 import com.aldenex.smartcleaner.presentation.view.WorkViewAnimation;
 
-import base.Lazy;
-import base.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.Objects;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.IntRef;
-import internal.Intrinsics;
-import internal.Lambda;
-import internal.Lists;
-import internal.Reflection;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
 
-import coroutines.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Network scan screen: it runs the progress and work animations, labels the scan WIFI or LTE, and
@@ -78,7 +81,7 @@ public final class NetworkFragment extends Hilt_NetworkFragment<FragmentNetworkB
         FragmentProducer fragmentProducer = new FragmentProducer(this);
         // The owner is resolved lazily from FragmentProducer, so networkViewModel is scoped to
         // this fragment.
-        Lazy lazy = d0_2.i(new ViewModelStoreOwnerProducer(fragmentProducer));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProducer(fragmentProducer));
         this.networkViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NetworkViewModel.class),
                 new ViewModelStoreProducer(lazy), new CreationExtrasProducer(lazy), new FactoryProducer(this, lazy));
     }
@@ -96,15 +99,15 @@ public final class NetworkFragment extends Hilt_NetworkFragment<FragmentNetworkB
      */
     public static final void startAnimations(NetworkFragment fragment) {
         Objects.requireNonNull(fragment);
-        List progressImages = Lists.listOf(new Integer[]{2131231112, 2131231113, 2131231114, 2131231115, 0});
-        IntRef intRef = new IntRef();
+        List progressImages = CollectionsKt.listOf(new Integer[]{2131231112, 2131231113, 2131231114, 2131231115, 0});
+        Ref.IntRef intRef = new Ref.IntRef();
         ProgressViewAnimation progressViewAnimation = fragment.getBinding().animationPercentStepView;
         Intrinsics.checkNotNullExpressionValue(progressViewAnimation, "binding.animationPercentStepView");
         ProgressViewAnimation.animateProgress$default(progressViewAnimation, ProgressAnimations.getRefreshDelay(fragment), null, 12);
         fragment.getBinding().animationWorkView.startProgressAnimation(ProgressAnimations.getRefreshDelay(fragment), 0, new ProgressStepCallback(intRef, fragment, progressImages), new NetworkAnimationEndCallback(fragment));
         WorkViewAnimation workViewAnimation = fragment.getBinding().animationWorkView;
         Intrinsics.checkNotNullExpressionValue(workViewAnimation, "binding.animationWorkView");
-        WorkViewAnimation.startImageAnimation$default(workViewAnimation, 2130772031, 1250L, 1, 3, 0L, null, null, 496);
+        WorkViewAnimation.startImageAnimation$default(workViewAnimation, R.anim.work_image_blink, 1250L, 1, 3, 0L, null, null, 496);
     }
 
     /**
@@ -148,7 +151,7 @@ public final class NetworkFragment extends Hilt_NetworkFragment<FragmentNetworkB
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
         // Launched in the view lifecycle scope, so collection is cancelled when the view is
         // destroyed; STARTED is passed as the state to collect in.
-        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, 0, new NetworkCountCollector(viewLifecycleOwner, Lifecycle.State.STARTED, countFlow, null, this), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NetworkCountCollector(viewLifecycleOwner, Lifecycle.State.STARTED, countFlow, null, this));
         LiveData liveData = getNetworkViewModel().connectedState;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         NetworkResultCallback networkResultCallback = new NetworkResultCallback(this);

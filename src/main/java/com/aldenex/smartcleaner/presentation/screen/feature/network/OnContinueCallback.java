@@ -1,10 +1,10 @@
 package com.aldenex.smartcleaner.presentation.screen.feature.network;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Continue handler for the back-press prompt: it resumes the animations that were paused when the

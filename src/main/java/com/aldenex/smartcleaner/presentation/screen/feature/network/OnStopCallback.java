@@ -3,13 +3,15 @@ package com.aldenex.smartcleaner.presentation.screen.feature.network;
 import androidx.activity.OnBackPressedCallback;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import base.Unit;
+import kotlin.Unit;
 
-import coroutines.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Stop handler for the back-press prompt; the lifecycle scope cancels StopFeatureCoroutine if the
@@ -21,7 +23,7 @@ public final class OnStopCallback extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null, 0, new StopFeatureCoroutine(callback, fragment, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StopFeatureCoroutine(callback, fragment, null));
         return Unit.INSTANCE;
     }
 

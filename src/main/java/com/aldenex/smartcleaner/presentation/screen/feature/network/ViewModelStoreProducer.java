@@ -1,10 +1,10 @@
 package com.aldenex.smartcleaner.presentation.screen.feature.network;
 
-import base.Lazy;
+import kotlin.Lazy;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Store producer for networkViewModel, taken from the lazily resolved owner.

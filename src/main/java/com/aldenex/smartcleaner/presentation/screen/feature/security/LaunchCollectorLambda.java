@@ -2,15 +2,17 @@ package com.aldenex.smartcleaner.presentation.screen.feature.security;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import df.t_2;
+import kotlin.Unit;
 
-import pf.a_2;
+import kotlin.jvm.functions.Function0;
 
-import qf.m_2;
+import kotlin.jvm.internal.Lambda;
 
-import zf.f_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
-public final class LaunchCollectorLambda extends m_2 implements a_2 {
+public final class LaunchCollectorLambda extends Lambda implements Function0 {
     public final SecurityFragment fragment;
 
     public LaunchCollectorLambda(SecurityFragment securityFragment) {
@@ -22,7 +24,7 @@ public final class LaunchCollectorLambda extends m_2 implements a_2 {
     public final Object invoke() {
         // The coroutine runs in the fragment's lifecycle scope, so it is cancelled when the
         // fragment is destroyed.
-        f_2.g(LifecycleOwnerKt.getLifecycleScope(this.fragment), null, 0, new ClearScanCoroutine(this.fragment, null), 3);
-        return t_2.a;
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearScanCoroutine(this.fragment, null));
+        return Unit.INSTANCE;
     }
 }

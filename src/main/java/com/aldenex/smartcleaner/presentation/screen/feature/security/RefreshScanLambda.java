@@ -2,14 +2,14 @@ package com.aldenex.smartcleaner.presentation.screen.feature.security;
 
 import android.content.Context;
 
-import df.t_2;
+import kotlin.Unit;
 
-import pf.a_2;
+import kotlin.jvm.functions.Function0;
 
-import qf.l_2;
-import qf.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class RefreshScanLambda extends m_2 implements a_2 {
+public final class RefreshScanLambda extends Lambda implements Function0 {
     public final SecurityFragment fragment;
 
     public RefreshScanLambda(SecurityFragment securityFragment) {
@@ -24,8 +24,8 @@ public final class RefreshScanLambda extends m_2 implements a_2 {
         this.fragment.startAnimations();
         SecurityViewModel securityViewModel = this.fragment.getViewModel();
         Context requireContext = this.fragment.requireContext();
-        l_2.h(requireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         securityViewModel.pauseScan(false, requireContext);
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,17 @@
 package com.aldenex.smartcleaner.presentation.screen.feature.security;
 
-import cg.u_2;
+import kotlinx.coroutines.flow.StateFlow;
 
-import pf.a_2;
+import kotlin.jvm.functions.Function0;
 
-import qf.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.state.ListState;
 
 /**
  * Reports true only when the current scan state is Cancelled or Failed; other states give false.
  */
-public final class ScanInProgressCheck extends m_2 implements a_2 {
+public final class ScanInProgressCheck extends Lambda implements Function0 {
     public final SecurityFragment fragment;
 
     public ScanInProgressCheck(SecurityFragment securityFragment) {
@@ -21,6 +21,6 @@ public final class ScanInProgressCheck extends m_2 implements a_2 {
 
     @Override
     public final Boolean invoke() {
-        return Boolean.valueOf(((u_2) this.fragment.getViewModel().getScanState()).getValue() instanceof ListState.Cancelled || ((u_2) this.fragment.getViewModel().getScanState()).getValue() instanceof ListState.Failed);
+        return Boolean.valueOf(((StateFlow) this.fragment.getViewModel().getScanState()).getValue() instanceof ListState.Cancelled || ((StateFlow) this.fragment.getViewModel().getScanState()).getValue() instanceof ListState.Failed);
     }
 }

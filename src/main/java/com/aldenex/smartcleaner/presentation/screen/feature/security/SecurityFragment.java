@@ -36,7 +36,7 @@ import databinding.FragmentSecurityBinding;
 import app.ui.common.FragmentUtilsKt;
 import app.ui.common.ProgressAnimations;
 
-import flowutil.FlowExtensions;
+import kotlinx.coroutines.flow.FlowKt;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -130,7 +130,7 @@ public final class SecurityFragment extends Hilt_SecurityFragment<FragmentSecuri
         // for SecurityViewModel.
         ownerProducer = new FragmentProvider(this);
 
-        owner = com.android.billingclient.api.d0_2.i(new OwnerProvider(ownerProducer));
+        owner = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new OwnerProvider(ownerProducer));
         securityViewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 Reflection.getOrCreateKotlinClass(SecurityViewModel.class),
@@ -193,23 +193,23 @@ public final class SecurityFragment extends Hilt_SecurityFragment<FragmentSecuri
         // Collectors use the view lifecycle scope, so they end with the view and are relaunched
         // for a new one. The scan state is collected from CREATED, while the other flows are
         // collected only from STARTED.
-        zf.f_2.g(LifecycleOwnerKt.getLifecycleScope(ownerLifecycle), null, 0, new LaunchWhenCreatedCoroutine(ownerLifecycle, Lifecycle.State.CREATED, scanState, null, this), 3);
+        kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(ownerLifecycle), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LaunchWhenCreatedCoroutine(ownerLifecycle, Lifecycle.State.CREATED, scanState, null, this));
 
         MutableStateFlow stateFlow = this.getSecurityViewModel().scanItemsState;
         ownerLifecycle = this.getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(ownerLifecycle, "viewLifecycleOwner");
-        zf.f_2.g(LifecycleOwnerKt.getLifecycleScope(ownerLifecycle), null, 0, new ListLifecycleCollector(ownerLifecycle, Lifecycle.State.STARTED, stateFlow, null, this), 3);
+        kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(ownerLifecycle), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ListLifecycleCollector(ownerLifecycle, Lifecycle.State.STARTED, stateFlow, null, this));
 
-        StateFlow listState = FlowExtensions.asStateFlow(getSecurityViewModel().currentName);
+        StateFlow listState = FlowKt.asStateFlow(getSecurityViewModel().currentName);
         ownerLifecycle = this.getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(ownerLifecycle, "viewLifecycleOwner");
-        zf.f_2.g(LifecycleOwnerKt.getLifecycleScope(ownerLifecycle), null, 0, new TextLifecycleCollector(ownerLifecycle, Lifecycle.State.STARTED, listState, null, this), 3);
+        kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(ownerLifecycle), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TextLifecycleCollector(ownerLifecycle, Lifecycle.State.STARTED, listState, null, this));
 
         MainActivityViewModel mainActivityViewModel = this.getMainViewModel();
         Flow<Integer> countFlow = mainActivityViewModel.getCountFlow();
         ownerLifecycle = this.getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(ownerLifecycle, "viewLifecycleOwner");
-        zf.f_2.g(LifecycleOwnerKt.getLifecycleScope(ownerLifecycle), null, 0, new PercentLifecycleCollector(ownerLifecycle, Lifecycle.State.STARTED, countFlow, null, this), 3);
+        kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(ownerLifecycle), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PercentLifecycleCollector(ownerLifecycle, Lifecycle.State.STARTED, countFlow, null, this));
     }
 
     @Override

@@ -42,7 +42,7 @@ public final class BindingInflater extends FunctionReferenceImpl implements Func
         ViewGroup p1 = (ViewGroup) parentArg;
         // If the attach argument is null, unboxing it throws NullPointerException.
         boolean p2 = (Boolean) attachArg;
-        Intrinsics.i(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         // The layout is never attached during inflation. The parent only supplies layout params.
         // Attaching happens below, and only when the caller asks for it.
         View rootView = p0.inflate(R.layout.fragment_spam, (ViewGroup) p1, false);

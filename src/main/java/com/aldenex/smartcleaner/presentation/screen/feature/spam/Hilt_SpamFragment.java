@@ -17,11 +17,11 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 
 import app.spam.SpamActions;
 
-import pf.q_2;
+import kotlin.jvm.functions.Function3;
 
-import ve.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import z0.c_2;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base of {@link SpamFragment} that wraps its context and injects it on attach.
@@ -39,7 +39,7 @@ public abstract class Hilt_SpamFragment<VB extends ViewBinding> extends ViewBind
   public boolean contextReady;
 
   public Hilt_SpamFragment(
-      q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+      Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
     super(bindingInflater);
   }
 
@@ -54,7 +54,7 @@ public abstract class Hilt_SpamFragment<VB extends ViewBinding> extends ViewBind
       injected16 = true;
       SpamActions actions = (SpamActions) generatedComponent();
       SpamFragment fragment = (SpamFragment) this;
-      actions.onConfirm();
+      actions.onConfirm(fragment);
     }
   }
 
@@ -77,7 +77,7 @@ public abstract class Hilt_SpamFragment<VB extends ViewBinding> extends ViewBind
     FragmentContextWrapper contextWrapper = this.contextWrapper;
     // A second attach must be to the same activity, because the existing wrapper stays bound to
     // the first one.
-    c_2.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // The wrapper is built before injection, so getContext already returns it during inject.
     ensureContextWrapper();
     inject();
@@ -94,8 +94,8 @@ public abstract class Hilt_SpamFragment<VB extends ViewBinding> extends ViewBind
   private void ensureContextWrapper() {
     // Built only once; later attaches keep the first wrapper and contextReady value.
     if (contextWrapper == null) {
-      contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-      contextReady = a_2.a(super.getContext());
+      contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -104,6 +104,6 @@ public abstract class Hilt_SpamFragment<VB extends ViewBinding> extends ViewBind
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated by this fragment get a fragment-bound wrapper, not the plain activity
     // context.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -2,15 +2,17 @@ package com.aldenex.smartcleaner.presentation.screen.feature.spam;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import df.t_2;
+import kotlin.Unit;
 
-import pf.a_2;
+import kotlin.jvm.functions.Function0;
 
-import qf.m_2;
+import kotlin.jvm.internal.Lambda;
 
-import zf.f_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
-public final class LifecycleLaunchAction extends m_2 implements a_2 {
+public final class LifecycleLaunchAction extends Lambda implements Function0 {
 
     public final SpamFragment fragment;
 
@@ -24,7 +26,7 @@ public final class LifecycleLaunchAction extends m_2 implements a_2 {
         // The block runs in the fragment's own lifecycle scope, not its view's, so it is tied to
         // the fragment's lifetime.
         DelayedSpamUpdate block = new DelayedSpamUpdate(this.fragment, null);
-        f_2.g(LifecycleOwnerKt.getLifecycleScope(this.fragment), null, 0, block, 3);
-        return t_2.a;
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+        return Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ public final class OwnerViewModelFactoryGetter extends Lambda implements Functio
         }
 
         // The value is checked for null before it is handed to the view model provider.
-        Intrinsics.h(defaultViewModelProviderFactory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
         return defaultViewModelProviderFactory;
     }
 

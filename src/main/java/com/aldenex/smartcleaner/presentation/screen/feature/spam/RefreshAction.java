@@ -1,15 +1,15 @@
 package com.aldenex.smartcleaner.presentation.screen.feature.spam;
 
-import df.t_2;
+import kotlin.Unit;
 
-import pf.a_2;
+import kotlin.jvm.functions.Function0;
 
-import qf.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument action that restarts the animations of the fragment it was built with.
  */
-public final class RefreshAction extends m_2 implements a_2 {
+public final class RefreshAction extends Lambda implements Function0 {
 
     public final SpamFragment fragment;
 
@@ -21,6 +21,6 @@ public final class RefreshAction extends m_2 implements a_2 {
     @Override
     public final Object invoke() {
         this.fragment.startAnimations();
-        return t_2.a;
+        return Unit.INSTANCE;
     }
 }

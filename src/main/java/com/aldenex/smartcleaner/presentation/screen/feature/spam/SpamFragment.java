@@ -27,7 +27,7 @@ import app.ui.common.ProgressAnimations;
 
 import databinding.FragmentSpamBinding;
 
-import flowutil.FlowExtensions;
+import kotlinx.coroutines.flow.FlowKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,6 +67,8 @@ import app.spam.SpamStateLaunchWhenStarted;
 import state.SpamState;
 
 import viewutil.ViewUtils;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Screen that lists spam apps for selection and clearing. Its binding comes from BindingInflater,
@@ -92,14 +94,14 @@ public final class SpamFragment extends Hilt_SpamFragment<FragmentSpamBinding> {
         final Function0 ownerProducer = new FragmentOwnerGetter(this);
         // The owner for SpamViewModel is this fragment itself, reached through
         // FragmentOwnerGetter.
-        final Lazy owner$delegate = com.android.billingclient.api.d0_2.i(new ViewModelStoreOwnerGetter(ownerProducer));
+        final Lazy owner$delegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerGetter(ownerProducer));
 
         // SpamViewModel lives in this fragment's own ViewModelStore. It outlives view recreation
         // but not the fragment.
-        this.spamViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(SpamViewModel.class), new OwnerViewModelStoreGetter(owner$delegate), new OwnerCreationExtrasGetter(owner$delegate), new OwnerViewModelFactoryGetter(this, owner$delegate));
+        this.spamViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SpamViewModel.class), new OwnerViewModelStoreGetter(owner$delegate), new OwnerCreationExtrasGetter(owner$delegate), new OwnerViewModelFactoryGetter(this, owner$delegate));
         // MainActivityViewModel comes from the activity's store. It is the same instance that
         // other fragments of this activity see.
-        this.mainViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(MainActivityViewModel.class), new ActivityViewModelStoreGetter(this), new ActivityCreationExtrasGetter(this), new ActivityViewModelFactoryGetter(this));
+        this.mainViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainActivityViewModel.class), new ActivityViewModelStoreGetter(this), new ActivityCreationExtrasGetter(this), new ActivityViewModelFactoryGetter(this));
     }
 
     public static final FragmentSpamBinding bindingOf(SpamFragment this$0) {
@@ -133,7 +135,7 @@ public final class SpamFragment extends Hilt_SpamFragment<FragmentSpamBinding> {
         footerText.setText(count == null ? "0" : count.toString());
 
         final CheckBox checkBox = ((FragmentSpamBinding) getBinding()).checkBox;
-        checkBox.setChecked(Intrinsics.d(count, max));
+        checkBox.setChecked(Intrinsics.areEqual(count, max));
 
         if (count == null || count.intValue() != 0) {
             final TextView titleText = ((FragmentSpamBinding) getBinding()).buttonClearInactive;
@@ -165,14 +167,14 @@ public final class SpamFragment extends Hilt_SpamFragment<FragmentSpamBinding> {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.i(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         // The callback is registered here, before the view is inflated. Back is therefore handled
         // from the first frame of this screen.
         backCallback = FragmentUtilsKt.addBackPressCallback(this, callback -> {
-            Intrinsics.i((OnBackPressedCallback) callback, "$this$addBackCallback");
+            Intrinsics.checkNotNullParameter((OnBackPressedCallback) callback, "$this$addBackCallback");
 
-            final SpamState initialValue = (SpamState) FlowExtensions.asStateFlow(getSpamViewModel().listState).getValue();
+            final SpamState initialValue = (SpamState) FlowKt.asStateFlow(getSpamViewModel().listState).getValue();
 
             // every state except the one with ordinal 3 leaves the screen directly
             if (initialValue == null || initialValue.ordinal() != 3) {
@@ -195,7 +197,7 @@ public final class SpamFragment extends Hilt_SpamFragment<FragmentSpamBinding> {
             final Fragment navController = this;
             final String title = this.getString(R.string.clearing);
 
-            Intrinsics.h(title, "getString(R.string.clearing)");
+            Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.clearing)");
 
             FragmentUtilsKt.navigateToStopFeature(navController, title, "");
             return Unit.INSTANCE;
@@ -215,11 +217,11 @@ public final class SpamFragment extends Hilt_SpamFragment<FragmentSpamBinding> {
         MainActivityViewModel viewModel = getMainViewModel();
         Context context = this.requireContext();
 
-        Intrinsics.h(context, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         PackageManager packageManager = context.getPackageManager();
         // The app list loads in the activity-scoped view model's scope. Destroying this view does
         // not cancel it.
-        BuildersKt.g(ViewModelKt.getViewModelScope(viewModel), Dispatchers.b, 0, new SpamAppListLoader(viewModel, context, packageManager, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SpamAppListLoader(viewModel, context, packageManager, null));
         ((FragmentSpamBinding) this.getBinding()).includedBinding.title.setText(this.getString(2131952325));
         ((FragmentSpamBinding) this.getBinding()).animationWorkView.setImageResourceAt(2131231094, 1, 2);
         ((FragmentSpamBinding) this.getBinding()).animationWorkView.setImageResourceAt(2131231093, 1, 1);
@@ -237,12 +239,11 @@ public final class SpamFragment extends Hilt_SpamFragment<FragmentSpamBinding> {
         final Flow countFlow = getMainViewModel().getCountFlow();
         final LifecycleOwner countOwner = getViewLifecycleOwner();
 
-        BuildersKt.g(
+        BuildersKt.launch(
                 LifecycleOwnerKt.getLifecycleScope(countOwner),
-                null,
-                0,
-                new SpamLaunchWhenStarted(countOwner, Lifecycle.State.STARTED, countFlow, null, this),
-                3
+                EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT,
+                new SpamLaunchWhenStarted(countOwner, Lifecycle.State.STARTED, countFlow, null, this)
         );
 
         // This mutable flag starts as true and is shared with the list-state collector, which can
@@ -250,37 +251,34 @@ public final class SpamFragment extends Hilt_SpamFragment<FragmentSpamBinding> {
         final Ref.BooleanRef initialValue = new Ref.BooleanRef();
         initialValue.element = true;
 
-        final StateFlow listState = FlowExtensions.asStateFlow(getSpamViewModel().listState);
+        final StateFlow listState = FlowKt.asStateFlow(getSpamViewModel().listState);
         final LifecycleOwner listStateOwner = getViewLifecycleOwner();
 
-        BuildersKt.g(
+        BuildersKt.launch(
                 LifecycleOwnerKt.getLifecycleScope(listStateOwner),
-                null,
-                0,
-                new SpamStateLaunchWhenStarted(listStateOwner, Lifecycle.State.STARTED, listState, null, initialValue, this),
-                3
+                EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT,
+                new SpamStateLaunchWhenStarted(listStateOwner, Lifecycle.State.STARTED, listState, null, initialValue, this)
         );
 
         final StateFlow spamList = getSpamViewModel().getSpamList();
         final LifecycleOwner spamListOwner = getViewLifecycleOwner();
 
-        BuildersKt.g(
+        BuildersKt.launch(
                 LifecycleOwnerKt.getLifecycleScope(spamListOwner),
-                null,
-                0,
-                new SpamListLaunchWhenStarted(spamListOwner, Lifecycle.State.STARTED, spamList, null, this),
-                3
+                EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT,
+                new SpamListLaunchWhenStarted(spamListOwner, Lifecycle.State.STARTED, spamList, null, this)
         );
 
         final MutableStateFlow uiState = getSpamViewModel().uiState;
         final LifecycleOwner uiStateOwner = getViewLifecycleOwner();
 
-        BuildersKt.g(
+        BuildersKt.launch(
                 LifecycleOwnerKt.getLifecycleScope(uiStateOwner),
-                null,
-                0,
-                new SpamInitCollector(uiStateOwner, Lifecycle.State.STARTED, uiState, null, this),
-                3
+                EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT,
+                new SpamInitCollector(uiStateOwner, Lifecycle.State.STARTED, uiState, null, this)
         );
     }
 

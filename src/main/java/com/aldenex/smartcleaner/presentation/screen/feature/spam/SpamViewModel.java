@@ -4,22 +4,21 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
 
-import c1.e_2;
+import kotlinx.coroutines.flow.FlowKt;
 
-import cg.d0_2;
-import cg.e0_2;
-import cg.u_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.aldenex.smartcleaner.presentation.notification.service.NotificationListener;
 
 import datamanager.DataManager;
 import datamanager.ToolType;
 
-import df.t_2;
+import kotlin.Unit;
 
-import ef.n_2;
+import kotlin.collections.CollectionsKt;
 
-import flow.StateFlowUtils;
+import app.ui.common.StoragePermissionUtils;
 
 import app.foreground.ForegroundUtilsKt;
 
@@ -30,12 +29,12 @@ import java.util.List;
 
 import app.model2.AppModel;
 
-import qf.l_2;
-import qf.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import state.SpamState;
 
-import zf.d1_2;
+import kotlinx.coroutines.Job;
 
 /**
  * View model for the spam screen. It keeps the latest spam list and a screen state that is one of
@@ -45,23 +44,23 @@ public final class SpamViewModel extends ViewModel {
 
     public final DataManager dataManager;
 
-    public final e0_2 listState;
+    public final MutableStateFlow listState;
 
-    public final e0_2 spamList;
+    public final MutableStateFlow spamList;
 
-    public final u_2 uiState;
-    public d1_2 pendingJob;
+    public final StateFlow uiState;
+    public Job pendingJob;
     public List<AppModel> items;
 
     public SpamViewModel(DataManager dataManager) {
         super();
-        l_2.i(dataManager, "dataManager");
+        Intrinsics.checkNotNullParameter(dataManager, "dataManager");
         this.dataManager = dataManager;
         // listState starts as null, which is not INTER, so the first list delivery always sets it
         // to LIST or NO_ITEMS.
-        this.listState = (e0_2) bg.b_2.a(null);
-        this.spamList = (e0_2) bg.b_2.a(new ArrayList<>());
-        this.uiState = (u_2) StateFlowUtils.stateInViewModel(this, dataManager.setStartAppFlag(null));
+        this.listState = (MutableStateFlow) kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+        this.spamList = (MutableStateFlow) kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new ArrayList<>());
+        this.uiState = (StateFlow) StoragePermissionUtils.stateInViewModel(this, dataManager.setStartAppFlag(null));
     }
 
     /**
@@ -72,7 +71,7 @@ public final class SpamViewModel extends ViewModel {
     public final void loadSpamList(Context ctx) {
         NotificationListener.NotificationCompanion companion = NotificationListener.controller;
         // Receives the current notification list and updates the screen state.
-        final class ListCallback extends m_2 implements pf.l_2 {
+        final class ListCallback extends Lambda implements kotlin.jvm.functions.Function1 {
             public ListCallback() {
                 super(1);
             }
@@ -80,8 +79,8 @@ public final class SpamViewModel extends ViewModel {
             @Override
             public final Object invoke(Object p1) {
                 List list = (List) p1;
-                l_2.i(list, "it");
-                SpamViewModel.this.spamList.setValue(n_2.l0(list));
+                Intrinsics.checkNotNullParameter(list, "it");
+                SpamViewModel.this.spamList.setValue(CollectionsKt.toMutableList(list));
                 // The count sent to the controller is the size of the list just stored.
                 NotificationListener.controller.setCount(((List) SpamViewModel.this.spamList.getValue()).size());
                 SpamViewModel model = SpamViewModel.this;
@@ -89,7 +88,7 @@ public final class SpamViewModel extends ViewModel {
                 // While the state is INTER it is left unchanged. Otherwise each delivery picks
                 // LIST or NO_ITEMS.
                 if (model.listState.getValue() != SpamState.INTER) {
-                    e0_2 state = model.listState;
+                    MutableStateFlow state = model.listState;
                     SpamState next;
                     if (!((Collection) model.spamList.getValue()).isEmpty()) {
                         next = SpamState.LIST;
@@ -100,18 +99,18 @@ public final class SpamViewModel extends ViewModel {
                     }
                     state.setValue(next);
                 }
-                return t_2.a;
+                return Unit.INSTANCE;
             }
         }
-        pf.l_2 callback = new ListCallback();
+        kotlin.jvm.functions.Function1 callback = new ListCallback();
         NotificationListener.updateCallback = callback;
 
         List<AppModel> notifications = NotificationListener.notifications;
-        callback.invoke(notifications != null ? n_2.O(notifications) : ef.q_2.c);
+        callback.invoke(notifications != null ? CollectionsKt.toList(notifications) : kotlin.collections.EmptyList.INSTANCE);
     }
 
-    public final d0_2<List<AppModel>> getSpamList() {
-        return e_2.d(this.spamList);
+    public final StateFlow<List<AppModel>> getSpamList() {
+        return FlowKt.asStateFlow(this.spamList);
     }
 
     /**
@@ -119,7 +118,7 @@ public final class SpamViewModel extends ViewModel {
      * foreground notification.
      */
     public final void recordSpamCheck(Context context) {
-        l_2.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.dataManager.recordUsage(Calendar.getInstance().getTime().getTime(), ToolType.SPAM);
         ForegroundUtilsKt.updateForegroundNotificationStep(context);
     }

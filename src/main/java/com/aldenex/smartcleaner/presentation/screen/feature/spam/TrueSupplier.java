@@ -1,13 +1,13 @@
 package com.aldenex.smartcleaner.presentation.screen.feature.spam;
 
-import pf.a_2;
+import kotlin.jvm.functions.Function0;
 
-import qf.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless zero-argument function that always returns true, so one shared INSTANCE is enough.
  */
-public final class TrueSupplier extends m_2 implements a_2 {
+public final class TrueSupplier extends Lambda implements Function0 {
     public static final TrueSupplier INSTANCE;
     static {
         INSTANCE = new TrueSupplier();

@@ -21,7 +21,6 @@ import app.ui.common.TimerUtilsKt;
 
 import datamanager.ToolType;
 
-import jobs.JobFactory;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -30,8 +29,10 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlinx.coroutines.Job;
 
-import zf.f_2;
-import zf.m0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * Widget provider that draws memory, storage and battery percentages. The single delayed refresh
@@ -66,7 +67,7 @@ public final class WidgetInfo extends AppWidgetProvider {
                 // pendingJob is cleared before the new job is assigned. If scheduling throws, the
                 // field then holds null rather than the job that was just cancelled.
                 pendingJob = null;
-                pendingJob = TimerUtilsKt.delayWithDefaults(f_2.a(JobFactory.create()), 60000L, m0_2.a, (Function0) (new WidgetUpdateCallback(appWidgetManager, appWidgetIds, context)), 8);
+                pendingJob = TimerUtilsKt.delayWithDefaults(CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null)), 60000L, Dispatchers.getDefault(), (Function0) (new WidgetUpdateCallback(appWidgetManager, appWidgetIds, context)), 8);
             }
         } catch (Exception e) {
         }
@@ -109,7 +110,7 @@ public final class WidgetInfo extends AppWidgetProvider {
             }
 
             pendingJob = null;
-            pendingJob = TimerUtilsKt.launchDelayed(f_2.a(JobFactory.create()), delayMillis, m0_2.a, repeat, (Function0) (new WidgetInfo.WidgetUpdater.WidgetUpdateAction(appWidgetManager, name, context)));
+            pendingJob = TimerUtilsKt.launchDelayed(CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null)), delayMillis, Dispatchers.getDefault(), repeat, (Function0) (new WidgetInfo.WidgetUpdater.WidgetUpdateAction(appWidgetManager, name, context)));
         }
 
         /**

@@ -2,7 +2,7 @@ package com.aldenex.smartcleaner.presentation.screen.widget.widget_provider;
 
 import android.content.Context;
 
-import com.android.billingclient.api.z_2;
+import kotlin.ResultKt;
 
 import app.notify.WidgetDataRefresher;
 
@@ -47,7 +47,7 @@ public final class WidgetTimeRepeatJob extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        z_2.k($result);
+        ResultKt.throwOnFailure($result);
         (new WidgetDataRefresher(this.context)).refresh();
         return Unit.INSTANCE;
     }

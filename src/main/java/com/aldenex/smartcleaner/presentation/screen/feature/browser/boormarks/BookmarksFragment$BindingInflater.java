@@ -12,10 +12,10 @@ import androidx.viewbinding.ViewBindings;
 import app.ui.binding.ListScreenBinding;
 import app.ui.binding.ToolbarBinding;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import runtime.AdaptedFunctionReference;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.AdaptedFunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function form of the binding's inflate, given to the base fragment as its binding factory.
@@ -27,7 +27,7 @@ public final class BookmarksFragment$BindingInflater extends AdaptedFunctionRefe
         super(3, ListScreenBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/aldenex/smartcleaner/databinding/FragmentBookmarksBinding;", 0);
     }
 
-    @Override // functions.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object p0, Object p1, Object p2) {
         LayoutInflater inflater = (LayoutInflater) p0;
         ViewGroup parent = (ViewGroup) p1;

@@ -5,17 +5,17 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import delegates.Lazy;
+import kotlin.Lazy;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Uses the owner's default creation extras when it offers them. An owner without default factory
  * support, or one returning null, yields CreationExtras.Empty, so the result is never null.
  */
-public final class BookmarksFragment$CreationExtrasProvider extends ArityLambda implements Function0 {
+public final class BookmarksFragment$CreationExtrasProvider extends Lambda implements Function0 {
     public final Lazy $owner$delegate;
 
     public BookmarksFragment$CreationExtrasProvider(Lazy lazy) {
@@ -23,7 +23,7 @@ public final class BookmarksFragment$CreationExtrasProvider extends ArityLambda 
         this.$owner$delegate = lazy;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$owner$delegate);
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = null;

@@ -6,18 +6,18 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import delegates.Lazy;
+import kotlin.Lazy;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.ArityLambda;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Prefers the owner's default factory. When the owner has none, it falls back to the fragment's
  * own default factory.
  */
-public final class BookmarksFragment$FactoryProvider extends ArityLambda implements Function0 {
+public final class BookmarksFragment$FactoryProvider extends Lambda implements Function0 {
     public final Lazy $owner$delegate;
     public final Fragment $this_viewModels;
 
@@ -27,7 +27,7 @@ public final class BookmarksFragment$FactoryProvider extends ArityLambda impleme
         this.$owner$delegate = lazy;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$owner$delegate);
         ViewModelProvider.Factory factory = null;

@@ -2,14 +2,14 @@ package com.aldenex.smartcleaner.presentation.screen.feature.browser.boormarks;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies this fragment as the owner of the view model store.
  */
-public final class BookmarksFragment$FragmentProvider extends ArityLambda implements Function0 {
+public final class BookmarksFragment$FragmentProvider extends Lambda implements Function0 {
     public final Fragment $fragment;
 
     public BookmarksFragment$FragmentProvider(Fragment fragment) {
@@ -17,7 +17,7 @@ public final class BookmarksFragment$FragmentProvider extends ArityLambda implem
         this.$fragment = fragment;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         return this.$fragment;
     }

@@ -2,15 +2,15 @@ package com.aldenex.smartcleaner.presentation.screen.feature.browser.boormarks;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passes on the producer's value cast to ViewModelStoreOwner. A value that is not an owner fails
  * the cast.
  */
-public final class BookmarksFragment$OwnerProvider extends ArityLambda implements Function0 {
+public final class BookmarksFragment$OwnerProvider extends Lambda implements Function0 {
     public final Function0 $ownerProducer;
 
     public BookmarksFragment$OwnerProvider(Function0 function0) {
@@ -18,7 +18,7 @@ public final class BookmarksFragment$OwnerProvider extends ArityLambda implement
         this.$ownerProducer = function0;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         return (ViewModelStoreOwner) this.$ownerProducer.invoke();
     }

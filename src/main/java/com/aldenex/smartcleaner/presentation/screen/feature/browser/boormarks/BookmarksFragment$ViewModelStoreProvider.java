@@ -1,16 +1,16 @@
 package com.aldenex.smartcleaner.presentation.screen.feature.browser.boormarks;
 
-import delegates.Lazy;
+import kotlin.Lazy;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the store for the view model lazy, taken through the owner lazy shared with the other
  * providers.
  */
-public final class BookmarksFragment$ViewModelStoreProvider extends ArityLambda implements Function0 {
+public final class BookmarksFragment$ViewModelStoreProvider extends Lambda implements Function0 {
     public final Lazy $owner$delegate;
 
     public BookmarksFragment$ViewModelStoreProvider(Lazy lazy) {
@@ -18,7 +18,7 @@ public final class BookmarksFragment$ViewModelStoreProvider extends ArityLambda 
         this.$owner$delegate = lazy;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         return android.support.v4.media.a_2.b(this.$owner$delegate, "owner.viewModelStore");
     }

@@ -5,23 +5,26 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import com.android.billingclient.api.d0_2;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 import app.packages.UrlEntry;
 
-import delegates.Lazy;
+import kotlin.Lazy;
 
 import app.ui.binding.ListScreenBinding;
 
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import adapters.BindingAdapter;
 
-import coroutines.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 
 import bookmarks.CollectBookmarksBlock;
 import bookmarks.NavigationClickListener;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Bookmark list screen; its view model is created through the provider classes built in the
@@ -41,7 +44,7 @@ public final class BookmarksFragment extends Hilt_BookmarksFragment<ListScreenBi
         BookmarksFragment$FragmentProvider fragmentProvider = new BookmarksFragment$FragmentProvider(this);
         // The owner is the fragment itself, resolved lazily. The store, extras and factory
         // providers all read this one lazy, so they agree on the owner.
-        Lazy lazy = d0_2.i(new BookmarksFragment$OwnerProvider(fragmentProvider));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new BookmarksFragment$OwnerProvider(fragmentProvider));
         this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(BookmarksViewModel.class), new BookmarksFragment$ViewModelStoreProvider(lazy), new BookmarksFragment$CreationExtrasProvider(lazy), new BookmarksFragment$FactoryProvider(this, lazy));
     }
 
@@ -59,7 +62,7 @@ public final class BookmarksFragment extends Hilt_BookmarksFragment<ListScreenBi
             LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
             Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
             Lifecycle.State state = Lifecycle.State.STARTED;
-            CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, 0, new CollectBookmarksBlock(viewLifecycleOwner, state, bookmarks, null, this), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectBookmarksBlock(viewLifecycleOwner, state, bookmarks, null, this));
         }
         getBinding().toolbar.title.setText(getString(2131952306));
         getBinding().toolbar.toolbar.setNavigationOnClickListener(new NavigationClickListener(this));

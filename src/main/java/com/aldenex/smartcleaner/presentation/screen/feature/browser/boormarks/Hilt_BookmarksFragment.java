@@ -13,15 +13,15 @@ import androidx.viewbinding.ViewBinding;
 import com.aldenex.smartcleaner.presentation.screen.factory.ViewBindingFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import hilt.FragmentContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import bookmarks.GroupViewHolder;
 
-import preconditions.HiltPreconditions;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for the bookmarks fragment: a Hilt context wrapper replaces the plain context, and
@@ -42,8 +42,8 @@ public abstract class Hilt_BookmarksFragment<VB extends ViewBinding> extends Vie
      */
     private void ensureComponentContext() {
         if (this.componentContext3 == null) {
-            this.componentContext3 = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.hasComponentContext = FragmentContextUtils.isHiltContext(super.getContext());
+            this.componentContext3 = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasComponentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -51,7 +51,7 @@ public abstract class Hilt_BookmarksFragment<VB extends ViewBinding> extends Vie
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater li = super.onGetLayoutInflater(savedInstanceState);
         // The cloned inflater gives inflated views a context wrapped around this fragment.
-        return li.cloneInContext(new ViewComponentManager.FragmentContextWrapper(li, this));
+        return li.cloneInContext(FragmentComponentManager.createContextWrapper(li, this));
     }
 
     @Override
@@ -81,7 +81,7 @@ public abstract class Hilt_BookmarksFragment<VB extends ViewBinding> extends Vie
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentContext3;
         // A repeat attach must pass the activity the existing wrapper was made for. Attaching a
         // retained fragment to a new activity is rejected here.
-        HiltPreconditions.check(contextWrapper == null || f_2.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         inject();
     }
@@ -93,7 +93,7 @@ public abstract class Hilt_BookmarksFragment<VB extends ViewBinding> extends Vie
             this.injected = true;
             GroupViewHolder injector = (GroupViewHolder) generatedComponent();
             BookmarksFragment fragment = (BookmarksFragment) this;
-            injector.inject();
+            injector.inject(fragment);
         }
     }
 }

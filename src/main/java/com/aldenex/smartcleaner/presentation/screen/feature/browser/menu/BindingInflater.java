@@ -10,15 +10,15 @@ import androidx.viewbinding.ViewBindings;
 
 import app.ui.binding.FragmentMenuBrowserBinding;
 
-import pf.q_2;
+import kotlin.jvm.functions.Function3;
 
-import qf.j_2;
-import qf.l_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless, so one shared INSTANCE serves every MenuBrowserFragment.
  */
-public final class BindingInflater extends j_2 implements q_2 {
+public final class BindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final BindingInflater INSTANCE = new BindingInflater();
 
     public BindingInflater() {
@@ -30,7 +30,7 @@ public final class BindingInflater extends j_2 implements q_2 {
         LayoutInflater inflater = (LayoutInflater) inflaterArg;
         ViewGroup parent = (ViewGroup) parentArg;
         boolean attachToParent = (Boolean) attachArg;
-        l_2.i(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         // Always inflated unattached so the root view can be returned. It is added to the parent
         // by hand only when attachToParent is true.
         View rootView = inflater.inflate(2131558504, parent, false);

@@ -16,7 +16,7 @@ import menuaction.ClearSessionMenuAction;
 import menuaction.DismissAndShowMenuAction;
 import menuaction.DismissMenuAction;
 
-import qf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog menu for the browser. A tap on the backdrop closes it, and each button gets its own
@@ -32,18 +32,18 @@ public final class MenuBrowserFragment extends ViewBindingDialogFragment<Fragmen
     public final void setupViews() {
         FragmentMenuBrowserBinding binding = this.getBinding();
         ConstraintLayout root = binding.root;
-        l_2.h(root, "root");
+        Intrinsics.checkNotNullExpressionValue(root, "root");
         // The root fills the dialog, so a tap anywhere outside the buttons lands here and
         // dismisses the menu.
         root.setOnClickListener(new DismissMenuAction(this));
         TextView menuButtonBookmarks = binding.menuButtonBookmarks;
-        l_2.h(menuButtonBookmarks, "menuButtonBookmarks");
+        Intrinsics.checkNotNullExpressionValue(menuButtonBookmarks, "menuButtonBookmarks");
         menuButtonBookmarks.setOnClickListener(new BookmarksMenuAction(this));
         TextView menuButtonAddShortcut = binding.menuButtonAddShortcut;
-        l_2.h(menuButtonAddShortcut, "menuButtonAddShortcut");
+        Intrinsics.checkNotNullExpressionValue(menuButtonAddShortcut, "menuButtonAddShortcut");
         menuButtonAddShortcut.setOnClickListener(new DismissAndShowMenuAction(this));
         TextView menuButtonClearSession = binding.menuButtonClearSession;
-        l_2.h(menuButtonClearSession, "menuButtonClearSession");
+        Intrinsics.checkNotNullExpressionValue(menuButtonClearSession, "menuButtonClearSession");
         menuButtonClearSession.setOnClickListener(new ClearSessionMenuAction(this));
     }
 

@@ -25,13 +25,13 @@ import app.ui.binding.ToolbarBinding;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import qf.j_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Inflates fragment_app_info and binds its views; this is the inflater the fragment passes to its
  * super constructor.
  */
-public final class AppInfoBindingInflater extends j_2 implements Function3<LayoutInflater, ViewGroup, Boolean, FragmentAppInfoBinding> {
+public final class AppInfoBindingInflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, FragmentAppInfoBinding> {
     public static final AppInfoBindingInflater INSTANCE = new AppInfoBindingInflater();
 
     public AppInfoBindingInflater() {

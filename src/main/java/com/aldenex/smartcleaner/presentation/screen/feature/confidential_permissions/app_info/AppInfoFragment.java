@@ -32,9 +32,8 @@ import app.diary.ui.BackNavigationClickListener;
 
 import app.model.AppEntry;
 
-import ef.j_2;
-import ef.n_2;
-import ef.q_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
@@ -112,14 +111,14 @@ public final class AppInfoFragment extends ViewBindingFragment<FragmentAppInfoBi
                 // Display the permissions list.
                 RecyclerView recyclerView = getBinding().recyclerView;
                 Iterable<String> permissions = appEntry.permissions;
-                ArrayList<AppEntry> permissionEntries = new ArrayList<>(j_2.E(permissions, 10));
+                ArrayList<AppEntry> permissionEntries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(permissions, 10));
                 for (String permission : permissions) {
                     // One row per permission string, in the entry's own order.
-                    permissionEntries.add(new AppEntry(null, permission, null, q_2.c, 3));
+                    permissionEntries.add(new AppEntry(null, permission, null, EmptyList.INSTANCE, 3));
                 }
 
                 // The header entry goes first and carries the whole permission list
-                List<AppEntry> items = n_2.l0(permissionEntries);
+                List<AppEntry> items = CollectionsKt.toMutableList(permissionEntries);
                 ((ArrayList) items).add(0, new AppEntry(null, null, "", appEntry.permissions, 2));
 
                 recyclerView.setAdapter(new BindingAdapter(items,  ViewHolderFactory.INSTANCE, null, ExtractPackageName.INSTANCE, 4));

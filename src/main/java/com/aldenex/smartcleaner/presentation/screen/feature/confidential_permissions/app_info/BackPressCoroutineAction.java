@@ -7,10 +7,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import zf.f_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Passes AppInfoBackPressCoroutine, with this fragment and its back callback, to f_2.g in the
+ * Passes AppInfoBackPressCoroutine, with this fragment and its back callback, to BuildersKt.launch in the
  * fragment's lifecycle scope.
  */
 public final class BackPressCoroutineAction extends Lambda implements Function0<Unit> {
@@ -25,7 +27,7 @@ public final class BackPressCoroutineAction extends Lambda implements Function0<
 
     @Override
     public final Unit invoke() {
-        f_2.g(LifecycleOwnerKt.getLifecycleScope(fragment), null, 0, new AppInfoBackPressCoroutine(callback, fragment, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppInfoBackPressCoroutine(callback, fragment, null));
         return Unit.INSTANCE;
     }
 }

@@ -20,10 +20,10 @@ import databinding.FragmentAddGameBinding;
 import app.ui.binding.ProgressOnlyBinding;
 import app.ui.binding.ToolbarBinding;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import runtime.AdaptedFunctionReference;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.AdaptedFunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates fragment_add_game and binds its required child views, failing on the first one that is
@@ -36,7 +36,7 @@ public final class AddGameBindingInflater extends AdaptedFunctionReference imple
         super(3, FragmentAddGameBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/aldenex/smartcleaner/databinding/FragmentAddGameBinding;", 0);
     }
 
-    @Override // functions.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final FragmentAddGameBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, Boolean bool) {
         LayoutInflater layoutInflater2 = layoutInflater;
         ViewGroup viewGroup2 = viewGroup;

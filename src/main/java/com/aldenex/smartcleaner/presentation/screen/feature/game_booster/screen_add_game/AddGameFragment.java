@@ -23,25 +23,27 @@ import app.ui.common.ProgressAnimations;
 import com.android.billingclient.api.LazyUtils;
 import com.aldenex.smartcleaner.R;
 
-import core.Lazy;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import coroutines.CoroutineBuilders;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 import databinding.FragmentAddGameBinding;
 
-import flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
-import flowutils.FlowExtensions;
+import kotlinx.coroutines.flow.FlowKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.ArityLambda;
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import app.scan.ScanPhase;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Screen for adding games. On each view setup it marks the booster ACTIVE, starts the app list
@@ -88,8 +90,8 @@ public final class AddGameFragment extends Hilt_AddGameFragment<FragmentAddGameB
             Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
 
             // Restarts the progress animation each time it ends.
-            final class ProgressEndListener extends ArityLambda implements Function1 {
-                @Override // functions.Function1
+            final class ProgressEndListener extends Lambda implements Function1 {
+                @Override // kotlin.jvm.functions.Function1
                 public final Object invoke(Object o) {
                     Intrinsics.checkNotNullParameter((Animator) o, "it");
                     AddGameFragment fragment = AddGameFragment.this;
@@ -116,25 +118,25 @@ public final class AddGameFragment extends Hilt_AddGameFragment<FragmentAddGameB
         listButtonAdd.setOnClickListener(new AddGameStartAction(this));
         // All three collectors run at STARTED on the view lifecycle. They pause while the view is
         // stopped and are cancelled when it is destroyed.
-        StateFlow stateFlow = FlowExtensions.asStateFlow(getViewModel().boosterState);
+        StateFlow stateFlow = FlowKt.asStateFlow(getViewModel().boosterState);
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
-        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, 0, new AddGameStateLaunchCoroutine(viewLifecycleOwner, Lifecycle.State.STARTED, stateFlow, null, this), 3);
-        StateFlow pendingFlow = FlowExtensions.asStateFlow(getViewModel().pendingState);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddGameStateLaunchCoroutine(viewLifecycleOwner, Lifecycle.State.STARTED, stateFlow, null, this));
+        StateFlow pendingFlow = FlowKt.asStateFlow(getViewModel().pendingState);
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "viewLifecycleOwner");
-        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner2), null, 0, new AddGameAppListLaunchCoroutine(viewLifecycleOwner2, Lifecycle.State.STARTED, pendingFlow, null, this), 3);
-        StateFlow progressFlow = FlowExtensions.asStateFlow(getViewModel().progress);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddGameAppListLaunchCoroutine(viewLifecycleOwner2, Lifecycle.State.STARTED, pendingFlow, null, this));
+        StateFlow progressFlow = FlowKt.asStateFlow(getViewModel().progress);
         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner3, "viewLifecycleOwner");
-        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner3), null, 0, new AddGameCounterLaunchCoroutine(viewLifecycleOwner3, Lifecycle.State.STARTED, progressFlow, null, this), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddGameCounterLaunchCoroutine(viewLifecycleOwner3, Lifecycle.State.STARTED, progressFlow, null, this));
         AddGameViewModel viewModel = getViewModel();
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         // The collectors are launched before this point, so they observe ACTIVE. The list update
         // then runs on the background dispatcher.
         viewModel.boosterState.setValue(ScanPhase.ACTIVE);
-        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.background, 0, new UpdateAppListCoroutine(viewModel, requireContext, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new UpdateAppListCoroutine(viewModel, requireContext, null));
         startProgressAnimation();
         ((FragmentAddGameBinding) getBinding()).navigation.title.setText(getString(R.string.toolbar_add_game));
     }

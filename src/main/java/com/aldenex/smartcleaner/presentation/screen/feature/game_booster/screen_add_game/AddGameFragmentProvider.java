@@ -2,14 +2,14 @@ package com.aldenex.smartcleaner.presentation.screen.feature.game_booster.screen
 
 import androidx.fragment.app.Fragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies this fragment as the owner whose store holds AddGameViewModel.
  */
-public final class AddGameFragmentProvider extends ArityLambda implements Function0 {
+public final class AddGameFragmentProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public AddGameFragmentProvider(Fragment fragment) {
@@ -17,7 +17,7 @@ public final class AddGameFragmentProvider extends ArityLambda implements Functi
         this.fragment = fragment;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         return this.fragment;
     }

@@ -2,11 +2,11 @@ package com.aldenex.smartcleaner.presentation.screen.feature.game_booster.screen
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class AddGameStoreOwnerProvider extends ArityLambda implements Function0 {
+public final class AddGameStoreOwnerProvider extends Lambda implements Function0 {
     public final Function0 provider;
 
     public AddGameStoreOwnerProvider(Function0 function0) {
@@ -14,7 +14,7 @@ public final class AddGameStoreOwnerProvider extends ArityLambda implements Func
         this.provider = function0;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // The provided object must be a ViewModelStoreOwner. Anything else fails this cast with
         // ClassCastException.

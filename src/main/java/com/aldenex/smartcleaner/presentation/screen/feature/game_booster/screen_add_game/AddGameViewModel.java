@@ -4,15 +4,15 @@ import androidx.lifecycle.ViewModel;
 
 import datamanager.DataManager;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.ArrayList;
 
 import repository.AppRepository;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import stateflow.StateFlows;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * State for the add game screen. Only dataManager is checked for null, so appRepository may be
@@ -36,11 +36,11 @@ public final class AddGameViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(dataManager, "dataManager");
         this.dataManager = dataManager;
         this.appRepository = appRepository;
-        this.boosterState = (MutableStateFlow) StateFlows.mutableStateFlow(null);
-        this.pendingState = (MutableStateFlow) StateFlows.mutableStateFlow(null);
+        this.boosterState = (MutableStateFlow) StateFlowKt.MutableStateFlow(null);
+        this.pendingState = (MutableStateFlow) StateFlowKt.MutableStateFlow(null);
         // Progress starts at zero and items empty. The other state flows stay null until the
         // fragment sets them.
-        this.progress = (MutableStateFlow) StateFlows.mutableStateFlow(0);
+        this.progress = (MutableStateFlow) StateFlowKt.MutableStateFlow(0);
         this.items = new ArrayList<>();
     }
 

@@ -2,13 +2,13 @@ package com.aldenex.smartcleaner.presentation.screen.feature.game_booster.screen
 
 import android.support.v4.media.ViewModelStoreHelper;
 
-import core.Lazy;
+import kotlin.Lazy;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class AddGameViewModelStoreProvider extends ArityLambda implements Function0 {
+public final class AddGameViewModelStoreProvider extends Lambda implements Function0 {
     public final Lazy lazy;
 
     public AddGameViewModelStoreProvider(Lazy lazy) {
@@ -16,7 +16,7 @@ public final class AddGameViewModelStoreProvider extends ArityLambda implements 
         this.lazy = lazy;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Reading the lazy here resolves the owner on first use. The store is then taken from that
         // owner.

@@ -12,23 +12,23 @@ import androidx.viewbinding.ViewBinding;
 
 import addgame.AddGameFragmentInjector;
 
-import checks.HiltPreconditions;
+import dagger.hilt.internal.Preconditions;
 
 import com.aldenex.smartcleaner.presentation.screen.factory.ViewBindingFragment;
 
-import contextfix.FragmentContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Base for AddGameFragment. It supplies a wrapped context and runs member injection once on
  * attach.
  */
 public abstract class Hilt_AddGameFragment<VB extends ViewBinding> extends ViewBindingFragment<VB> {
-    public ViewComponentManager$FragmentContextWrapper componentContextWrapper;
+    public ViewComponentManager.FragmentContextWrapper componentContextWrapper;
     public boolean getContextFixDisabled;
     public boolean injected;
 
@@ -43,8 +43,8 @@ public abstract class Hilt_AddGameFragment<VB extends ViewBinding> extends ViewB
      */
     private void initComponentContext() {
         if (this.componentContextWrapper == null) {
-            this.componentContextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            this.getContextFixDisabled = FragmentContextUtils.isGetContextFixDisabled(super.getContext());
+            this.componentContextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -53,7 +53,7 @@ public abstract class Hilt_AddGameFragment<VB extends ViewBinding> extends ViewB
         // Cloning the inflater with the wrapper gives views inflated by this fragment a context
         // that leads back to the fragment.
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // com.aldenex.smartcleaner.presentation.screen.factory.ViewBindingFragment
@@ -64,7 +64,7 @@ public abstract class Hilt_AddGameFragment<VB extends ViewBinding> extends ViewB
             this.injected = true;
             AddGameFragmentInjector injector = (AddGameFragmentInjector) generatedComponent();
             AddGameFragment fragment = (AddGameFragment) this;
-            injector.inject();
+            injector.inject(fragment);
         }
     }
 
@@ -84,10 +84,10 @@ public abstract class Hilt_AddGameFragment<VB extends ViewBinding> extends ViewB
     @MainThread
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.componentContextWrapper;
+        ViewComponentManager.FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.componentContextWrapper;
         // The wrapper keeps the first activity, so attaching again to a different activity fails
         // this check.
-        HiltPreconditions.checkState(viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         inject();
     }

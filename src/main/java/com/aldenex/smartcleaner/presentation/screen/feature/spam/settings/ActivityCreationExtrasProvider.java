@@ -2,15 +2,15 @@ package com.aldenex.smartcleaner.presentation.screen.feature.spam.settings;
 
 import androidx.fragment.app.Fragment;
 
-import pf.a_2;
+import kotlin.jvm.functions.Function0;
 
-import qf.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies creation extras for the activity-scoped mainViewModel. The fragment is read only when
  * invoked, not at construction.
  */
-public final class ActivityCreationExtrasProvider extends m_2 implements a_2 {
+public final class ActivityCreationExtrasProvider extends Lambda implements Function0 {
 
     public final Fragment fragment;
 

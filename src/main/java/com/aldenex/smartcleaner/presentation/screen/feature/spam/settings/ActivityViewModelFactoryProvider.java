@@ -3,15 +3,15 @@ package com.aldenex.smartcleaner.presentation.screen.feature.spam.settings;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.j_2;
 
-import pf.a_2;
+import kotlin.jvm.functions.Function0;
 
-import qf.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the default factory for the activity-scoped mainViewModel. The fragment is read only
  * when invoked.
  */
-public final class ActivityViewModelFactoryProvider extends m_2 implements a_2 {
+public final class ActivityViewModelFactoryProvider extends Lambda implements Function0 {
 
     public final Fragment fragment;
 

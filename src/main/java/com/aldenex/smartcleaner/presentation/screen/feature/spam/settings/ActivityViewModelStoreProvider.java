@@ -3,15 +3,15 @@ package com.aldenex.smartcleaner.presentation.screen.feature.spam.settings;
 import androidx.activity.result.c_2;
 import androidx.fragment.app.Fragment;
 
-import pf.a_2;
+import kotlin.jvm.functions.Function0;
 
-import qf.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the view model store for the activity-scoped mainViewModel. It is read only when
  * invoked.
  */
-public final class ActivityViewModelStoreProvider extends m_2 implements a_2 {
+public final class ActivityViewModelStoreProvider extends Lambda implements Function0 {
 
     public final Fragment fragment;
 

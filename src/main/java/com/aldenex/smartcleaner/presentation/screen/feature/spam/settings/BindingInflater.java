@@ -15,16 +15,16 @@ import androidx.viewbinding.ViewBindings;
 import com.aldenex.smartcleaner.databinding.FragmentSpamSettingsBinding;
 import app.ui.binding.ToolbarBinding;
 
-import pf.q_2;
+import kotlin.jvm.functions.Function3;
 
-import qf.j_2;
-import qf.l_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates FragmentSpamSettingsBinding and checks each required child view in turn. The first
  * missing one ends inflation with an exception.
  */
-public final class BindingInflater extends j_2 implements q_2 {
+public final class BindingInflater extends FunctionReferenceImpl implements Function3 {
 
     public static final BindingInflater INSTANCE = new BindingInflater();
 
@@ -39,7 +39,7 @@ public final class BindingInflater extends j_2 implements q_2 {
         LayoutInflater inflater = (LayoutInflater) inflaterArg;
         ViewGroup viewGroup = (ViewGroup) viewGroupArg;
         boolean attachToRoot = (Boolean) attachArg;
-        l_2.i(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         // Inflated with attachToRoot false and added by hand afterwards, so the child lookups work
         // the same either way. viewGroup must be non-null when attaching.
         View root = inflater.inflate(2131558520, viewGroup, false);

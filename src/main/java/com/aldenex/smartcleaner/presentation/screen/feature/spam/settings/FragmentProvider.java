@@ -2,14 +2,14 @@ package com.aldenex.smartcleaner.presentation.screen.feature.spam.settings;
 
 import androidx.fragment.app.Fragment;
 
-import pf.a_2;
+import kotlin.jvm.functions.Function0;
 
-import qf.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment itself, which makes this fragment the owner for settingsViewModel.
  */
-public final class FragmentProvider extends m_2 implements a_2 {
+public final class FragmentProvider extends Lambda implements Function0 {
 
     public final Fragment fragment;
 

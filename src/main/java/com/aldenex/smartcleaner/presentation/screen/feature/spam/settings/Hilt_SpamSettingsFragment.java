@@ -12,24 +12,24 @@ import androidx.viewbinding.ViewBinding;
 
 import com.aldenex.smartcleaner.presentation.screen.factory.ViewBindingFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import pf.q_2;
+import kotlin.jvm.functions.Function3;
 
 import spamsettings.SpamSettingsFragment_GeneratedInjector;
 
-import ve.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import z0.c_2;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class Hilt_SpamSettingsFragment<VB extends ViewBinding> extends ViewBindingFragment<VB> {
 
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean shouldInject;
     public boolean injected17 = false;
 
-    public Hilt_SpamSettingsFragment(q_2<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
+    public Hilt_SpamSettingsFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
         super(bindingInflater);
     }
 
@@ -40,8 +40,8 @@ public abstract class Hilt_SpamSettingsFragment<VB extends ViewBinding> extends 
     private void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
-            this.shouldInject = a_2.a(super.getContext());
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            this.shouldInject = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -52,7 +52,7 @@ public abstract class Hilt_SpamSettingsFragment<VB extends ViewBinding> extends 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -60,7 +60,7 @@ public abstract class Hilt_SpamSettingsFragment<VB extends ViewBinding> extends 
         // Both onAttach overloads call this, and the flag keeps injection to a single run.
         if (!injected17) {
             injected17 = true;
-            ((SpamSettingsFragment_GeneratedInjector) generatedComponent()).refresh();
+            ((SpamSettingsFragment_GeneratedInjector) generatedComponent()).refresh((SpamSettingsFragment) this);
         }
     }
 
@@ -80,11 +80,11 @@ public abstract class Hilt_SpamSettingsFragment<VB extends ViewBinding> extends 
     @MainThread
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper wrapper = this.contextWrapper;
+        ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
         // A later attach must reach the same activity as the first, because the wrapper keeps the
         // first context. A different activity fails this check.
-        boolean result = wrapper == null || f_2.c(wrapper) == activity;
-        c_2.c(result, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        boolean result = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
+        Preconditions.checkState(result, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
     }

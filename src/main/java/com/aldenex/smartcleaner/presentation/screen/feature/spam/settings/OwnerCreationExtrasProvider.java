@@ -5,17 +5,17 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import df.d_2;
+import kotlin.Lazy;
 
-import pf.a_2;
+import kotlin.jvm.functions.Function0;
 
-import qf.m_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class OwnerCreationExtrasProvider extends m_2 implements a_2 {
+public final class OwnerCreationExtrasProvider extends Lambda implements Function0 {
 
-    public final d_2 ownerLazy;
+    public final Lazy ownerLazy;
 
-    public OwnerCreationExtrasProvider(d_2 lazy) {
+    public OwnerCreationExtrasProvider(Lazy lazy) {
         super(0);
         this.ownerLazy = lazy;
     }

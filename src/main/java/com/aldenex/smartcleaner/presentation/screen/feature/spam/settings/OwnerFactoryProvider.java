@@ -6,19 +6,19 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import df.d_2;
+import kotlin.Lazy;
 
-import pf.a_2;
+import kotlin.jvm.functions.Function0;
 
-import qf.l_2;
-import qf.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class OwnerFactoryProvider extends m_2 implements a_2 {
+public final class OwnerFactoryProvider extends Lambda implements Function0 {
 
     public final Fragment fragment;
-    public final d_2 ownerLazy;
+    public final Lazy ownerLazy;
 
-    public OwnerFactoryProvider(Fragment fragment, d_2 lazy) {
+    public OwnerFactoryProvider(Fragment fragment, Lazy lazy) {
         super(0);
         this.fragment = fragment;
         this.ownerLazy = lazy;
@@ -34,7 +34,7 @@ public final class OwnerFactoryProvider extends m_2 implements a_2 {
         if (factory == null) {
             factory = fragment.getDefaultViewModelProviderFactory();
         }
-        l_2.h(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
         return factory;
     }
 }

@@ -2,19 +2,19 @@ package com.aldenex.smartcleaner.presentation.screen.feature.spam.settings;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import pf.a_2;
+import kotlin.jvm.functions.Function0;
 
-import qf.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Casts the wrapped provider's result. A result that is not a ViewModelStoreOwner throws
  * ClassCastException.
  */
-public final class OwnerProvider extends m_2 implements a_2 {
+public final class OwnerProvider extends Lambda implements Function0 {
 
-    public final a_2 provider;
+    public final Function0 provider;
 
-    public OwnerProvider(a_2 function0) {
+    public OwnerProvider(Function0 function0) {
         super(0);
         this.provider = function0;
     }

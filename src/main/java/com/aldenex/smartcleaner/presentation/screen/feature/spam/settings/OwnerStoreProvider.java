@@ -1,20 +1,20 @@
 package com.aldenex.smartcleaner.presentation.screen.feature.spam.settings;
 
-import df.d_2;
+import kotlin.Lazy;
 
-import pf.a_2;
+import kotlin.jvm.functions.Function0;
 
-import qf.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the store of the owner held in ownerLazy, so settingsViewModel lives in that owner's
  * store.
  */
-public final class OwnerStoreProvider extends m_2 implements a_2 {
+public final class OwnerStoreProvider extends Lambda implements Function0 {
 
-    public final d_2 ownerLazy;
+    public final Lazy ownerLazy;
 
-    public OwnerStoreProvider(d_2 lazy) {
+    public OwnerStoreProvider(Lazy lazy) {
         super(0);
         this.ownerLazy = lazy;
     }

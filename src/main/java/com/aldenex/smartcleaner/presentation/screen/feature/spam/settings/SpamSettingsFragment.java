@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import adapter.BindingAdapter;
 
-import cg.d0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import com.aldenex.smartcleaner.databinding.FragmentSpamSettingsBinding;
 import com.aldenex.smartcleaner.presentation.activity.MainActivityViewModel;
@@ -20,7 +20,7 @@ import com.aldenex.smartcleaner.presentation.notification.service.NotificationLi
 
 import datamanager.ToolType;
 
-import df.d_2;
+import kotlin.Lazy;
 
 import app.packages.PackageFlag;
 
@@ -33,8 +33,8 @@ import java.util.Calendar;
 import java.util.Iterator;
 import java.util.List;
 
-import qf.b0_2;
-import qf.l_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.spam2.BackClickListener;
 import app.spam2.CheckAllSetter;
@@ -45,8 +45,10 @@ import app.spam2.SearchShowAction;
 import app.spam2.SearchTextWatcher;
 import app.spam2.SpamListUpdateCoroutine;
 
-import zf.f_2;
-import zf.m0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Spam settings list. The FIRST item switches spam filtering as a whole, and each other item
@@ -56,8 +58,8 @@ public final class SpamSettingsFragment extends Hilt_SpamSettingsFragment<Fragme
 
     public static final int DEFAULT_MODE;
 
-    public final d_2 settingsViewModel;
-    public final d_2 mainViewModel;
+    public final Lazy settingsViewModel;
+    public final Lazy mainViewModel;
     public BindingAdapter<StatusItem> adapter;
 
     /**
@@ -66,15 +68,15 @@ public final class SpamSettingsFragment extends Hilt_SpamSettingsFragment<Fragme
      */
     public SpamSettingsFragment() {
         super(BindingInflater.INSTANCE);
-        this.mainViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, b0_2.a(MainActivityViewModel.class),
+        this.mainViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainActivityViewModel.class),
                 new ActivityViewModelStoreProvider(this), new ActivityCreationExtrasProvider(this),
                 new ActivityViewModelFactoryProvider(this));
 
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // The store, extras and factory providers all read this one owner holder, so they agree on
         // the owner.
-        d_2 ownerLazy = com.android.billingclient.api.d0_2.i(new OwnerProvider(fragmentProvider));
-        this.settingsViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, b0_2.a(SpamSettingsViewModel.class),
+        Lazy ownerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new OwnerProvider(fragmentProvider));
+        this.settingsViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SpamSettingsViewModel.class),
                 new OwnerStoreProvider(ownerLazy), new OwnerCreationExtrasProvider(ownerLazy),
                 new OwnerFactoryProvider(this, ownerLazy));
     }
@@ -88,25 +90,25 @@ public final class SpamSettingsFragment extends Hilt_SpamSettingsFragment<Fragme
         ((FragmentSpamSettingsBinding) getBinding()).includedBinding.title.setText(getString(2131952325));
         ((FragmentSpamSettingsBinding) getBinding()).includedBinding.toolbar.setNavigationOnClickListener(new BackClickListener(this));
         View buttonSearch = ((FragmentSpamSettingsBinding) getBinding()).buttonSearch;
-        l_2.h(buttonSearch, "binding.buttonSearch");
+        Intrinsics.checkNotNullExpressionValue(buttonSearch, "binding.buttonSearch");
         buttonSearch.setOnClickListener(new SearchShowAction(this));
         ((FragmentSpamSettingsBinding) getBinding()).resultList.setOnTouchListener(HideKeyboardTouchListener.INSTANCE);
         View buttonCloseSearch = ((FragmentSpamSettingsBinding) getBinding()).buttonCloseSearch;
-        l_2.h(buttonCloseSearch, "binding.buttonCloseSearch");
+        Intrinsics.checkNotNullExpressionValue(buttonCloseSearch, "binding.buttonCloseSearch");
         buttonCloseSearch.setOnClickListener(new SearchHideAction(this));
         TextView searchInAppList = ((FragmentSpamSettingsBinding) getBinding()).searchInAppList;
-        l_2.h(searchInAppList, "binding.searchInAppList");
+        Intrinsics.checkNotNullExpressionValue(searchInAppList, "binding.searchInAppList");
         searchInAppList.addTextChangedListener(new SearchTextWatcher(this));
 
         // The notifications flow is read from the activity-scoped view model. Its collector is
         // started in the view lifecycle's scope and handed STARTED, so it is bound to this view,
         // not to the fragment.
-        d0_2 value = (d0_2) ((MainActivityViewModel) mainViewModel.getValue()).notificationsState.getValue();
+        StateFlow value = (StateFlow) ((MainActivityViewModel) mainViewModel.getValue()).notificationsState.getValue();
         LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
-        l_2.h(viewLifecycleOwner, "viewLifecycleOwner");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
         Lifecycle.State state = Lifecycle.State.STARTED;
-        f_2.g(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, 0,
-                new NotificationsCollectCoroutine(viewLifecycleOwner, state, value, null, this), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new NotificationsCollectCoroutine(viewLifecycleOwner, state, value, null, this));
     }
 
     public static final FragmentSpamSettingsBinding getBinding(SpamSettingsFragment fragment) {
@@ -139,7 +141,7 @@ public final class SpamSettingsFragment extends Hilt_SpamSettingsFragment<Fragme
 
             SpamSettingsViewModel ownerViewModel = fragment.getSettingsViewModel();
             Context context = fragment.requireContext();
-            l_2.h(context, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
             ownerViewModel.dataManager.recordUsage(Calendar.getInstance().getTime().getTime(), ToolType.SPAM);
             ForegroundUtilsKt.updateForegroundNotificationStep(context);
 
@@ -166,7 +168,7 @@ public final class SpamSettingsFragment extends Hilt_SpamSettingsFragment<Fragme
             Iterable states = NotificationListener.packageStates;
             if (states != null) {
                 for (Object obj : states) {
-                    if (l_2.d(((PackageFlag) obj).packageName, item.packageName)) {
+                    if (Intrinsics.areEqual(((PackageFlag) obj).packageName, item.packageName)) {
                         existing = (PackageFlag) obj;
                         break;
                     }
@@ -188,8 +190,8 @@ public final class SpamSettingsFragment extends Hilt_SpamSettingsFragment<Fragme
             }
 
             // The update runs in the view model's scope, which outlives this fragment's view.
-            f_2.g(ViewModelKt.getViewModelScope(viewModel2), m0_2.b, 0,
-                    new SpamListUpdateCoroutine(viewModel2, newFlag, null), 2);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                    new SpamListUpdateCoroutine(viewModel2, newFlag, null));
         }
     }
 }

@@ -2,15 +2,15 @@ package com.aldenex.smartcleaner.presentation.screen.feature.spam.settings;
 
 import androidx.lifecycle.ViewModel;
 
-import bg.b_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import cg.e0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import datamanager.DataManager;
 
-import ef.q_2;
+import kotlin.collections.EmptyList;
 
-import qf.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State for the spam settings screen. SpamSettingsFragment writes the master spam flag through
@@ -18,16 +18,16 @@ import qf.l_2;
  */
 public final class SpamSettingsViewModel extends ViewModel {
 
-    public final e0_2 currentMode;
-    public final e0_2 itemList;
+    public final MutableStateFlow currentMode;
+    public final MutableStateFlow itemList;
     public final DataManager dataManager;
 
     public SpamSettingsViewModel(DataManager dataManager) {
         super();
-        l_2.i(dataManager, "dataManager");
+        Intrinsics.checkNotNullParameter(dataManager, "dataManager");
         this.dataManager = dataManager;
         // currentMode starts null and is never set within this class.
-        this.currentMode = (e0_2) b_2.a(null);
-        this.itemList = (e0_2) b_2.a(q_2.c);
+        this.currentMode = (MutableStateFlow) StateFlowKt.MutableStateFlow(null);
+        this.itemList = (MutableStateFlow) StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
     }
 }

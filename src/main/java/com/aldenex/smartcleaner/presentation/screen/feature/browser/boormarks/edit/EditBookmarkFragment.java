@@ -7,7 +7,8 @@ import android.view.Window;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import com.android.billingclient.api.d0_2;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import com.aldenex.smartcleaner.R;
 
 import app.packages.UrlEntry;
@@ -41,7 +42,7 @@ public final class EditBookmarkFragment extends Hilt_EditBookmarkFragment<EditTe
         // The owner always resolves to this fragment, so the view model is scoped to this dialog
         // and not to its activity.
         FragmentOwnerProvider factoryProvider = new FragmentOwnerProvider(this);
-        Lazy owner = d0_2.i(new ViewModelStoreOwnerProvider(factoryProvider));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(factoryProvider));
 
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 this,

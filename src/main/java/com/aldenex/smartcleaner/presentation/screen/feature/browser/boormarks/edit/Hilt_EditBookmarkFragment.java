@@ -36,7 +36,7 @@ public abstract class Hilt_EditBookmarkFragment<VB extends ViewBinding> extends 
      */
     private void initContext() {
         if (this.componentContext4 == null) {
-            this.componentContext4 = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext4 = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.injectionNeeded = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -77,7 +77,7 @@ public abstract class Hilt_EditBookmarkFragment<VB extends ViewBinding> extends 
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get the fragment's wrapped context instead of the
         // bare activity context.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -88,7 +88,7 @@ public abstract class Hilt_EditBookmarkFragment<VB extends ViewBinding> extends 
             this.injected7 = true;
             FragmentInjector injector = (FragmentInjector) generatedComponent();
             EditBookmarkFragment fragment = (EditBookmarkFragment) this;
-            injector.injectEditBookmarkFragment();
+            injector.injectEditBookmarkFragment(fragment);
         }
     }
 }
