@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import model.StatusItem;
+import app.status.StatusItem;
 
 /**
  * Forwards every check change of a bound row to the holder's onItemChecked, together with the

@@ -6,7 +6,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import model.StatusItem;
+import app.status.StatusItem;
 
 /**
  * Title is the row identity, so two items with equal titles are treated as the same row.

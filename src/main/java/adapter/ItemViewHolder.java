@@ -1,6 +1,7 @@
 package adapter;
 
-import a0.h_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 import android.graphics.drawable.Drawable;
 import android.widget.Switch;
@@ -14,13 +15,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import model.StatusItem;
+import app.status.StatusItem;
 
 import viewholder.BaseViewHolder;
 
 /**
  * Row with icon, label and switch. The checked flag decides whether the switch is enabled and
- * whether it shows item.checked.
+ * whether it shows item.enabled.
  */
 public final class ItemViewHolder extends BaseViewHolder {
    public final SwitchRowBinding binding;
@@ -29,8 +30,8 @@ public final class ItemViewHolder extends BaseViewHolder {
    public boolean checked;
 
    public ItemViewHolder(SwitchRowBinding binding, Function2<? super StatusItem, ? super Boolean, Unit> onItemChecked, boolean checked) {
-      super(binding.root);
-      Intrinsics.checkNotNullExpressionValue(binding.root, "binding.root");
+      super(binding.rootLayout);
+      Intrinsics.checkNotNullExpressionValue(binding.rootLayout, "binding.root");
       this.binding = binding;
       // Narrowing the wildcard type is sound because the function is only ever invoked with a
       // StatusItem and a Boolean.
@@ -46,7 +47,7 @@ public final class ItemViewHolder extends BaseViewHolder {
       this.item = item;
       RequestManager requestManager = Glide.with(this.binding.iconImage.getContext());
       Drawable icon = item.icon;
-      requestManager.i().A(icon).a(h_2.t(l.l_2.a)).z(this.binding.iconImage);
+      requestManager.asDrawable().load(icon).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE)).into(this.binding.iconImage);
       this.binding.labelText.setText(item.title);
       this.updateSwitch(this.checked);
    }
@@ -58,7 +59,7 @@ public final class ItemViewHolder extends BaseViewHolder {
       // onItemChecked.
       toggleSwitch.setOnCheckedChangeListener(null);
       toggleSwitch.setEnabled(this.checked);
-      // When checked is false the switch is disabled and shown off, whatever item.checked holds.
+      // When checked is false the switch is disabled and shown off, whatever item.enabled holds.
       boolean isChecked = false;
       if (this.checked) {
          StatusItem item = this.item;
@@ -68,7 +69,7 @@ public final class ItemViewHolder extends BaseViewHolder {
             throw null;
          }
 
-         isChecked = item.checked;
+         isChecked = item.enabled;
       }
 
       toggleSwitch.setChecked(isChecked);

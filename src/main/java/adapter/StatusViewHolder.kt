@@ -2,8 +2,8 @@ package adapter
 
 import android.content.res.Resources
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.model.StatusItem
-import app.model.StatusType
+import app.status.StatusItem
+import app.status.StatusType
 import app.ui.base.BaseViewHolder
 import app.ui.binding.LabelOnlyBinding
 import com.aldenex.smartcleaner.R

@@ -10,12 +10,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.files.adapter.CheckedChangeDispatcher;
 
-import model.StatusItem;
+import app.status.StatusItem;
 
 import viewholder.BaseViewHolder;
 
 /**
- * Row holding only a switch that mirrors item.checked.
+ * Row holding only a switch that mirrors item.enabled.
  */
 public final class SwitchViewHolder extends BaseViewHolder {
    public static final int VIEW_TYPE = 0;
@@ -23,8 +23,8 @@ public final class SwitchViewHolder extends BaseViewHolder {
    public final Function2<StatusItem, Boolean, Unit> onItemChecked;
 
    public SwitchViewHolder(SwitchOnlyBinding binding, Function2<? super StatusItem, ? super Boolean, Unit> onItemChecked) {
-      super(binding.root);
-      Intrinsics.checkNotNullExpressionValue(binding.root, "binding.root");
+      super(binding.rootLayout);
+      Intrinsics.checkNotNullExpressionValue(binding.rootLayout, "binding.root");
       this.binding = binding;
       this.onItemChecked = (Function2<StatusItem, Boolean, Unit>) onItemChecked;
    }
@@ -37,7 +37,7 @@ public final class SwitchViewHolder extends BaseViewHolder {
       // Cleared first, so setting the state of a recycled row does not fire the listener left from
       // its previous item.
       toggle.setOnCheckedChangeListener(null);
-      toggle.setChecked(item.checked);
+      toggle.setChecked(item.enabled);
 
       // A fresh listener on each bind ties later toggles to this item.
       toggle.setOnCheckedChangeListener(

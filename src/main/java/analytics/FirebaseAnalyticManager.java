@@ -4,9 +4,6 @@ import android.os.Bundle;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import p3.b2_2;
-import p3.k2_2;
-
 import app.analytics.AnalyticsProvider;
 
 public final class FirebaseAnalyticManager {
@@ -22,8 +19,6 @@ public final class FirebaseAnalyticManager {
             firebaseAnalytics = AnalyticsProvider.getAnalytics();
         }
         this.analytics = firebaseAnalytics;
-        // Queue the event directly on the SDK's internal client.
-        k2_2 client = firebaseAnalytics.a;
-        client.b(new b2_2(client, null, name, bundle, false));
+        firebaseAnalytics.logEvent(name, bundle);
     }
 }

@@ -23,7 +23,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
-import q0.PrefsHelper
+import prefs.PrefsHelper
 import tracking.AnalyticsTracker
 
 class BillingManager(context: Context,purchaseListener: AnalyticsTracker) {
@@ -47,7 +47,7 @@ class BillingManager(context: Context,purchaseListener: AnalyticsTracker) {
     val purchaseResults: LiveData<Boolean> get() = premiumLiveData
     val purchaseResult: LiveData<Boolean> get() = premiumLiveData
     fun isFreePlan() = !isPremium
-    fun setPurchased(isPremium: Boolean) = setPurchaseStatus(isPremium)
+    @JvmName("setPurchasedStatus") fun setPurchased(isPremium: Boolean) = setPurchaseStatus(isPremium)
     fun prefs() = getPreferences()
     fun prices() = getSubsDetails()
     fun productState() = getSubsDetails()
@@ -200,7 +200,7 @@ class BillingManager(context: Context,purchaseListener: AnalyticsTracker) {
     fun setPurchaseStatus(isPremium: Boolean) {
         val preferences = getPreferences()
         Log.w("SharedPrefUrils", "purchaseStatus get: ")
-        if (!(preferences.sharedPreferences?.getBoolean("purchaseStatus", false) ?: false) && isPremium) {
+        if (!(preferences.prefs?.getBoolean("purchaseStatus", false) ?: false) && isPremium) {
             try{
                 YandexMetrica.reportEvent("paywall_trial")
             }catch ( e: Throwable) {
@@ -211,7 +211,7 @@ class BillingManager(context: Context,purchaseListener: AnalyticsTracker) {
         }
         val preferencesForWrite = getPreferences()
         Log.w("SharedPrefUrils", "purchaseStatus set: ")
-        preferencesForWrite.sharedPreferences?.edit()?.putBoolean("purchaseStatus", isPremium)?.apply()
+        preferencesForWrite.prefs?.edit()?.putBoolean("purchaseStatus", isPremium)?.apply()
         premiumLiveData.postValue(isPremium)
         premiumStateFlow.value = isPremium
         premiumStatus=isPremium

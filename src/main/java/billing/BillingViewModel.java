@@ -7,18 +7,16 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.SkuDetails;
-import com.android.billingclient.api.i_2;
-import com.android.billingclient.api.k_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import u3.z3_2;
 
 public final class BillingViewModel extends ViewModel {
     public final BillingManager billingManager;
@@ -36,30 +34,26 @@ public final class BillingViewModel extends ViewModel {
         }
         BillingManager billingManager = this.billingManager;
         billingManager.getClass();
-        com.android.billingclient.api.d_2 client = billingManager.billingClient;
+        BillingClient client = billingManager.billingClient;
         if (client != null) {
             boolean useSubsCallbacks = billingManager.useSubsCallbacks;
             if (useSubsCallbacks) {
                 // Only the first matching entry is used. A list that is still null means no flow
                 // is started.
-                List list = (List) ((LiveData) billingManager.skuDetailsLiveData.getValue()).getValue();
+                List list = billingManager.getSkuDetailsLiveData().getValue();
                 SkuDetails skuDetails = null;
                 if (list != null) {
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
                         Object next = it.next();
-                        if (Intrinsics.areEqual(((SkuDetails) next).c(), productId)) {
+                        if (Intrinsics.areEqual(((SkuDetails) next).getSku(), productId)) {
                             skuDetails = (SkuDetails) next;
                             break;
                         }
                     }
                 }
                 if (skuDetails != null) {
-                    i_2.a_2 flowParamsBuilder = new i_2.a_2();
-                    ArrayList skuList = new ArrayList();
-                    skuList.add(skuDetails);
-                    flowParamsBuilder.b = skuList;
-                    client.c(activity, flowParamsBuilder.a());
+                    client.launchBillingFlow(activity, BillingFlowParams.newBuilder().setSkuDetails(skuDetails).build());
                     return;
                 }
                 return;
@@ -69,44 +63,56 @@ public final class BillingViewModel extends ViewModel {
             }
             // Same lookup against the product details list. Only the first entry with a matching
             // id is taken.
-            List productList = (List) ((LiveData) billingManager.productDetailsLiveData.getValue()).getValue();
-            k_2 productDetails = null;
+            List productList = billingManager.getProductDetailsLiveData().getValue();
+            ProductDetails productDetails = null;
             if (productList != null) {
                 Iterator it2 = productList.iterator();
                 while (it2.hasNext()) {
                     Object next2 = it2.next();
-                    if (Intrinsics.areEqual(((k_2) next2).c, productId)) {
-                        productDetails = (k_2) next2;
+                    if (Intrinsics.areEqual(((ProductDetails) next2).getProductId(), productId)) {
+                        productDetails = (ProductDetails) next2;
                         break;
                     }
                 }
             }
             if (productDetails != null) {
-                List offerList = productDetails.h;
+                List offerList = productDetails.getSubscriptionOfferDetails();
                 // Only the first offer in the list is considered, and its token goes into the flow
                 // params.
-                k_2.d_2 offerDetails = offerList != null ? (k_2.d_2) offerList.get(0) : null;
+                ProductDetails.SubscriptionOfferDetails offerDetails = offerList != null ? (ProductDetails.SubscriptionOfferDetails) offerList.get(0) : null;
                 if (offerDetails != null) {
-                    String offerToken = offerDetails.a;
+                    String offerToken = offerDetails.getOfferToken();
                     if (offerToken != null) {
-                        i_2.b_2.a_2 paramsBuilder = new i_2.b_2.a_2();
-                        paramsBuilder.a = productDetails;
-                        if (productDetails.a() != null) {
-                            Objects.requireNonNull(productDetails.a());
-                            paramsBuilder.b = productDetails.a().a;
-                        }
-                        paramsBuilder.b = offerToken;
-                        z3_2.c(paramsBuilder.a, "ProductDetails is required for constructing ProductDetailsParams.");
-                        z3_2.c(paramsBuilder.b, "offerToken is required for constructing ProductDetailsParams.");
+                        // build() checks that the product details and the offer token are set.
+                        BillingFlowParams.ProductDetailsParams productParams = BillingFlowParams.ProductDetailsParams.newBuilder().setProductDetails(productDetails).setOfferToken(offerToken).build();
                         // A single-product flow, so the params list holds exactly one entry.
-                        List paramsList = kotlin.collections.CollectionsKt.listOf(new i_2.b_2(paramsBuilder));
-                        i_2.a_2 flowParamsBuilder = new i_2.a_2();
-                        flowParamsBuilder.a = new ArrayList(paramsList);
-                        client.c(activity, flowParamsBuilder.a());
+                        List paramsList = kotlin.collections.CollectionsKt.listOf(productParams);
+                        client.launchBillingFlow(activity, BillingFlowParams.newBuilder().setProductDetailsParamsList(new ArrayList(paramsList)).build());
                     }
                 }
             }
         }
+    }
+
+    // Names the app's screens use for the manager and for its premium state.
+    public BillingManager getManager() {
+        return billingManager;
+    }
+
+    public BillingManager getStore() {
+        return billingManager;
+    }
+
+    public BillingViewModel getState() {
+        return this;
+    }
+
+    public LiveData<Boolean> isPremium() {
+        return billingManager.getPremiumLiveData();
+    }
+
+    public boolean getPremiumActive() {
+        return billingManager.isPremium();
     }
 
     public BillingViewModel(BillingManager billingManager) {

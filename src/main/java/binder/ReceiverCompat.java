@@ -8,15 +8,17 @@ import android.content.IntentFilter;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
+import com.google.android.gms.common.util.PlatformVersion;
+
 public final class ReceiverCompat extends ContextCompat {
     @Deprecated
     @Nullable
     public static Intent registerReceiverCompat(Context context, @Nullable BroadcastReceiver broadcastReceiver, IntentFilter intentFilter) {
         // Older platforms take no export flag, so the two-argument overload is used.
-        if (!VersionCheck.hasReceiverFlags()) {
+        if (!PlatformVersion.isAtLeastT()) {
             return context.registerReceiver(broadcastReceiver, intentFilter);
         }
         // 2 is Context.RECEIVER_EXPORTED.
-        return context.registerReceiver(broadcastReceiver, intentFilter, !VersionCheck.hasReceiverFlags() ? 0 : 2);
+        return context.registerReceiver(broadcastReceiver, intentFilter, !PlatformVersion.isAtLeastT() ? 0 : 2);
     }
 }

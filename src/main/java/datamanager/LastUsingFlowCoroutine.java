@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 		l = {},
 		m = "invokeSuspend"
 )
-public final class LastUsingFlowCoroutine extends SuspendLambda implements Function2 {
+public final class LastUsingFlowCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public LastUsingFlowCoroutine(Continuation<? super LastUsingFlowCoroutine> completion) {
         super(2, (Continuation) completion);
     }

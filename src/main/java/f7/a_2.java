@@ -2,15 +2,15 @@ package f7;
 
 import androidx.annotation.NonNull;
 
-import label.c_2;
+import com.google.android.gms.common.internal.Preconditions;
 
-import v2.k_2;
+import label.ImageLabelerOptions;
 
 /**
  * Options whose builder presets the confidence threshold to 0.5.
  */
 
-public final class a_2 extends c_2 {
+public final class a_2 extends ImageLabelerOptions {
   @NonNull
   public static final a_2 b = new a_2(new a_3());
 
@@ -18,7 +18,7 @@ public final class a_2 extends c_2 {
     super(builder);
   }
 
-  public static final class a_3 extends c_2.a_2<a_3> {
+  public static final class a_3 extends ImageLabelerOptions.Builder<a_3> {
     /**
      * Constructs a builder for {@link a_2}.
      */
@@ -26,9 +26,9 @@ public final class a_2 extends c_2 {
       final float threshold = 0.5f;
       // Keeps the preset inside [0.0, 1.0]. 0.5 passes, and an edited value outside that range is
       // rejected here.
-      k_2.b(Float.compare(threshold, 0.0f) >= 0 && Float.compare(threshold, 1.0f) <= 0,
+      Preconditions.checkArgument(Float.compare(threshold, 0.0f) >= 0 && Float.compare(threshold, 1.0f) <= 0,
               "Confidence Threshold should be in range [0.0f, 1.0f].");
-      a = threshold;
+      minConfidence = threshold;
     }
   }
 }

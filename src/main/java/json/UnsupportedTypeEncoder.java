@@ -1,8 +1,8 @@
 package json;
 
-import encoding.EncodingException;
-import encoding.ObjectEncoder;
-import encoding.ObjectEncoderContext;
+import com.google.firebase.encoders.EncodingException;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /** That encoder is used when there's no objectEncoder/valueEncoder registered for a type. */
 public final class UnsupportedTypeEncoder implements ObjectEncoder<Object> {

@@ -32,7 +32,7 @@ public final class NetworkAnimationEndCallback extends Lambda implements Functio
         NetworkFragment fragment = this.networkFragment;
 
         // Back goes through NetworkBackAction and retry through NetworkRetryAction.
-        FragmentUtilsKt.showInfoDialog(fragment, null, null, null, null, new NetworkBackAction(fragment), false, new NetworkRetryAction(this.networkFragment), 95);
+        FragmentUtilsKt.showInfoDialog(fragment, null, null, null, null, new NetworkBackAction(fragment), false, new NetworkRetryAction(this.networkFragment));
         return Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class NetworkResultCallback extends Lambda implements Function1 {
 
             // Hands the speed text currently shown to the success screen, together with the
             // ad-then-navigate action.
-            FragmentUtilsKt.navigateToSuccess(fragment, NetworkFragment.bindingOf(fragment).resultPanel.speedValueView.getText(), false, new OpenSuccessScreenLambda(this.networkFragment), 2);
+            FragmentUtilsKt.navigateToSuccess(fragment, NetworkFragment.bindingOf(fragment).resultPanel.speedValueView.getText(), false, new OpenSuccessScreenLambda(this.networkFragment));
         }
         return Unit.INSTANCE;
     }

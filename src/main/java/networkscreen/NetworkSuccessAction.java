@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 
 import com.aldenex.smartcleaner.presentation.activity.MainActivityViewModel;
 
-import premium.PremiumManager;
+import app.premium.PremiumManager;
 
 /**
  * Callback given to AdController.showAd. It stores a speed summary, then chooses the next screen

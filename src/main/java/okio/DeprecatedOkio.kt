@@ -20,7 +20,7 @@ object _DeprecatedOkio {
     fun appendingSink(file: File): Sink = file.appendingSink()
 
     // Qualified so that it does not resolve to this member.
-    fun blackhole(): Sink = okio.blackhole()
+    fun blackhole(): Sink = okio.blackholeSink()
 
     fun buffer(sink: Sink): BufferedSink = sink.buffer()
 

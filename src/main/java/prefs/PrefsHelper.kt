@@ -12,6 +12,13 @@ class PrefsHelper private constructor(context: Context) {
     val prefs: SharedPreferences =
         context.getSharedPreferences(PrefsHelper::class.java.simpleName, Context.MODE_PRIVATE)
 
+    /**
+     * The install's traffic medium, stored under "utmMedium" once the install referrer is resolved;
+     * "" until then.
+     */
+    val utmMedium: String
+        get() = prefs.getString("utmMedium", "") ?: ""
+
     companion object {
         @Volatile
         private var instance: PrefsHelper? = null

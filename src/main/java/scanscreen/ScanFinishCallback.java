@@ -48,7 +48,7 @@ public final class ScanFinishCallback extends Lambda implements Function1 {
         ScanSuccessScreenLambda successAction = ScanSuccessScreenLambda.INSTANCE;
         // Navigates with null result text. ScanSuccessScreenLambda shows an ad before the more
         // screen.
-        FragmentUtilsKt.navigateToSuccess(screen, null, true, successAction, 1);
+        FragmentUtilsKt.navigateToSuccess(screen, null, true, successAction);
         return Unit.INSTANCE;
     }
 }

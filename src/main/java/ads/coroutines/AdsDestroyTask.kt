@@ -11,7 +11,7 @@ class AdsDestroyTask(private val owner: AdController) {
         // is skipped.
         if (owner.initialized) {
             owner.providerHolder.provider?.destroy()
-            owner.billingHolder.billingClient?.a()
+            owner.billingHolder.billingClient?.endConnection()
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.addgame
 
 import app.packages.AppEntry
-import app.ui.adapter.BindingAdapter
+import adapter.BindingAdapter
 import com.aldenex.smartcleaner.presentation.screen.feature.game_booster.screen_add_game.AddGameFragment
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -13,7 +13,7 @@ class AddGameAppListCollector(
         // wholesale.
         value?.let { databaseAppInfos ->
             fragment.binding.recycler.adapter =
-                BindingAdapter(databaseAppInfos, CardClickListener(fragment))
+                BindingAdapter(databaseAppInfos, AddGameItemFactory(fragment))
         }
     }
 }

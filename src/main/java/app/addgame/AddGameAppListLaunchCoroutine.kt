@@ -1,3 +1,5 @@
+@file:JvmName("AddGameAppListLaunchCoroutine")
+
 package app.addgame
 
 import androidx.lifecycle.Lifecycle

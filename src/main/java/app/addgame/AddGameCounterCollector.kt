@@ -1,7 +1,7 @@
 package app.addgame
 
 import android.view.View
-import app.util.hide
+import views.ViewUtils.hide
 import com.aldenex.smartcleaner.R
 import com.aldenex.smartcleaner.presentation.screen.feature.game_booster.screen_add_game.AddGameFragment
 import kotlinx.coroutines.flow.FlowCollector

@@ -1,3 +1,5 @@
+@file:JvmName("AddGameCounterLaunchCoroutine")
+
 package app.addgame
 
 import androidx.lifecycle.Lifecycle

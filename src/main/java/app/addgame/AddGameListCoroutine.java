@@ -4,7 +4,7 @@ import kotlin.ResultKt;
 import com.aldenex.smartcleaner.presentation.screen.feature.game_booster.screen_add_game.AddGameViewModel;
 
 import app.packages.AppEntry;
-import app.records.AppInfoRecord;
+import entity.Game;
 import app.scan.ScanPhase;
 
 import kotlin.Unit;
@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
  * invokeSuspend call runs it to the end.
  */
 @DebugMetadata(c = "com.aldenex.smartcleaner.presentation.screen.feature.game_booster.screen_add_game.AddGameViewModel$addGameList$1", f = "AddGameViewModel.kt", l = {}, m = "invokeSuspend")
-public final class AddGameListCoroutine extends SuspendLambda implements Function2 {
+public final class AddGameListCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AddGameViewModel viewModel;
 
     public AddGameListCoroutine(AddGameViewModel addGameViewModel, Continuation<? super AddGameListCoroutine> continuation) {
@@ -56,7 +56,7 @@ public final class AddGameListCoroutine extends SuspendLambda implements Functio
         // inserted, but the state still moves to END.
         Iterator<AppEntry> it = addGameViewModel.selectedPackages.iterator();
         while (it.hasNext()) {
-            addGameViewModel.dataManager.insertGame(new AppInfoRecord(((AppEntry) it.next()).packageName));
+            addGameViewModel.dataManager.saveAppInfo(new Game(((AppEntry) it.next()).packageName));
         }
         // END is set only after every insert returns.
         this.viewModel.boosterState.setValue(ScanPhase.END);

@@ -31,7 +31,7 @@ public final class AddGameSelectionListener extends Lambda implements Function1 
         if (it.selected) {
             AddGameFragment addGameFragment = this.fragment;
             int defaultValue = AddGameFragment.DEFAULT_VALUE;
-            AddGameViewModel viewModel = addGameFragment.getAddGameViewModel();
+            AddGameViewModel viewModel = addGameFragment.getViewModel();
             Objects.requireNonNull(viewModel);
             viewModel.selectedPackages.add(it);
             // Progress is republished as the collection's size rather than counted up or down, so
@@ -40,7 +40,7 @@ public final class AddGameSelectionListener extends Lambda implements Function1 
         } else if (!it.selected) {
             AddGameFragment addGameFragment2 = this.fragment;
             int defaultValue2 = AddGameFragment.DEFAULT_VALUE;
-            AddGameViewModel viewModel2 = addGameFragment2.getAddGameViewModel();
+            AddGameViewModel viewModel2 = addGameFragment2.getViewModel();
             Objects.requireNonNull(viewModel2);
             viewModel2.selectedPackages.remove(it);
             viewModel2.progress.setValue(Integer.valueOf(viewModel2.selectedPackages.size()));

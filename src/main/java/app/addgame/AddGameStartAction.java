@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelKt;
 import com.aldenex.smartcleaner.presentation.screen.feature.game_booster.screen_add_game.AddGameFragment;
 import com.aldenex.smartcleaner.presentation.screen.feature.game_booster.screen_add_game.AddGameViewModel;
 
-import app.action.Action;
+import ui.Action;
 import app.scan.ScanPhase;
 
 import kotlinx.coroutines.BuildersKt;
@@ -26,7 +26,7 @@ public final class AddGameStartAction extends Action {
     public final void perform() {
         AddGameFragment addGameFragment = this.fragment;
         int defaultValue = AddGameFragment.DEFAULT_VALUE;
-        AddGameViewModel viewModel = addGameFragment.getAddGameViewModel();
+        AddGameViewModel viewModel = addGameFragment.getViewModel();
         // ACTIVE is set before the coroutine launches, so observers see the busy state before
         // AddGameListCoroutine later sets END.
         viewModel.boosterState.setValue(ScanPhase.ACTIVE);

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.setFragmentResult
 import app.scan.ScanPhase
-import app.util.hide
+import views.ViewUtils.hide
 import com.aldenex.smartcleaner.presentation.screen.feature.game_booster.screen_add_game.AddGameFragment
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -17,7 +17,7 @@ class AddGameStateCollector(
      */
     override suspend fun emit(state: ScanPhase?) {
         when (state) {
-            ScanPhase.LOADING -> {
+            ScanPhase.ACTIVE -> {
                 fragment.binding.stateActive.visibility = View.VISIBLE
             }
 
@@ -27,7 +27,7 @@ class AddGameStateCollector(
                 hide(fragment.binding.stateActive)
             }
 
-            ScanPhase.FINISHED -> {
+            ScanPhase.END -> {
                 // The result is posted under "ADD_GAME" before the back press, so it exists when
                 // this screen leaves.
                 fragment.setFragmentResult("ADD_GAME", Bundle())

@@ -1,3 +1,5 @@
+@file:JvmName("AddGameStateLaunchCoroutine")
+
 package app.addgame
 
 import androidx.lifecycle.Lifecycle

@@ -1,6 +1,6 @@
 package app.addgame
 
-import app.db.AppInfoRecord
+import entity.Game as AppInfoRecord
 import app.packages.AppEntry
 import kotlinx.coroutines.flow.FlowCollector
 

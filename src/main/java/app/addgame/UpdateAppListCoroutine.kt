@@ -1,3 +1,5 @@
+@file:JvmName("UpdateAppListCoroutine")
+
 package app.addgame
 
 import android.content.Context
@@ -21,7 +23,7 @@ suspend fun updateAppList(
     val databaseAppInfos = games?.let { DataBaseAppInfoFlow(it).firstOrNull() }.orEmpty()
     val pm = context.packageManager
     // A null repository makes addList null, which the list collector ignores.
-    val addList = model.appRepository?.applications
+    val addList = model.appRepository?.apps
         ?.filterNot { appInfo -> databaseAppInfos.any { it.packageName == appInfo.packageName } }
         ?.map { appInfo ->
             AppEntry(appInfo.packageName, appInfo.loadLabel(pm).toString(), appInfo.loadIcon(pm))

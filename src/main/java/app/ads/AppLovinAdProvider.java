@@ -2,6 +2,7 @@ package app.ads;
 
 import android.app.Activity;
 import android.content.Context;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -37,13 +38,13 @@ public final class AppLovinAdProvider implements AdProvider {
     }
 
     @Override
-    public void initialize(Activity activity, Function0<Unit> onShow, String uid) {
+    public void initialize(Context context, Function0<Unit> onShow, String uid) {
         interstitialState.onShownCallback = onShow;
 
         try {
             String[] emtyEmali = new String[]{};
             AdSettings.setDataProcessingOptions(emtyEmali);
-            AppLovinSdk appLovinPrivacySettings = AppLovinSdk.getInstance(activity.getApplication());
+            AppLovinSdk appLovinPrivacySettings = AppLovinSdk.getInstance(context);
             appLovinPrivacySettings.setMediationProvider("max");
             appLovinPrivacySettings.setUserIdentifier(uid);
             appLovinPrivacySettings.initializeSdk(config -> {
@@ -65,20 +66,20 @@ public final class AppLovinAdProvider implements AdProvider {
     @Override
     public void showInterstitial(Activity activity, Function0<Unit> onDismissedCallback) {
         InterstitialAdController controller = interstitialState;
-        controller.log(new ShowInterstitialLog(controller));
+        controller.showDebugToast(new IsReadyMessage(controller));
         try {
             MaxInterstitialAd interstitialAd = controller.interstitialAd;
             // Shows the ad only when one is ready and no earlier callback is still stored. The
             // callback is stored before showAd, so it is in place when the ad closes.
-            if (interstitialAd != null && interstitialAd.isReady() && controller.onDismissedCallback == null) {
-                controller.onDismissedCallback = onDismissedCallback;
+            if (interstitialAd != null && interstitialAd.isReady() && controller.pendingCallback == null) {
+                controller.pendingCallback = onDismissedCallback;
                 MaxInterstitialAd readyAd = controller.interstitialAd;
                 if (readyAd != null) {
                     readyAd.showAd();
                 }
             } else {
                 // Not ready yet: remember the callback and load a new interstitial.
-                controller.onDismissedCallback = onDismissedCallback;
+                controller.pendingCallback = onDismissedCallback;
                 controller.loadInterstitial();
             }
         } catch (ClassCastException exception) {
@@ -89,6 +90,16 @@ public final class AppLovinAdProvider implements AdProvider {
     public boolean isInterstitialReady() {
         MaxInterstitialAd interstitialAd = interstitialState.interstitialAd;
         return interstitialAd != null && interstitialAd.isReady();
+    }
+
+    @Override
+    public boolean isAdShowing() {
+        return interstitialState.showing;
+    }
+
+    @Override
+    public View getBannerView() {
+        return bannerListener.bannerView;
     }
 
     @Override
@@ -172,7 +183,7 @@ public final class AppLovinAdProvider implements AdProvider {
         InterstitialAdController controller = interstitialState;
         // XOR with true flips the flag on every call.
         controller.debugToastEnabled ^= true;
-        controller.log(new ActivateShowToastsMessage(controller));
+        controller.showDebugToast(new ActivateShowToastsMessage(controller));
     }
 
     @Override

@@ -21,7 +21,7 @@ import com.applovin.mediation.ads.MaxInterstitialAd;
 import analytics.AdImpressionViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import prefs.SharedPrefUtils;
+import prefs.PrefsHelper;
 import kotlin.jvm.internal.Lambda;
 import tracking.AnalyticsTracker;
 
@@ -49,6 +49,10 @@ public final class InterstitialAdController implements MaxAdListener, MaxAdReven
      * Never cleared here, so it runs on every display.
      */
     public Function0<Unit> onShownCallback;
+    /**
+     * True from display until the ad is hidden or fails to display.
+     */
+    public boolean showing;
 
     public final AdImpressionViewModel eventLogger;
     public final AnalyticsTracker analytics;
@@ -78,6 +82,19 @@ public final class InterstitialAdController implements MaxAdListener, MaxAdReven
             maxAd.loadAd();
         }
 
+    }
+
+    /**
+     * Creates the interstitial on first use, then loads an ad into it.
+     */
+    public final void loadInterstitial() {
+        showDebugToast(LoadInterMessage.INSTANCE);
+        if (interstitialAd == null) {
+            interstitialAd = new MaxInterstitialAd("YOUR_MAX_INTERSTITIAL_AD_UNIT_ID", context);
+            interstitialAd.setListener(this);
+            interstitialAd.setRevenueListener(this);
+        }
+        interstitialAd.loadAd();
     }
 
     /**
@@ -113,6 +130,7 @@ public final class InterstitialAdController implements MaxAdListener, MaxAdReven
     public final void onAdDisplayFailed(MaxAd maxAd, MaxError maxError) {
         // Exceptions are swallowed so that this listener never throws back into the ad SDK.
         try {
+            this.showing = false;
             this.showDebugToast(new OnDisplayFailedMessage(maxError));
             this.runPendingAndReload();
         } catch (Exception e) {
@@ -123,6 +141,7 @@ public final class InterstitialAdController implements MaxAdListener, MaxAdReven
     @Override
     public final void onAdHidden(MaxAd maxAd) {
         try {
+            this.showing = false;
             this.showDebugToast(new OnHiddenMessage(maxAd));
             this.runPendingAndReload();
         } catch (Exception e) {
@@ -139,7 +158,7 @@ public final class InterstitialAdController implements MaxAdListener, MaxAdReven
             ++this.retryDelayExponent;
             // Exponential backoff before retrying, capped at 2^6 seconds
             long retryDelay = TimeUnit.SECONDS.toMillis((long) Math.pow((double) 2.0F, Math.min((double) 6.0F, this.retryDelayExponent)));
-            (new Handler(Looper.getMainLooper())).postDelayed(new androidx.core.widget.b_2(this, 2), retryDelay);
+            (new Handler(Looper.getMainLooper())).postDelayed(() -> interstitialAd.loadAd(), retryDelay);
         } catch (Exception e) {
         }
 
@@ -158,12 +177,13 @@ public final class InterstitialAdController implements MaxAdListener, MaxAdReven
 
     @Override
     public final void onAdDisplayed(MaxAd maxAd) {
+        this.showing = true;
         this.showDebugToast(new OnDisplayedMessage(maxAd));
         // Stores the wall-clock time of this display under "showInterTime".
-        SharedPrefUtils prefUtils = SharedPrefUtils.Companion.getInstance(context);
+        PrefsHelper prefUtils = PrefsHelper.Companion.getInstance(context);
         long currentTimeMillis = System.currentTimeMillis();
         Log.w("SharedPrefUrils", "showInterTime set: ");
-        SharedPreferences preferences = prefUtils.preferences;
+        SharedPreferences preferences = prefUtils.prefs;
         if (preferences != null) {
             SharedPreferences.Editor editor = preferences.edit();
             if (editor != null) {
@@ -176,7 +196,7 @@ public final class InterstitialAdController implements MaxAdListener, MaxAdReven
         }
         // The same event name goes to both trackers.
         analytics.logEvent("ad_inter_show");
-        this.eventLogger.eventTracker.logEvent("ad_inter_show", null);
+        this.eventLogger.analyticManager.logEvent("ad_inter_show", null);
         Function0<Unit> callback = onShownCallback;
         if (callback != null) {
             callback.invoke();

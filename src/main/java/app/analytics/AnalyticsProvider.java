@@ -1,8 +1,7 @@
 package app.analytics;
 
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
-
-import d5.e_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,15 +13,14 @@ public final class AnalyticsProvider {
     public static volatile FirebaseAnalytics analytics;
     public static final Object lock = new Object();
 
-    public static final FirebaseAnalytics getFirebaseAnalytics() {
+    public static final FirebaseAnalytics getAnalytics() {
         if (AnalyticsProvider.analytics == null) {
             synchronized (lock) {
                 // Checked again under the lock so two racing threads cannot both create the
                 // instance.
                 if (AnalyticsProvider.analytics == null) {
-                    e_2 firebaseApp = e_2.c();
-                    firebaseApp.a();
-                    AnalyticsProvider.analytics = FirebaseAnalytics.getInstance(firebaseApp.a);
+                    FirebaseApp firebaseApp = FirebaseApp.getInstance();
+                    AnalyticsProvider.analytics = FirebaseAnalytics.getInstance(firebaseApp.getApplicationContext());
                 }
             }
         }

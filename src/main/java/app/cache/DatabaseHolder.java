@@ -4,8 +4,6 @@ import android.content.Context;
 import android.database.SQLException;
 import android.util.Log;
 
-import text.StringBuilderFactory;
-
 /**
  * Opens the package-info cache as soon as it is constructed and installs the row-limit trigger.
  */
@@ -27,7 +25,7 @@ public final class DatabaseHolder {
                     pkgInfoStore.createDeleteTrigger();
                 }
                 catch (SQLException sqlException) {
-                    Log.e("TL", StringBuilderFactory.create("open SQLException: ").append(sqlException.getMessage()).toString());
+                    Log.e("TL", new StringBuilder("open SQLException: ").append(sqlException.getMessage()).toString());
                     // On failure database goes back to null, so findPkgInfo reopens it lazily
                     // later. That path does not install the trigger.
                     if (pkgInfoStore.database != null) {

@@ -1,9 +1,5 @@
 package app.cache;
 
-import strings.StringBuilderEnd;
-
-import text.StringBuilderFactory;
-
 /**
  * Mutable record of an installed package. Every field is public and is set either by a constructor
  * or directly.
@@ -39,18 +35,18 @@ public final class SimplifiedPkgInfo {
 
     @Override
     public final String toString() {
-        StringBuilder stringBuilder = StringBuilderFactory.create("SimplifiedPkgInfo{, isSystemAp=");
+        StringBuilder stringBuilder = new StringBuilder("SimplifiedPkgInfo{, isSystemAp=");
         stringBuilder.append(this.isSystemAp);
         stringBuilder.append(", versionCode=");
         stringBuilder.append(this.versionCode);
         stringBuilder.append(", versionName='");
         // Each call receives the previous field's value together with the next field's label.
         // Reordering fields means moving a label and its value together across two calls.
-        android.support.v4.media.e_2.f(stringBuilder, this.versionName, '\'', ", apkPath='");
-        android.support.v4.media.e_2.f(stringBuilder, this.apkPath, '\'', ", appName='");
-        android.support.v4.media.e_2.f(stringBuilder, this.appName, '\'', ", packageName='");
-        android.support.v4.media.e_2.f(stringBuilder, this.packageName, '\'', ", md5='");
-        android.support.v4.media.e_2.f(stringBuilder, this.md5, '\'', ", certSha1='");
-        return StringBuilderEnd.finish(stringBuilder, this.certSha1, '\'', '}');
+        stringBuilder.append(this.versionName).append('\'').append(", apkPath='");
+        stringBuilder.append(this.apkPath).append('\'').append(", appName='");
+        stringBuilder.append(this.appName).append('\'').append(", packageName='");
+        stringBuilder.append(this.packageName).append('\'').append(", md5='");
+        stringBuilder.append(this.md5).append('\'').append(", certSha1='");
+        return stringBuilder.append(this.certSha1).append('\'').append('}').toString();
     }
 }

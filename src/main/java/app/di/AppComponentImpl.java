@@ -93,12 +93,15 @@ import spamsettings.SpamSettingsFragment_GeneratedInjector;
 import tracking.AnalyticsTracker;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import javax.inject.Provider;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.FragmentComponent;
@@ -125,7 +128,8 @@ import dagger.internal.MapBuilder;
  * activity-retained, activity and fragment components that hilt-android's managers look up.
  */
 public final class AppComponentImpl implements AppComponent, GeneratedComponent,
-        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+        FragmentGetContextFix.FragmentGetContextFixEntryPoint {
 
     // Name of the Room database file.
     public static final String DATABASE_NAME = "data_base";
@@ -226,6 +230,12 @@ public final class AppComponentImpl implements AppComponent, GeneratedComponent,
     public DefaultViewModelFactories.InternalFactoryFactory internalFactoryFactory() {
         ViewModelComponentBuilder builder = new ViewModelComponentBuilder(this);
         return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(builder.build().viewModelKeys(), builder);
+    }
+
+    // Nothing binds @DisableFragmentGetContextFix, so the Hilt fragments keep the getContext fix.
+    @Override
+    public Set<Boolean> getDisableFragmentGetContextFix() {
+        return Collections.emptySet();
     }
 
     @Override

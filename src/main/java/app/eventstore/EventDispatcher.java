@@ -1,12 +1,15 @@
 package app.eventstore;
 
+import com.google.android.datatransport.runtime.firebase.transport.ClientMetrics;
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
+
 public interface EventDispatcher {
-    f2.a_2 getLogSink();
+    ClientMetrics getLogSink();
 
     void flush();
 
     /**
      * Records that eventsDroppedCount events from logSource were dropped for reason.
      */
-    void recordDrop(long eventsDroppedCount, f2.c_2.a_2 reason, String logSource);
+    void recordDrop(long eventsDroppedCount, LogEventDropped.Reason reason, String logSource);
 }

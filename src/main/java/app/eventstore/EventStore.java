@@ -5,33 +5,34 @@ import androidx.annotation.WorkerThread;
 
 import java.io.Closeable;
 
-import c2.n_2;
-import c2.r_2;
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent;
 
 /**
  * All methods may block on storage and must run off the main thread.
  */
 @WorkerThread
 public interface EventStore extends Closeable {
-    void deleteEvents(Iterable<PersistedEventBase> events);
+    void deleteEvents(Iterable<PersistedEvent> events);
 
     /**
      * The result can be null, and callers must handle it.
      */
     @Nullable
-    PersistedEventBase persist(r_2 transportContext, n_2 eventPayload);
+    PersistedEvent persist(TransportContext transportContext, EventInternal eventPayload);
 
-    Iterable<PersistedEventBase> loadBatch(r_2 transportContext);
+    Iterable<PersistedEvent> loadBatch(TransportContext transportContext);
 
-    boolean hasPendingEvents(r_2 transportContext);
+    boolean hasPendingEvents(TransportContext transportContext);
 
-    long nextCallTime(r_2 transportContext);
+    long nextCallTime(TransportContext transportContext);
 
     int getEventCount();
 
-    Iterable<r_2> loadTransportContexts();
+    Iterable<TransportContext> loadTransportContexts();
 
-    void recordFailures(Iterable<PersistedEventBase> events);
+    void recordFailures(Iterable<PersistedEvent> events);
 
-    void setNextCallTime(r_2 transportContext, long nextCallTime);
+    void setNextCallTime(TransportContext transportContext, long nextCallTime);
 }

@@ -2,19 +2,19 @@ package app.eventstore;
 
 import java.util.Objects;
 
-import c2.n_2;
-import c2.r_2;
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportContext;
 
 /**
  * Immutable stored event. transportContext and event are checked for null on construction, so
  * equals and hashCode dereference them directly.
  */
-public final class PersistedEvent extends PersistedEventBase {
-    public final n_2 event;
+public final class PersistedEvent extends com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent {
+    public final EventInternal event;
     public final long eventId;
-    public final r_2 transportContext;
+    public final TransportContext transportContext;
 
-    public PersistedEvent(long eventId, r_2 transportContext, n_2 eventPayload) {
+    public PersistedEvent(long eventId, TransportContext transportContext, EventInternal eventPayload) {
         this.eventId = eventId;
         Objects.requireNonNull(transportContext, "Null transportContext");
         this.transportContext = transportContext;
@@ -23,17 +23,17 @@ public final class PersistedEvent extends PersistedEventBase {
     }
 
     @Override
-    public n_2 getEvent() {
+    public EventInternal getEvent() {
         return this.event;
     }
 
     @Override
-    public long getEventId() {
+    public long getId() {
         return this.eventId;
     }
 
     @Override
-    public r_2 getTransportContext() {
+    public TransportContext getTransportContext() {
         return this.transportContext;
     }
 
@@ -42,11 +42,11 @@ public final class PersistedEvent extends PersistedEventBase {
         if (obj == this) {
             return true;
         }
-        if (obj instanceof PersistedEventBase) {
-            PersistedEventBase base = (PersistedEventBase) obj;
-            // Any PersistedEventBase with the same id, context and event is equal, whatever its
+        if (obj instanceof com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent) {
+            com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent base = (com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent) obj;
+            // Any PersistedEvent with the same id, context and event is equal, whatever its
             // class.
-            return this.eventId == base.getEventId() && this.transportContext.equals(base.getTransportContext()) && this.event.equals(base.getEvent());
+            return this.eventId == base.getId() && this.transportContext.equals(base.getTransportContext()) && this.event.equals(base.getEvent());
         }
         return false;
     }

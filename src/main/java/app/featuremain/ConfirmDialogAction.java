@@ -21,7 +21,7 @@ public final class ConfirmDialogAction extends kotlin.jvm.internal.Lambda implem
     public final Object invoke(Object obj) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Animator) obj, "it");
         FeatureMainFragment featureMainFragment = this.fragment;
-        FragmentUtilsKt.openSuccessScreen(featureMainFragment, FeatureMainFragment.bindingOf(featureMainFragment).header.title.getText(), false, new OpenSuccessScreenAction(this.fragment), 2);
+        FragmentUtilsKt.openSuccessScreen(featureMainFragment, FeatureMainFragment.bindingOf(featureMainFragment).header.title.getText(), false, new OpenSuccessScreenAction(this.fragment));
         return kotlin.Unit.INSTANCE;
     }
 }

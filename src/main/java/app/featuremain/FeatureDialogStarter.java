@@ -21,7 +21,7 @@ public final class FeatureDialogStarter extends kotlin.jvm.internal.Lambda imple
     public final Object invoke(Object obj) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Animator) obj, "it");
         FeatureMainFragment featureMainFragment = this.fragment;
-        FragmentUtilsKt.showConfirmDialog(featureMainFragment, null, null, null, null, new FeatureExitAction(featureMainFragment), false, new FeatureSaveAndExitAction(this.fragment), 95);
+        FragmentUtilsKt.showConfirmDialog(featureMainFragment, null, null, null, null, new FeatureExitAction(featureMainFragment), false, new FeatureSaveAndExitAction(this.fragment));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class FeatureExitDialogStarter extends kotlin.jvm.internal.Lambda i
     public final Object invoke(Object obj) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Animator) obj, "it");
         FeatureMainFragment featureMainFragment = this.fragment;
-        FragmentUtilsKt.showConfirmDialog(featureMainFragment, null, null, null, null, new FeatureExitAfterCleanup(featureMainFragment), false, new FeatureSaveAndExitCleanup(this.fragment), 95);
+        FragmentUtilsKt.showConfirmDialog(featureMainFragment, null, null, null, null, new FeatureExitAfterCleanup(featureMainFragment), false, new FeatureSaveAndExitCleanup(this.fragment));
         return kotlin.Unit.INSTANCE;
     }
 }

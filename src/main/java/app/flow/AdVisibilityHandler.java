@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AdVisibilityHandler extends Lambda implements Function1 {
+public final class AdVisibilityHandler extends Lambda<Unit> implements Function1<Boolean, Unit> {
 
     public final MainActivity activity;
 
@@ -20,8 +20,7 @@ public final class AdVisibilityHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        Boolean bool = (Boolean) obj;
+    public final Unit invoke(Boolean bool) {
         FragmentContainerBinding fragmentContainerBinding = this.activity.binding;
         // A binding that was never set throws UninitializedPropertyAccessException.
         if (fragmentContainerBinding == null) {

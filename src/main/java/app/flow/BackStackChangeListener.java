@@ -20,7 +20,6 @@ public final class BackStackChangeListener implements FragmentManager.OnBackStac
     @Override
     public final void onBackStackChanged() {
         MainActivity mainActivity = this.activity;
-        int classInit = MainActivity.classInit;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         mainActivity.onFragmentChanged();
     }

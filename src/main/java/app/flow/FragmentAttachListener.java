@@ -19,7 +19,6 @@ public final class FragmentAttachListener implements FragmentOnAttachListener {
     @Override
     public final void onAttachFragment(FragmentManager fragmentManager, Fragment fragment) {
         MainActivity mainActivity = this.activity;
-        int classInit = MainActivity.classInit;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         Intrinsics.checkNotNullParameter(fragmentManager, "<anonymous parameter 0>");
         Intrinsics.checkNotNullParameter(fragment, "<anonymous parameter 1>");

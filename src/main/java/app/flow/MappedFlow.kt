@@ -1,7 +1,7 @@
 package app.flow
 
 import app.packages.PackageFlag
-import app.records.FileInfoRecord
+import entity.Notification as FileInfoRecord
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -30,7 +30,7 @@ class MappedFlow(private val upstream: Flow<List<FileInfoRecord>>) : Flow<List<P
                 mapped.add(
                     PackageFlag(
                         packageName = record.packageName,
-                        enabled = record.enabled
+                        enabled = record.isEnable
                     )
                 )
             }

@@ -4,12 +4,13 @@ import android.content.Context
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 import android.graphics.drawable.Drawable
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import app.packages.PackageFlag
-import app.records.FileInfoRecord
+import entity.Notification as FileInfoRecord
 import app.status.StatusItem
 import app.status.StatusType
-import app.system.util.isNotificationListenerEnabled
+import app.system.util.SettingsKt.isNotificationListenerEnabled
 import app.ui.common.AppInfoUtils
 import com.aldenex.smartcleaner.R
 import com.aldenex.smartcleaner.presentation.activity.MainActivityViewModel
@@ -18,7 +19,9 @@ class SpamAppListLoader(
     private val viewModel: MainActivityViewModel,
     private val context: Context,
     private val packageManager: PackageManager?
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(coroutineScope: CoroutineScope) = load()
 
     suspend fun load() {
 
@@ -32,13 +35,13 @@ class SpamAppListLoader(
                 title = settingsTitleItem,
                 packageName = "",
                 status = StatusType.FIRST,
-                buttonChecked = viewModel.dataManager.startStatusFlow(null)
-                    .first() && context.isNotificationListenerEnabled()
+                buttonChecked = viewModel.dataManager.setStartAppFlag(null)
+                    .first() && isNotificationListenerEnabled(context)
             )
         ).toMutableList()
 
         val installedApps: List<PackageInfo> =
-            viewModel.installedAppsState.value?.packages ?: emptyList()
+            viewModel.installedAppsState?.packages ?: emptyList()
 
         // Flags are looked up, and stored for new apps, even when packageManager is null and no
         // row is added.
@@ -62,7 +65,7 @@ class SpamAppListLoader(
         // These are the same item instances as in list, so removeAll below takes them out before
         // they are reinserted as a group.
         val checkedMessagerItems = list.filter { statusItem: StatusItem ->
-            AppInfoUtils.MESSENGER_LIST.contains(statusItem.packageName)
+            AppInfoUtils.messengerPackages.contains(statusItem.packageName)
         }.toMutableList()
 
         // Messenger apps are grouped under their own header right after the first item.
@@ -147,11 +150,11 @@ class SpamAppListLoader(
 
             // The first time an app is seen, messengers default to disabled and all other apps to
             // enabled.
-            val isRealApp = !AppInfoUtils.MESSENGER_LIST.contains(packageInfo.packageName)
+            val isRealApp = !AppInfoUtils.messengerPackages.contains(packageInfo.packageName)
 
             val packageFlag = PackageFlag(
-                packageName = packageInfo.packageName,
-                enabled = isRealApp
+                packageInfo.packageName,
+                isRealApp
             )
 
             viewModel

@@ -3,7 +3,7 @@ package app.flow
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import app.foreground.updateForegroundNotificationStep
+import app.foreground.ForegroundUtilsKt.updateForegroundNotificationStep
 import kotlinx.coroutines.delay
 import com.aldenex.smartcleaner.presentation.activity.MainActivity
 import kotlinx.coroutines.launch

@@ -150,7 +150,7 @@ public final class ForegroundUtilsKt {
         boolean isSpeedBoosterUsed = Intervals.isToolUsed(settingsStore.readLongByType(ToolType.SPEED));
         boolean isBatteryUsed = Intervals.isToolUsed(settingsStore.readLongByType(ToolType.BATTERY));
         boolean isCoolDeviceUsed = Intervals.isToolUsed(settingsStore.readLongByType(ToolType.COOL));
-        boolean isSecurityUsed = Intervals.isSecurityUsed(settingsStore.readLongByType(ToolType.SECURITY));
+        boolean isSecurityUsed = Intervals.isSecurityDue(settingsStore.readLongByType(ToolType.SECURITY));
         // The stored spam state is negated. This slot is true when that state is false or when
         // notifications are pending, so the two conditions share one of the 13 entries.
         boolean isSpamSwitchedOn = !settingsStore.getSpamState();
@@ -307,6 +307,14 @@ public final class ForegroundUtilsKt {
             }
         }
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateStepNotificationTask(null));
+    }
+
+    /**
+     * Re-posts both persistent notifications after a recorded use changed what they show.
+     */
+    public static final void refresh(Context context) {
+        updateForegroundNotification(context);
+        updateForegroundNotificationStep(context);
     }
 
     /**

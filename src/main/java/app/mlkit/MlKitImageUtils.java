@@ -1,13 +1,13 @@
 package app.mlkit;
 
-import v2.f_2;
+import com.google.android.gms.common.internal.GmsLogger;
 
 /**
  * Holds static fields only and declares no methods.
  */
 public final class MlKitImageUtils {
 
-  public static final f_2 LOGGER = new f_2("MLKitImageUtils");
+  public static final GmsLogger LOGGER = new GmsLogger("MLKitImageUtils");
 
   public static MlKitImageUtils INSTANCE = new MlKitImageUtils();
 }

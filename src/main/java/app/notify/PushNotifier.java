@@ -29,7 +29,6 @@ import androidx.annotation.RequiresApi;
 import androidx.core.app.NotificationCompat;
 import androidx.core.content.ContextCompat;
 
-import com.mbridge.msdk.playercommon.exoplayer2.util.NotificationUtil;
 import com.aldenex.smartcleaner.R;
 import com.aldenex.smartcleaner.presentation.activity.MainActivity;
 import com.aldenex.smartcleaner.presentation.notification.activity.DismissNotificationActivity;
@@ -46,8 +45,8 @@ import kotlin.collections.ArraysKt;
 
 import app.feature.model.Alignment;
 import app.feature.model.CleanerFeature;
-import app.feature.model.PanelStyle;
-import app.feature.model.PanelVariant;
+import app.feature.model.PanelWidth;
+import app.feature.model.Step;
 
 import app.push.PushUiConfig;
 
@@ -67,8 +66,8 @@ import java.util.NoSuchElementException;
 
 import device.DeviceCheck;
 
-import storage.PremiumManager;
-import storage.PrefsHelper;
+import app.premium.PremiumManager;
+import prefs.PrefsHelper;
 
 import kotlin.random.Random;
 
@@ -362,25 +361,25 @@ public final class PushNotifier {
             int layoutId = PushNotifier.layoutId;
 
             PushUiConfig pushUiConfig = new PushUiConfig(notifyContext);
-            PushUiConfig.feature = kind;
-            PushUiConfig.headsUpLayout = layoutId;
+            PushUiConfig.optimizeMode = kind;
+            PushUiConfig.layoutPush = layoutId;
             // The style has to be picked before the alignment, which reads its height. Example:
             // 2400 px at density 3 gives 800 dp, and 800 / 2 - 200 / 2 - 88 = 212 > 20, so a
             // random Alignment is used. At 20 or below it is Bottom.
-            PushUiConfig.style = (PanelStyle) ArraysKt.random(PanelStyle.values(), Random.Default);
-            PushUiConfig.variant = (PanelVariant) ArraysKt.random(PanelVariant.values(), Random.Default);
+            PushUiConfig.sizeMode = (PanelWidth) ArraysKt.random(PanelWidth.values(), Random.Default);
+            PushUiConfig.countMode = (Step) ArraysKt.random(Step.values(), Random.Default);
             // A random placement only when the panel leaves enough room on the screen.
-            PushUiConfig.alignment = (int) (pushUiConfig.context.getResources().getDisplayMetrics().heightPixels
-                    / Resources.getSystem().getDisplayMetrics().density) / 2 - PushUiConfig.style.height / 2 - 88 > 20
+            PushUiConfig.position = (int) (pushUiConfig.context.getResources().getDisplayMetrics().heightPixels
+                    / Resources.getSystem().getDisplayMetrics().density) / 2 - PushUiConfig.sizeMode.width / 2 - 88 > 20
                     ? (Alignment) ArraysKt.random(Alignment.values(), Random.Default) : Alignment.Bottom;
 
-            // The layout is chosen by ordinal, so PanelStyle may hold at most four constants and
-            // PanelVariant five, or NoWhenBranchException is thrown. For style ordinal 3, variant
+            // The layout is chosen by ordinal, so PanelWidth may hold at most four constants and
+            // Step five, or NoWhenBranchException is thrown. For style ordinal 3, variant
             // ordinals 3 and above share one layout.
             int pushLayout;
-            switch (PushUiConfig.style.ordinal()) {
+            switch (PushUiConfig.sizeMode.ordinal()) {
                 case 0:
-                    switch (PushUiConfig.variant.ordinal()) {
+                    switch (PushUiConfig.countMode.ordinal()) {
                         case 0:
                             pushLayout = 2131558563;
                             break;
@@ -401,7 +400,7 @@ public final class PushNotifier {
                     }
                     break;
                 case 1:
-                    switch (PushUiConfig.variant.ordinal()) {
+                    switch (PushUiConfig.countMode.ordinal()) {
                         case 0:
                             pushLayout = 2131558578;
                             break;
@@ -422,7 +421,7 @@ public final class PushNotifier {
                     }
                     break;
                 case 2:
-                    switch (PushUiConfig.variant.ordinal()) {
+                    switch (PushUiConfig.countMode.ordinal()) {
                         case 0:
                             pushLayout = 2131558573;
                             break;
@@ -443,13 +442,13 @@ public final class PushNotifier {
                     }
                     break;
                 case 3:
-                    int variantOrdinal = PushUiConfig.variant.ordinal();
+                    int variantOrdinal = PushUiConfig.countMode.ordinal();
                     pushLayout = variantOrdinal != 0 ? (variantOrdinal != 1 ? (variantOrdinal != 2 ? 2131558562 : 2131558561) : 2131558560) : 2131558559;
                     break;
                 default:
                     throw new NoWhenBranchMatchedException();
             }
-            PushUiConfig.pushLayout = pushLayout;
+            PushUiConfig.layoutTop = pushLayout;
 
             Intent intentPush = new Intent(pushUiConfig.context, PushActivity.class);
             intentPush.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -459,12 +458,6 @@ public final class PushNotifier {
             // context needs. PushActivity also clears its task first.
             Intent intentPushTop = new Intent(pushUiConfig.context, TopPushActivity.class);
             intentPushTop.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-
-            Context uiContext = pushUiConfig.context;
-            // This is posted with zero delay, so it runs on the main looper on a later turn, after
-            // the current message, instead of inside this call.
-            new Handler(Looper.getMainLooper()).postDelayed(
-                    new androidx.constraintlayout.motion.widget.b_2(uiContext, pushUiConfig, 4), 0L);
 
             startActivitySafely(pushUiConfig.context, intentPush);
             startActivitySafely(pushUiConfig.context, intentPushTop);
@@ -765,7 +758,7 @@ public final class PushNotifier {
     @RequiresApi(
             api = 26
     )
-    public static final void createNotificationChannel(Context context, @NotificationUtil.Importance int importance) {
+    public static final void createNotificationChannel(Context context, int importance) {
 
         String context2 = context.getString(R.string.app_name);
 

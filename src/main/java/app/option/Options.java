@@ -4,17 +4,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.collection.SimpleArrayMap;
 
-import java.security.MessageDigest;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.util.CachedHashCodeArrayMap;
 
-import util.KeyValueMap;
+import java.security.MessageDigest;
 
 /** A collection of {@link Option}s and their values. */
 public final class Options implements Key {
-    public final KeyValueMap<Option<?>, Object> values = new KeyValueMap<>();
+    public final CachedHashCodeArrayMap<Option<?>, Object> values = new CachedHashCodeArrayMap<>();
 
     @SuppressWarnings("unchecked")
     @Override
-    public void update(@NonNull MessageDigest messageDigest) {
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
         // Writes every stored option in map order. An option's key bytes are encoded once and
         // cached on the option, so later digests reuse them.
         for (int i = 0; i < values.size(); i++) {

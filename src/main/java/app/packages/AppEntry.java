@@ -11,6 +11,17 @@ public final class AppEntry {
    public boolean selected;
 
    /**
+    * An entry known only by its package name: an empty label and no icon.
+    */
+   public AppEntry(String packageName) {
+      this(packageName, null, null, 6);
+   }
+
+   public AppEntry(String packageName, String label, Drawable icon) {
+      this(packageName, label, icon, 0);
+   }
+
+   /**
     * Bit 2 of i sets label to an empty string; bit 4 sets icon to null.
     */
    public AppEntry(String packageName, String label, Drawable icon, int i) {

@@ -23,7 +23,6 @@ public final class PushEntryAnimator extends Action {
     @Override
     public final void onClick() {
         PushActivity activity = this.activity;
-        int showCount = PushActivity.showCount;
         Objects.requireNonNull(activity);
         int i2;
 

@@ -44,13 +44,13 @@ public final class AnalyticsSetup extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         String utmMedium = (String) o;
-        boolean organic = (this.viewModel.sourceHolder.trafficSource.trafficType == TrafficSource.TrafficType.ORGANIC);
+        boolean organic = (this.viewModel.sourceHolder.source.trafficType == TrafficSource.TrafficType.ORGANIC);
         if (!organic) {
-            FirebaseABTestManager manager = this.viewModel.abTestViewModel.manager;
+            FirebaseABTestManager manager = this.viewModel.abTestViewModel.abTestManager;
             // The flag is set before any setup, so later invocations skip it even if a step below
             // throws.
-            if (!manager.initialized) {
-                manager.initialized = true;
+            if (!manager.enabled) {
+                manager.enabled = true;
                 FirebaseAppHelper.initializeApp(this.application);
                 FirebaseMessaging messaging = FirebaseMessaging.getInstance();
                 // 3.6E06 is milliseconds per hour; the cast truncates toward zero, so +5:30 gives
@@ -67,21 +67,21 @@ public final class AnalyticsSetup extends Lambda implements Function1 {
                         .addOnCompleteListener(task -> Log.d("FirebaseABTestManager",
                                 "Messaging token received: " + task.isSuccessful()));
                 PrefsHelper prefsHelper = PrefsHelper.Companion.getInstance(this.application);
-                SharedPreferences preferences = prefsHelper.preferences;
+                SharedPreferences preferences = prefsHelper.prefs;
                 String userUuid;
                 // Missing preferences or a missing value both count as no stored id.
                 if (preferences == null || (userUuid = preferences.getString("userUuid", "")) == null) {
                     userUuid = "";
                 }
                 Log.w("SharedPrefUrils", "userUuid get: value = " + userUuid);
-                manager.userUuid = userUuid;
+                manager.userId = userUuid;
                 // A new id is generated only when none is stored; apply() writes it
                 // asynchronously.
                 if (userUuid.equals("")) {
                     String newUuid = UUID.randomUUID().toString();
-                    manager.userUuid = newUuid;
+                    manager.userId = newUuid;
                     Log.w("SharedPrefUrils", "userUuid set: value = " + newUuid);
-                    SharedPreferences storedPreferences = prefsHelper.preferences;
+                    SharedPreferences storedPreferences = prefsHelper.prefs;
                     if (storedPreferences != null) {
                         SharedPreferences.Editor editor = storedPreferences.edit();
                         if (editor != null) {
@@ -95,7 +95,7 @@ public final class AnalyticsSetup extends Lambda implements Function1 {
                 FirebaseAnalytics analytics = AnalyticsProvider.getAnalytics();
                 // This reads the field after any replacement, so the analytics user id matches the
                 // stored one.
-                analytics.setUserId(manager.userUuid);
+                analytics.setUserId(manager.userId);
                 ConfigRepository repository = manager.configRepository;
                 AbTestProfileUpdater updater = new AbTestProfileUpdater(manager);
                 FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();

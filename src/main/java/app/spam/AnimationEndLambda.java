@@ -27,7 +27,7 @@ public final class AnimationEndLambda extends Lambda implements Function1 {
         SpamFragment spamFragment = this.fragment;
         // At animation end, shows an info dialog wired with BackPressedLambda and ClearLambda. The
         // dialog's other options are left null.
-        FragmentUtilsKt.showInfoDialog(spamFragment, null, null, null, null, new BackPressedLambda(spamFragment), false, new ClearLambda(this.fragment), 95);
+        FragmentUtilsKt.showInfoDialog(spamFragment, null, null, null, null, new BackPressedLambda(spamFragment), false, new ClearLambda(this.fragment));
         return Unit.INSTANCE;
     }
 }

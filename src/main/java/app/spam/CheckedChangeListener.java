@@ -10,7 +10,7 @@ import com.aldenex.smartcleaner.presentation.notification.service.NotificationLi
 import com.aldenex.smartcleaner.presentation.screen.feature.spam.SpamFragment;
 import com.aldenex.smartcleaner.presentation.screen.feature.spam.SpamViewModel;
 
-import app.ui.binding.ScanProgressBinding2;
+import databinding.FragmentSpamBinding;
 
 import app.model2.AppModel;
 
@@ -18,7 +18,7 @@ import kotlin.collections.CollectionsKt;
 
 import app.ui.adapter.BindingAdapter;
 
-import app.ui.view.ViewUtils;
+import views.ViewUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -42,8 +42,8 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Reads the state from the bound checkbox, not the callback argument. Everything below
         // follows that value.
-        boolean isChecked = ((ScanProgressBinding2) fragment.getBinding()).checkBox.isChecked();
-        TextView textView = ((ScanProgressBinding2) fragment.getBinding()).footerText;
+        boolean isChecked = ((FragmentSpamBinding) fragment.getBinding()).checkBox.isChecked();
+        TextView textView = ((FragmentSpamBinding) fragment.getBinding()).footerText;
         if (isChecked) {
             BindingAdapter bindingAdapter = fragment.adapter;
             // When checked, the footer shows the adapter's item count. A missing adapter or item
@@ -63,7 +63,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
         // list at once.
         ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(value, 10));
         for (AppModel appModel : (Iterable<AppModel>) value) {
-            arrayList.add(AppModel.copy(appModel, null, null, null, 0L, isChecked, 111));
+            arrayList.add(AppModel.copy$default(appModel, null, null, null, 0L, isChecked, 111));
         }
         listFlow.setValue(CollectionsKt.toMutableList(arrayList));
         NotificationListener.ListenerController listenerController2 = NotificationListener.controller;
@@ -75,15 +75,15 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
         // Unchecked shows the inactive clear button and stops the pulse. Checked hides the button
         // and starts the pulse.
         if (!isChecked) {
-            View view = ((ScanProgressBinding2) fragment.getBinding()).buttonClearInactive;
+            View view = ((FragmentSpamBinding) fragment.getBinding()).buttonClearInactive;
             Intrinsics.checkNotNullExpressionValue(view, "binding.buttonClearInactive");
             view.setVisibility(0);
-            ((ScanProgressBinding2) fragment.getBinding()).pulseTextFirst.stopPulse();
+            ((FragmentSpamBinding) fragment.getBinding()).buttonClearActive.stopPulse();
             return;
         }
-        View view2 = ((ScanProgressBinding2) fragment.getBinding()).buttonClearInactive;
+        View view2 = ((FragmentSpamBinding) fragment.getBinding()).buttonClearInactive;
         Intrinsics.checkNotNullExpressionValue(view2, "binding.buttonClearInactive");
         ViewUtils.hide(view2);
-        ((ScanProgressBinding2) fragment.getBinding()).pulseTextFirst.startPulse();
+        ((FragmentSpamBinding) fragment.getBinding()).buttonClearActive.startPulse();
     }
 }

@@ -59,7 +59,7 @@ public final class ConfirmClearLambda extends Lambda implements Function1 {
         this.fragment.getViewModel().progressTracker.onComplete(this.fragment.getMainViewModel().isFirstStart());
         SpamFragment spamFragment = this.fragment;
         // The value text from the included binding is carried over to the success screen.
-        FragmentUtilsKt.navigateToSuccess(spamFragment, SpamFragment.bindingOf(spamFragment).includedBinding.valueText.getText(), false, new OpenSuccessLambda(this.fragment), 2);
+        FragmentUtilsKt.navigateToSuccess(spamFragment, SpamFragment.bindingOf(spamFragment).includedBinding.valueText.getText(), false, new OpenSuccessLambda(this.fragment));
         return Unit.INSTANCE;
     }
 }

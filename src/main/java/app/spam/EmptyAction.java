@@ -1,6 +1,6 @@
 package app.spam;
 
-import app.ui.view.Action;
+import ui.Action;
 
 public final class EmptyAction extends Action {
     @Override // app.ui.view.Action

@@ -5,7 +5,7 @@ import com.aldenex.smartcleaner.presentation.screen.feature.spam.SpamFragment;
 
 import app.ui.common.FragmentUtilsKt;
 
-import app.ui.view.Action;
+import ui.Action;
 
 /**
  * Action that opens the spam help screen from the spam fragment.

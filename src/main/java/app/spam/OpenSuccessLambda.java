@@ -11,7 +11,7 @@ import com.aldenex.smartcleaner.presentation.screen.success.SuccessFragment;
 
 import java.util.Objects;
 
-import app.screen.ScreenTransition;
+import ads.coroutines.AdController;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -40,17 +40,17 @@ public final class OpenSuccessLambda extends Lambda implements Function1 {
         // Enables the listener controller and updates the data manager with true before the spam
         // check is recorded.
         NotificationListener.controller.setEnabled(true);
-        model.dataManager.update(Boolean.TRUE);
+        model.dataManager.setStartAppFlag(Boolean.TRUE);
         SpamViewModel spamViewModel = this.fragment.getSpamViewModel();
         Context context = successFragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         spamViewModel.recordSpamCheck(context);
-        ScreenTransition transition = successFragment.getViewModel().transition;
+        AdController transition = successFragment.getViewModel().adController;
         FragmentActivity activity = successFragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
         // The transition gets a fresh SuccessObserverLambda holding both fragments, which later
         // picks between premium and feature navigation.
-        transition.run(activity, new SuccessObserverLambda(this.fragment, successFragment));
+        transition.show(activity, new SuccessObserverLambda(this.fragment, successFragment));
         return Unit.INSTANCE;
     }
 }

@@ -38,7 +38,7 @@ public final class ProcessLambda extends Lambda implements Function0 {
         if (SettingsKt.isNotificationListenerEnabled(this.activity)) {
             this.model.loadSpamList(this.activity);
             this.model.listState.setValue(SpamState.INTER);
-            BuildersKt.launch(ViewModelKt.getViewModelScope(this.model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EventStoreDefaults(this.activity, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this.model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SpamMainLauncher(this.activity));
             Job job = this.model.pendingJob;
             if (job != null) {
                 job.cancel(null);

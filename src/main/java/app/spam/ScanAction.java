@@ -2,7 +2,7 @@ package app.spam;
 
 import com.aldenex.smartcleaner.presentation.screen.feature.spam.SpamFragment;
 
-import app.ui.view.Action;
+import ui.Action;
 
 public final class ScanAction extends Action {
     public final SpamFragment fragment;

@@ -5,8 +5,8 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewModelScope
 import app.common.launchJob
-import app.spam.state.SpamState
-import app.system.util.isNotificationListenerEnabled
+import app.state.SpamState
+import app.system.util.SettingsKt.isNotificationListenerEnabled
 import com.aldenex.smartcleaner.presentation.notification.service.NotificationListener
 import com.aldenex.smartcleaner.presentation.screen.feature.spam.SpamFragment
 import kotlinx.coroutines.CoroutineScope
@@ -24,26 +24,26 @@ class SpamInitCollector(
         // when the owner drops below that state and restarted from scratch when it returns.
         owner.repeatOnLifecycle(state) {
             flow.collect { toggleValue ->
-                val model = fragment.viewModel
+                val model = fragment.getSpamViewModel()
                 val activity = fragment.requireActivity()
                 // The listener flag follows the toggle before system access is checked, so every
                 // branch below sees it already set.
                 NotificationListener.setEnabled(toggleValue)
                 if (isNotificationListenerEnabled(activity) && !toggleValue) {
-                    if (model.spamState.value != SpamState.INTER) {
-                        model.spamState.value = SpamState.ENABLE
+                    if (model.listState.value != SpamState.INTER) {
+                        model.listState.value = SpamState.ENABLE
                     }
                 } else if (isNotificationListenerEnabled(activity)) {
-                    model.enable(activity)
+                    model.loadSpamList(activity)
                 } else {
                     // Listener access is missing: ask for it and watch until it is granted
-                    model.spamState.value = SpamState.PERMISSION
+                    model.listState.value = SpamState.PERMISSION
                     // Cancels any earlier check so that only one permission watcher runs at a
                     // time.
-                    model.permissionJob?.cancel(null)
+                    model.pendingJob?.cancel(null)
                     // Launched in viewModelScope, so it keeps running when the lifecycle block
                     // above is cancelled.
-                    model.permissionJob = launchJob(
+                    model.pendingJob = launchJob(
                         model.viewModelScope,
                         block = SpamPermissionCheck(activity, model),
                     )

@@ -6,6 +6,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import app.model2.AppModel
 import app.ui.adapter.BindingAdapter
 import com.aldenex.smartcleaner.presentation.screen.feature.spam.SpamFragment
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 
 suspend fun SpamFragment.spamlistLaunchWhenStarted(
@@ -32,4 +33,13 @@ suspend fun SpamFragment.spamlistLaunchWhenStarted(
 				binding.recyclerList.adapter = adapter
 		}
 	}
+}
+
+class SpamListLaunchWhenStarted(
+	private val lifecycleOwner: LifecycleOwner,
+	private val minActiveState: Lifecycle.State,
+	private val flow: Flow<List<AppModel>>,
+	private val fragment: SpamFragment,
+) : suspend (CoroutineScope) -> Unit {
+	override suspend fun invoke(coroutineScope: CoroutineScope) = fragment.spamlistLaunchWhenStarted(lifecycleOwner, minActiveState, flow)
 }

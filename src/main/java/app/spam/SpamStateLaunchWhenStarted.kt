@@ -10,9 +10,10 @@ import androidx.lifecycle.repeatOnLifecycle
 import app.state.SpamState
 import app.ui.common.refreshDelay
 import app.ui.common.requireMainActivity
-import app.ui.view.gone
+import views.hide
 import com.aldenex.smartcleaner.presentation.screen.feature.spam.SpamFragment
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 
 suspend fun SpamFragment.spamStateLaunchWhenStarted(
@@ -39,30 +40,30 @@ suspend fun SpamFragment.spamStateLaunchWhenStarted(
 			when (value) {
 				SpamState.PERMISSION -> {
 					// Every state group is hidden first, so only one group is ever left visible.
-					binding.allStates.gone()
+					binding.allStates.hide()
 					binding.statePermission.visibility = View.VISIBLE
 				}
 				SpamState.LIST -> {
-					binding.allStates.gone()
+					binding.allStates.hide()
 					binding.stateList.visibility = View.VISIBLE
 				}
 				SpamState.ENABLE -> {
-					binding.allStates.gone()
+					binding.allStates.hide()
 					binding.stateEnable.visibility = View.VISIBLE
 				}
 				SpamState.NO_ITEMS -> {
-					binding.allStates.gone()
+					binding.allStates.hide()
 					binding.stateNoItems.visibility = View.VISIBLE
 				}
-				SpamState.PROCESSING -> {
+				SpamState.INTER -> {
 					// A repeated PROCESSING emission, such as after a restart, must not restart
 					// the running animations.
 					if (!binding.interState.isVisible) {
-						binding.allStates.gone()
+						binding.allStates.hide()
 						binding.interState.visibility = View.VISIBLE
 						binding.animationWorkView.startImageAnimation(R.anim.work_image_pulse, 1200L, 1, 2)
 						binding.animationPercentStepView.animateProgress(refreshDelay, null)
-						binding.animationWorkView.startProgressAnimation(refreshDelay, AnimationEndLambda(this@spamStateLaunchWhenStarted))
+						binding.animationWorkView.startProgressAnimation(refreshDelay, onEnd = AnimationEndLambda(this@spamStateLaunchWhenStarted))
 					}
 				}
 				else -> {}
@@ -71,4 +72,14 @@ suspend fun SpamFragment.spamStateLaunchWhenStarted(
 			requireMainActivity().updateUi()
 		}
 	}
+}
+
+class SpamStateLaunchWhenStarted(
+	private val lifecycleOwner: LifecycleOwner,
+	private val minActiveState: Lifecycle.State,
+	private val flow: Flow<app.state.SpamState?>,
+	private val stateFlg: Ref.BooleanRef,
+	private val fragment: SpamFragment,
+) : suspend (CoroutineScope) -> Unit {
+	override suspend fun invoke(coroutineScope: CoroutineScope) = fragment.spamStateLaunchWhenStarted(lifecycleOwner, minActiveState, flow, stateFlg)
 }

@@ -40,7 +40,7 @@ public final class SuccessObserverLambda extends Lambda implements Function0 {
         Context requireContext = this.successFragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         main.setNotificationList(requireContext);
-        PremiumManager.PremiumManagerCompanion companion = PremiumManager.companion;
+        PremiumManager.Companion companion = PremiumManager.Companion;
         Context requireContext2 = this.successFragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
         PremiumManager premiumManager = companion.getInstance(requireContext2);

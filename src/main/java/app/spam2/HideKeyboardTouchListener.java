@@ -1,6 +1,6 @@
 package app.spam2;
 
-import app.util.ViewUtils;
+import views.ViewUtils;
 
 /** @noinspection all*/
 public final class HideKeyboardTouchListener implements android.view.View.OnTouchListener {

@@ -2,8 +2,8 @@ package app.spam2;
 
 import com.aldenex.smartcleaner.presentation.screen.feature.spam.settings.SpamSettingsFragment;
 
-import app.util.Action;
-import app.util.ViewUtils;
+import ui.Action;
+import views.ViewUtils;
 
 /** @noinspection all*/
 public final class SearchHideAction extends Action {
@@ -18,7 +18,7 @@ public final class SearchHideAction extends Action {
         android.widget.EditText editText = SpamSettingsFragment.getBinding(fragment).searchInAppList;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(editText, "binding.searchInAppList");
         ViewUtils.hideKeyboard(editText);
-        android.widget.TextView textView = SpamSettingsFragment.getBinding(fragment).header.title;
+        android.widget.TextView textView = SpamSettingsFragment.getBinding(fragment).includedBinding.title;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "binding.header.title");
         // 0 is View.VISIBLE; the title and search button come back before the search group is
         // hidden.

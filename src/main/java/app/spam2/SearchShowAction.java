@@ -2,8 +2,8 @@ package app.spam2;
 
 import com.aldenex.smartcleaner.presentation.screen.feature.spam.settings.SpamSettingsFragment;
 
-import app.util.Action;
-import app.util.ViewUtils;
+import ui.Action;
+import views.ViewUtils;
 
 /** @noinspection all*/
 public final class SearchShowAction extends Action {
@@ -13,7 +13,7 @@ public final class SearchShowAction extends Action {
      * focusing the input with the keyboard. SearchHideAction reverses each step.
      */
     @Override public final void run() {
-        android.widget.TextView textView = SpamSettingsFragment.getBinding(fragment).header.title;
+        android.widget.TextView textView = SpamSettingsFragment.getBinding(fragment).includedBinding.title;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "binding.header.title");
         ViewUtils.hide(textView);
         android.widget.ImageView imageView = SpamSettingsFragment.getBinding(fragment).buttonSearch;

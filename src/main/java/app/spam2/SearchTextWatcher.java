@@ -26,8 +26,8 @@ public final class SearchTextWatcher implements android.text.TextWatcher {
     public final void afterTextChanged(android.text.Editable editable) {
         MainActivityViewModel mainViewModel = (MainActivityViewModel) fragment.mainViewModel.getValue();
         String valueOf = editable != null ? editable.toString() : null;
-        kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = (kotlinx.coroutines.flow.MutableStateFlow) mainViewModel.stateFlowProvider.getValue();
-        Iterable iterable = (Iterable) ((kotlinx.coroutines.flow.MutableStateFlow) mainViewModel.emptyListState.getValue()).getValue();
+        kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = mainViewModel.getStateFlowProvider();
+        Iterable iterable = (Iterable) mainViewModel.getEmptyListState().getValue();
 
         ArrayList<StatusItem> destination = new ArrayList();
 
@@ -38,9 +38,9 @@ public final class SearchTextWatcher implements android.text.TextWatcher {
             boolean condition;
             if (!z && valueOf != null) {
                 // A non-empty query matches on the label and needs a package name
-                condition = kotlin.text.StringsKt.contains(statusItem.label, valueOf, true) && statusItem.packageName != null;
+                condition = kotlin.text.StringsKt.contains(statusItem.title, valueOf, true) && statusItem.packageName != null;
             } else {
-                condition = kotlin.text.StringsKt.contains(statusItem.label, "", true);
+                condition = kotlin.text.StringsKt.contains(statusItem.title, "", true);
             }
             // FIRST entries are kept whatever the query
             if (condition || statusItem.type == StatusType.FIRST) {

@@ -46,7 +46,7 @@ public final class SpamAdapterFactory extends kotlin.jvm.internal.Lambda impleme
         if (z) {
             // Inflated with attachToRoot false because the RecyclerView attaches the row itself.
             inflate = from.inflate(2131558556, viewGroup, false);
-            android.widget.TextView textView = (android.widget.TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, androidx.media.R.id.title);
+            android.widget.TextView textView = (android.widget.TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, com.aldenex.smartcleaner.R.id.title);
             if (textView != null) {
                 // Whether any app in the list is of the WITHOUT_LIMIT type
                 boolean hasWithoutLimit = false;
@@ -59,7 +59,7 @@ public final class SpamAdapterFactory extends kotlin.jvm.internal.Lambda impleme
                 }
                 return new StatusViewHolder(new LabelOnlyBinding((androidx.constraintlayout.widget.ConstraintLayout) inflate, textView), hasWithoutLimit);
             }
-            resourceId = androidx.media.R.id.title;
+            resourceId = com.aldenex.smartcleaner.R.id.title;
         } else if (intValue == 0) {
             inflate = from.inflate(2131558555, viewGroup, false);
             android.widget.Switch r9 = (android.widget.Switch) androidx.viewbinding.ViewBindings.findChildViewById(inflate, 2131363110);

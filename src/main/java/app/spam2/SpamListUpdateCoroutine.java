@@ -4,14 +4,13 @@ import com.aldenex.data.storage.data_base.DataBase;
 import com.aldenex.smartcleaner.presentation.screen.feature.spam.settings.SpamSettingsViewModel;
 
 import app.packages.PackageFlag;
-import app.info.AppInfoUtils;
 
 import java.util.Objects;
 
 /** @noinspection all*/
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.aldenex.smartcleaner.presentation.screen.feature.spam.settings.SpamSettingsViewModel$updateSpamList$3", f = "SpamSettingsViewModel.kt", l = {}, m = "invokeSuspend")
 @SuppressWarnings("unchecked")
-public final class SpamListUpdateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SpamListUpdateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     // Stores the request's enabled state for its package through the notification DAO. There is no
     // suspension point, so it finishes in one call.
@@ -21,11 +20,9 @@ public final class SpamListUpdateCoroutine extends kotlin.coroutines.jvm.interna
         datamanager.DataManager dataManager = viewModel.dataManager;
         PackageFlag request = this.request;
         String packageName = request.packageName;
-        app.files.FileInfoRecord fileInfoRecord = new app.files.FileInfoRecord(packageName, request.enabled);
+        entity.Notification fileInfoRecord = new entity.Notification(packageName, request.enabled);
         Objects.requireNonNull(dataManager);
 
-        // When isAvailable() is false, nothing is written and the coroutine still returns Unit.
-        if (AppInfoUtils.isAvailable())
         {
             // Any exception from the update is caught and dropped. The caller sees the same result
             // whether or not the write happened.
@@ -33,7 +30,7 @@ public final class SpamListUpdateCoroutine extends kotlin.coroutines.jvm.interna
                 DataBase dataBase = dataManager.database;
                 // A null database or DAO also skips the write without an error.
                 if (dataBase != null) {
-                    app.db.NotificationDao notificationDao = dataBase.getNotificationDao();
+                    app.db.NotificationDao notificationDao = dataBase.notificationDao();
                     if (notificationDao != null) {
                         notificationDao.update(fileInfoRecord);
                     }

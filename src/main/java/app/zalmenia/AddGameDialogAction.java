@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentKt;
 import com.aldenex.smartcleaner.R;
 import com.aldenex.smartcleaner.presentation.screen.feature.game_booster.GameBoosterFragment;
 
-import callbacks.Action;
+import ui.Action;
 import app.ui.common.FragmentUtilsKt;
 
 public final class AddGameDialogAction extends Action {

@@ -22,11 +22,11 @@ public final class AddGameResultListener extends kotlin.jvm.internal.Lambda impl
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bundle, "<anonymous parameter 1>");
         GameBoosterFragment gameBoosterFragment = this.fragment;
         int index = GameBoosterFragment.DEFAULT_INDEX;
-        GameBoosterViewModel viewModel = gameBoosterFragment.getBoosterViewModel();
+        GameBoosterViewModel viewModel = gameBoosterFragment.getViewModel();
         Context context = this.fragment.requireContext();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         // isFirstLoad is read when the result arrives, not when the listener was registered.
-        viewModel.startBoost(context, this.fragment.isFirstLoad);
+        viewModel.loadGames(context, this.fragment.isFirstLoad);
         return kotlin.Unit.INSTANCE;
     }
 }

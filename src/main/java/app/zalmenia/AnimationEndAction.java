@@ -19,7 +19,7 @@ public final class AnimationEndAction extends kotlin.jvm.internal.Lambda impleme
         Animator it = (Animator) animation;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         GameBoosterFragment gameBoosterFragment = this.fragment;
-        FragmentUtilsKt.showInfoDialog(gameBoosterFragment, null, null, null, null, new FinishScreenAction(gameBoosterFragment), false, new ApplyAndFinishAction(this.fragment), 95);
+        FragmentUtilsKt.showInfoDialog(gameBoosterFragment, null, null, null, null, new FinishScreenAction(gameBoosterFragment), false, new ApplyAndFinishAction(this.fragment));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class BoosterAnimationEndShowAdListener extends kotlin.jvm.internal
         Animator it = (Animator) animation;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         GameBoosterFragment gameBoosterFragment = this.fragment;
-        FragmentUtilsKt.showInfoDialog(gameBoosterFragment, null, null, null, null, new DialogCloseAction(gameBoosterFragment), false, new DialogApplyAction(this.fragment), 95);
+        FragmentUtilsKt.showInfoDialog(gameBoosterFragment, null, null, null, null, new DialogCloseAction(gameBoosterFragment), false, new DialogApplyAction(this.fragment));
         return kotlin.Unit.INSTANCE;
     }
 }

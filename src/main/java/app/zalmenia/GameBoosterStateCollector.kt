@@ -2,16 +2,19 @@ package app.zalmenia
 
 import com.aldenex.smartcleaner.R
 
+import android.animation.Animator
 import android.view.View
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import app.scan.ScanPhase
 import app.ui.common.ProgressAnimations
-import app.ui.navigateToSuccess
-import app.ui.requireMainActivity
-import app.views.ViewUtils
+import app.ui.common.navigateToSuccess
+import app.ui.common.requireMainActivity
+import views.ViewUtils
 import com.aldenex.smartcleaner.presentation.screen.feature.game_booster.GameBoosterFragment
+import com.aldenex.smartcleaner.presentation.view.ProgressViewAnimation
 import com.aldenex.smartcleaner.presentation.view.ScanViewAnimation
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -37,7 +40,7 @@ class GameBoosterStateCollector(
 
         /**
          * The visibility checks make a repeated ACTIVE, LIST or WORK emission a no-op, so
-         * animations, tracking and onBoostStarted run once per entry into that phase. RESULT has
+         * animations, tracking and onBoostStarted run once per entry into that phase. SHOW_INTER has
          * no such check and hides, tracks and navigates on every emission. Null is ignored.
          */
         override suspend fun emit(value: ScanPhase?) {
@@ -49,16 +52,16 @@ class GameBoosterStateCollector(
                         ViewUtils.hide(binding.allStates)
                         binding.stateActive.visibility = View.VISIBLE
                         ScanViewAnimation.startScanAnimation(fragment.binding.animationScanView)
-                        fragment.binding.animationProgressView.animateProgress(
+                        ProgressViewAnimation.animateProgress(fragment.binding.animationProgressView,
                             ProgressAnimations.getRefreshDelay(fragment),
-                            AnimationEndAction(fragment)
+                            AnimationEndAction(fragment), 0
                         )
                     }
                 }
                 ScanPhase.LIST -> {
                     if (binding.stateList.visibility != View.VISIBLE) {
                         // The list is tracked before it is shown, and only on entering the phase.
-                        fragment.viewModel.tracker.onListShown(fragment.mainViewModel.currentSource())
+                        fragment.viewModel.tracker.onListShown(GameBoosterFragment.mainViewModelOf(fragment).currentSource())
                         ViewUtils.hide(binding.allStates)
                         binding.stateList.visibility = View.VISIBLE
                     }
@@ -69,32 +72,31 @@ class GameBoosterStateCollector(
                         binding.stateWork.visibility = View.VISIBLE
                         fragment.requireMainActivity().onBoostStarted()
                         val workAnim = fragment.binding.workAnimationWorkView
-                        workAnim.startAnimation(
-                            R.anim.work_image_shift, 0L, 2, 2, 0L, null,
-                            WorkAnimationEndAction(fragment)
+                        workAnim.startImageAnimation(
+                            R.anim.work_image_shift, 0L, 2, 2
                         )
-                        workAnim.startAnimation(
-                            R.anim.work_image_scale, 2500L, 2, 3, 0L, null, null
+                        workAnim.startImageAnimation(
+                            R.anim.work_image_scale, 2500L, 2, 3
                         )
-                        workAnim.startAnimation(
-                            R.anim.work_image_fade, 0L, 2, 1, 1000L,
-                            EventStoreDefaults, LastStepEndAction
+                        workAnim.startImageAnimation(
+                            R.anim.work_image_fade, 0L, 2, 1,
+                            startOffset = 1000L
                         )
-                        fragment.binding.workAnimationPercentStepView.animateProgress(
-                            ProgressAnimations.getRefreshDelay(fragment)
+                        ProgressViewAnimation.animateProgress(fragment.binding.workAnimationPercentStepView,
+                            ProgressAnimations.getRefreshDelay(fragment), null, 8
                         )
                         fragment.binding.workAnimationWorkView.startProgressAnimation(
                             ProgressAnimations.getRefreshDelay(fragment), 0,
-                            SizeTotal(fragment), BoosterAnimationEndShowAdListener(fragment)
+                            SizeTotal(fragment), BoosterAnimationEndShowAdListener(fragment) as (Animator) -> Unit
                         )
                     }
                 }
-                ScanPhase.RESULT -> {
+                ScanPhase.SHOW_INTER -> {
                     ViewUtils.hide(binding.allStates)
-                    fragment.viewModel.tracker.onResultShown(fragment.mainViewModel.currentSource())
-                    // The title is read from the success block before navigating.
-                    val title = binding.successBlock.title.text
-                    fragment.navigateToSuccess(title, false, OpenSuccessScreenAction)
+                    fragment.viewModel.tracker.onResultShown(GameBoosterFragment.mainViewModelOf(fragment).currentSource())
+                    // The title is read from the header before navigating.
+                    val title = binding.header.title.text
+                    fragment.navigateToSuccess(title, false, OpenSuccessScreenAction.INSTANCE as (Fragment) -> Unit)
                 }
                 else -> {}
             }

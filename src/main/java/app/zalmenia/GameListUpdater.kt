@@ -3,7 +3,7 @@ package app.zalmenia
 import android.content.Context
 import android.content.pm.ApplicationInfo
 import android.os.Build
-import app.db.AppInfoRecord
+import entity.Game as AppInfoRecord
 import app.packages.AppEntry
 import com.aldenex.smartcleaner.presentation.screen.feature.game_booster.GameBoosterViewModel
 import kotlinx.coroutines.flow.Flow
@@ -19,7 +19,7 @@ class GameListUpdater(
         val dataManager = viewModel.dataManager
         // A failure to open the game table is treated the same as having no saved games.
         val gameFlow = try {
-            dataManager.dataBase?.gameDao()?.observeGames()
+            dataManager.database?.gameDao()?.observeGames()
         } catch (e: Exception) {
             null
         }
@@ -33,7 +33,7 @@ class GameListUpdater(
         }
 
         val pm = context.packageManager
-        val installed = viewModel.installedApps
+        val installed = viewModel.appRepository
 
         // If the installed list or its apps are null, only the saved games are processed.
         installed?.let { pkgInfo ->
@@ -53,7 +53,7 @@ class GameListUpdater(
         // A package that is no longer installed gets no label or icon here and its saved record is
         // deleted.
         for (entry in list.toList()) {
-            val pkgInfo = viewModel.installedApps?.apps
+            val pkgInfo = viewModel.appRepository?.apps
                 ?.firstOrNull { it.packageName == entry.packageName }
             if (pkgInfo != null) {
                 entry.label = pkgInfo.loadLabel(pm).toString()
@@ -62,7 +62,7 @@ class GameListUpdater(
                 try {
                     // A failed delete is ignored, and the entry is still handled like any other
                     // uninstalled one.
-                    dataManager.dataBase?.gameDao()?.delete(AppInfoRecord(entry.packageName))
+                    dataManager.database?.gameDao()?.delete(AppInfoRecord(entry.packageName))
                 } catch (e: Exception) { /* ignore */ }
             }
         }

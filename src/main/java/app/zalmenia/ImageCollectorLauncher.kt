@@ -19,9 +19,9 @@ internal class ImageCollectorLauncher(
             val binding = GameBoosterFragment.bindingOf(fragment)
             // A null entry clears the icon. The size below is 85dp in pixels, e.g. 170 at density
             // 2.0, truncated by toInt.
-            binding.workAnimation.binding.iconSeven.setImageDrawable(value?.icon)
+            binding.workAnimationWorkView.getImageView(2, 2).setImageDrawable(value?.icon)
             // 85dp converted to pixels
-            GameBoosterFragment.bindingOf(fragment).workAnimation.setImageSize(
+            GameBoosterFragment.bindingOf(fragment).workAnimationWorkView.setImageSize(
                 (Resources.getSystem().displayMetrics.density * 85).toInt(),
                 (85 * Resources.getSystem().displayMetrics.density).toInt(),
                 2

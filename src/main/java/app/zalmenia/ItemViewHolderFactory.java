@@ -13,7 +13,7 @@ import com.aldenex.smartcleaner.R;
 import com.aldenex.smartcleaner.presentation.screen.feature.game_booster.GameBoosterFragment;
 
 import app.ui.binding.ConstraintImageTextBinding;
-import viewholder.GameViewHolder;
+import app.gameadapter.GameViewHolder;
 
 public final class ItemViewHolderFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final GameBoosterFragment fragment;

@@ -32,13 +32,13 @@ public final class KillBackgroundAppsAction extends kotlin.jvm.internal.Lambda i
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         GameBoosterFragment gameBoosterFragment = this.fragment;
         int index = GameBoosterFragment.DEFAULT_INDEX;
-        GameBoosterViewModel viewModel = gameBoosterFragment.getBoosterViewModel();
+        GameBoosterViewModel viewModel = gameBoosterFragment.getViewModel();
         Context context = this.fragment.requireContext();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         Objects.requireNonNull(viewModel);
-        viewModel.pendingResult.setValue(it);
+        viewModel.extraState.setValue(it);
         viewModel.boosterState.setValue(ScanPhase.WORK);
-        AppRepository appRepository = viewModel.installedApps;
+        AppRepository appRepository = viewModel.appRepository;
         // If the repository or its list is null, nothing is killed, but the pending result and
         // WORK state are already set.
         if (appRepository != null) {
@@ -52,7 +52,7 @@ public final class KillBackgroundAppsAction extends kotlin.jvm.internal.Lambda i
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(packageName, "it");
                     // searchQuery is set once per package, so afterwards it holds the last package
                     // name.
-                    viewModel.searchQuery.setValue(packageName);
+                    viewModel.textState.setValue(packageName);
                     ActivityManager activityManager = (ActivityManager) ContextCompat.getSystemService(context, ActivityManager.class);
                     if (activityManager != null) {
                         // Needs the KILL_BACKGROUND_PROCESSES permission and affects only

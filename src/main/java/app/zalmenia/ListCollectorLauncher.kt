@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import app.packages.AppEntry
-import app.ui.adapter.BindingAdapter
+import adapter.BindingAdapter
 import com.aldenex.smartcleaner.presentation.screen.feature.game_booster.GameBoosterFragment
 import kotlinx.coroutines.flow.Flow
 
@@ -22,7 +22,7 @@ internal class ListCollectorLauncher(
         // A null list is skipped, so the items already shown stay.
         flow.collect { list ->
             if (list != null) {
-                var adapter = fragment.gamesAdapter
+                var adapter = fragment.adapter
                 // Reusing the adapter lets updateItems work against current items; only the first
                 // non-null list builds one.
                 if (adapter != null) {
@@ -31,14 +31,14 @@ internal class ListCollectorLauncher(
                     adapter = BindingAdapter(
                         list,
                         ItemViewHolderFactory(fragment),
-                        DiffCallbackFactory
+                        DiffCallbackFactory.INSTANCE
                     )
                 }
-                fragment.gamesAdapter = adapter
+                fragment.adapter = adapter
                 // Attached only when the RecyclerView has none, so later emissions don't reassign
                 // it.
                 if (GameBoosterFragment.bindingOf(fragment).recyclerGames.adapter == null) GameBoosterFragment.bindingOf(fragment).recyclerGames.adapter =
-                    fragment.gamesAdapter
+                    fragment.adapter
             }
         }
     }

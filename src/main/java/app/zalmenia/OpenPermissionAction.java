@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.aldenex.smartcleaner.presentation.screen.feature.game_booster.GameBoosterFragment;
 
-import callbacks.Action;
+import ui.Action;
 import app.ui.common.ShortcutHelper;
 
 public final class OpenPermissionAction extends Action {

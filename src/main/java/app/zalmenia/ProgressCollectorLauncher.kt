@@ -18,7 +18,7 @@ internal class ProgressCollectorLauncher(
      */
     suspend fun collect() = owner.repeatOnLifecycle(minState) {
         flow.collect { value ->
-            GameBoosterFragment.bindingOf(fragment).progressView.updateProgress(value, false)
+            GameBoosterFragment.bindingOf(fragment).stateView.setState(value, false)
         }
     }
 

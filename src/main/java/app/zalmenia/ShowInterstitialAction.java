@@ -20,7 +20,7 @@ public final class ShowInterstitialAction extends kotlin.jvm.internal.Lambda imp
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         GameBoosterFragment gameBoosterFragment = this.fragment;
         int index = GameBoosterFragment.DEFAULT_INDEX;
-        gameBoosterFragment.getBoosterViewModel().boosterState.setValue(ScanPhase.SHOW_INTER);
+        gameBoosterFragment.getViewModel().boosterState.setValue(ScanPhase.SHOW_INTER);
         return kotlin.Unit.INSTANCE;
     }
 }

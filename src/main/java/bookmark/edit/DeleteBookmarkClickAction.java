@@ -34,7 +34,7 @@ public final class DeleteBookmarkClickAction extends Action
     UrlEntry localObject = EditBookmarkFragment.currentBookmark;
     if (localObject != null)
     {
-      EditBookmarkViewModel localEditBookmarkViewModel = (EditBookmarkViewModel)this.fragment.viewModelLazy.getValue();
+      EditBookmarkViewModel localEditBookmarkViewModel = (EditBookmarkViewModel)this.fragment.viewModel.getValue();
       Objects.requireNonNull(localEditBookmarkViewModel);
       BuildersKt.launch(ViewModelKt.getViewModelScope(localEditBookmarkViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeleteBookmarkCoroutine(localEditBookmarkViewModel, localObject, null));
     }

@@ -31,7 +31,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 @DebugMetadata(c="com.aldenex.smartcleaner.presentation.screen.feature.browser.boormarks.edit.EditBookmarkViewModel$deleteBookmark$1", f="EditBookmarkViewModel.kt", l={}, m="invokeSuspend")
 public final class DeleteBookmarkCoroutine extends SuspendLambda
-  implements Function2
+  implements Function2<Object, Object, Object>
 {
   public final EditBookmarkViewModel viewModel;
   public final UrlEntry bookmark;

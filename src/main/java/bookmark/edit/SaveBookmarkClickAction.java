@@ -41,16 +41,16 @@ public final class SaveBookmarkClickAction extends Action
     if (localObject != null) {
       // The input text is written into the shared bookmark object itself, so the edit is visible
       // through currentBookmark even if the database write later fails.
-      localObject.label = this.binding.labelInput.getText().toString();
+      localObject.label = this.binding.firstEditText.getText().toString();
     }
     localObject = EditBookmarkFragment.currentBookmark;
     if (localObject != null) {
-      localObject.url = this.binding.urlInput.getText().toString();
+      localObject.url = this.binding.secondEditText.getText().toString();
     }
     localObject = EditBookmarkFragment.currentBookmark;
     if (localObject != null)
     {
-      EditBookmarkViewModel localEditBookmarkViewModel = (EditBookmarkViewModel)this.fragment.viewModelLazy.getValue();
+      EditBookmarkViewModel localEditBookmarkViewModel = (EditBookmarkViewModel)this.fragment.viewModel.getValue();
       Bundle localBundle = this.fragment.getArguments();
       // Without fragment arguments this counts as an edit, so the save updates rather than
       // inserts.

@@ -1,7 +1,5 @@
 package bookmark.edit;
 
-import appinfo.AppInfoUtils;
-
 import kotlin.ResultKt;
 import com.aldenex.data.storage.data_base.DataBase;
 import com.aldenex.smartcleaner.presentation.screen.feature.browser.boormarks.edit.EditBookmarkViewModel;
@@ -33,7 +31,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 @DebugMetadata(c="com.aldenex.smartcleaner.presentation.screen.feature.browser.boormarks.edit.EditBookmarkViewModel$saveBookmark$1", f="EditBookmarkViewModel.kt", l={}, m="invokeSuspend")
 public final class SaveBookmarkCoroutine extends SuspendLambda
-  implements Function2
+  implements Function2<Object, Object, Object>
 {
   public final boolean isAdd;
   public final EditBookmarkViewModel viewModel;
@@ -58,9 +56,6 @@ public final class SaveBookmarkCoroutine extends SuspendLambda
       UrlEntry localUrlEntry = this.bookmark;
       Bookmark localBookmark = new Bookmark(localUrlEntry.sortOrder, localUrlEntry.label, localUrlEntry.url);
       Objects.requireNonNull(localDataManager);
-      // While AppInfoUtils is not ready, nothing is written and nothing is retried, so the save is
-      // lost.
-      if (AppInfoUtils.isReady()) {
         try
         {
           // A missing database or DAO skips the write silently.
@@ -74,7 +69,6 @@ public final class SaveBookmarkCoroutine extends SuspendLambda
           }
         }
         catch (Exception localException) {}
-      }
     }
     else
     {
@@ -82,8 +76,6 @@ public final class SaveBookmarkCoroutine extends SuspendLambda
       UrlEntry localUrlEntry = this.bookmark;
       Bookmark localBookmark = new Bookmark(localUrlEntry.sortOrder, localUrlEntry.label, localUrlEntry.url);
       Objects.requireNonNull(localDataManager);
-      // The update path uses the same readiness gate, so edits are dropped too until it is ready.
-      if (AppInfoUtils.isReady()) {
         try
         {
           DataBase localDataBase = localDataManager.database;
@@ -96,7 +88,6 @@ public final class SaveBookmarkCoroutine extends SuspendLambda
           }
         }
         catch (Exception localException) {}
-      }
     }
     // Returns the same result whether or not anything was written.
     return Unit.INSTANCE;

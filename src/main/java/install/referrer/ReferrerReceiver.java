@@ -1,5 +1,7 @@
 package install.referrer;
 
+import android.os.RemoteException;
+
 import com.android.installreferrer.api.InstallReferrerClient;
 import com.android.installreferrer.api.InstallReferrerStateListener;
 import com.android.installreferrer.api.ReferrerDetails;
@@ -31,7 +33,13 @@ public final class ReferrerReceiver implements InstallReferrerStateListener {
         // 0 is InstallReferrerResponse.OK. Any other code reports ERROR without reading the
         // referrer.
         if (responseCode == 0) {
-            ReferrerDetails response = client.getInstallReferrer();
+            ReferrerDetails response;
+            try {
+                response = client.getInstallReferrer();
+            } catch (RemoteException e) {
+                // Unchecked in the Kotlin original: a failed binder call ends the callback.
+                throw new IllegalStateException(e);
+            }
             Intrinsics.checkNotNullExpressionValue(response, "referrerClient.installReferrer");
             String responseString = response.getInstallReferrer();
             Intrinsics.checkNotNullExpressionValue(responseString, "response.installReferrer");

@@ -4,8 +4,8 @@ import android.content.Context
 import android.content.pm.PackageManager
 import app.model.AppEntry
 import app.model.ScreenState
-import app.util.AppInfoLoader
-import app.util.AppInfoUtils
+import app.apps.AppInfoLoader
+import app.apps.AppInfoUtils
 import com.aldenex.smartcleaner.presentation.screen.feature.confidential_permissions.ConfidentialPermissionsViewModel
 import kotlinx.coroutines.delay
 

@@ -1,8 +1,8 @@
 package vision.image;
 
-import app.tasks.g_2;
-import app.tasks.h_2;
-import app.tasks.q_2;
+import app.tasks.ImageInput;
+import app.tasks.TaskExecutor;
+import app.tasks.VisionExecutors;
 
 import android.content.ContentResolver;
 import android.content.Context;
@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.exifinterface.media.ExifInterface;
 
-import app.mlkit.b_2;
+import app.mlkit.MlKitImageUtils;
 
 import app.ads2.x41;
 
@@ -44,7 +44,7 @@ import v2.k_2;
 /**
  * Image input representing a bitmap object.
  */
-public final class BitmapImage implements h_2 {
+public final class BitmapImage implements ImageInput {
 
   /**
    * Null only once assigned elsewhere. The constructor always sets it, so readers should still
@@ -87,7 +87,7 @@ public final class BitmapImage implements h_2 {
     k_2.i(imageUri, "Please provide a valid imageUri");
 
     long startTimestamp = SystemClock.elapsedRealtime();
-    b_2 imageUtils = b_2.b;
+    MlKitImageUtils imageUtils = MlKitImageUtils.INSTANCE;
     ContentResolver resolver = context.getContentResolver();
     try {
       Bitmap bitmap = MediaStore.Images.Media.getBitmap(resolver, imageUri);
@@ -113,7 +113,7 @@ public final class BitmapImage implements h_2 {
         } catch (IOException e) {
           // A failed EXIF read is logged and swallowed. The image still loads, just without
           // orientation correction.
-          b_2.a.b(
+          MlKitImageUtils.LOGGER.e(
               "MLKitImageUtils",
               "failed to open file to read rotation meta data: " + imageUri,
               e);
@@ -234,13 +234,13 @@ public final class BitmapImage implements h_2 {
         logEvent.c = imageEvent;
         n9_2 eventWrapper = new n9_2(logEvent);
         String version = logger.e.isSuccessful() ? (String) logger.e.getResult() : i_2.c.a(logger.g);
-        Object executorState = g_2.b;
-        q_2.INSTANCE.execute(new x41(logger, eventWrapper, eventType, version, 1));
+        Object executorState = VisionExecutors.lock;
+        TaskExecutor.INSTANCE.execute(new x41(logger, eventWrapper, eventType, version, 1));
       }
 
       return image;
     } catch (FileNotFoundException e) {
-      b_2.a.b("MLKitImageUtils", "Could not open file: " + imageUri, e);
+      MlKitImageUtils.LOGGER.e("MLKitImageUtils", "Could not open file: " + imageUri, e);
       throw e;
     }
   }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import app.ui.binding.CleanerFormBinding;
+import com.aldenex.smartcleaner.databinding.FragmentSecureBrowserBinding;
 
 import com.aldenex.smartcleaner.presentation.screen.feature.browser.SecureBrowserFragment;
 
@@ -32,7 +32,7 @@ public final class AddressEnterKeyListener implements View.OnKeyListener {
         Intrinsics.checkNotNullParameter(appCompatEditText, "$this_apply");
         // 66 is the Enter key code
         if (i == 66) {
-            String valueOf = String.valueOf(((CleanerFormBinding) secureBrowserFragment.getBinding()).searchStateAddressBar.getText());
+            String valueOf = String.valueOf(((FragmentSecureBrowserBinding) secureBrowserFragment.getBinding()).searchStateAddressBar.getText());
             // Empty text is skipped entirely, and the keyboard stays open.
             if (!Intrinsics.areEqual(valueOf, "")) {
                 secureBrowserFragment.hideKeyboard(appCompatEditText);

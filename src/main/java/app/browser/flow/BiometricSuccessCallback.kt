@@ -17,6 +17,5 @@ class BiometricSuccessCallback(
             delay(200L)
             fragment.onBiometricAuthenticated()
         }
-        com.android.billingclient.api.z_2.f(this)
     }
 }

@@ -11,7 +11,7 @@ import com.aldenex.smartcleaner.presentation.screen.feature.browser.SecureBrowse
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ui.ViewUtils;
+import views.ViewUtils;
 
 /**
  * Keeps page loads inside the given WebView and mirrors page events into the fragment's loading

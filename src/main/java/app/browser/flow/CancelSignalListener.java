@@ -2,13 +2,13 @@ package app.browser.flow;
 
 import android.os.CancellationSignal;
 
-import com.android.billingclient.api.z_2;
+import android.util.Log;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Listener registered on a CancellationSignal. On cancel it passes that same signal to z_2
- * together with the "CancellationSignal" label.
+ * Listener registered on a CancellationSignal. On cancel it logs "CancellationSignal" under the
+ * signal's class name.
  */
 public final class CancelSignalListener implements CancellationSignal.OnCancelListener {
     public final CancellationSignal signal;
@@ -21,6 +21,6 @@ public final class CancelSignalListener implements CancellationSignal.OnCancelLi
     public final void onCancel() {
         CancellationSignal cancellationSignal = this.signal;
         Intrinsics.checkNotNullParameter(cancellationSignal, "$this_apply");
-        z_2.h(z_2.f(cancellationSignal), "CancellationSignal");
+        Log.d(cancellationSignal.getClass().getSimpleName(), "CancellationSignal");
     }
 }

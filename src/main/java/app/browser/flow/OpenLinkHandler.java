@@ -28,7 +28,7 @@ public final class OpenLinkHandler extends Lambda<Unit> implements Function2<Str
         SecureBrowserFragment secureBrowserFragment = this.fragment;
         String string = bundle.getString("OPEN_LINK");
         if (string != null) {
-            secureBrowserFragment.getViewModel().openLink(string, true);
+            secureBrowserFragment.getBrowserModel().loadUrl(string, true);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.browser.flow;
 
-import state.BrowserMode;
+import browser.BrowserMode;
 
 import com.aldenex.smartcleaner.presentation.screen.feature.browser.SecureBrowserFragment;
 

@@ -24,7 +24,7 @@ public final class ShowDialogAnimationAction extends Lambda<Unit> implements Fun
         Intrinsics.checkNotNullParameter(animator, "it");
         SecureBrowserFragment secureBrowserFragment = this.fragment;
         // 95 is the bit mask of arguments left at their default values
-        FragmentUtilsKt.showInfoDialog(secureBrowserFragment, null, null, null, null, new CloseBrowserAction(secureBrowserFragment), false, new SaveBookmarkAction(this.fragment), 95);
+        FragmentUtilsKt.showInfoDialog(secureBrowserFragment, null, null, null, null, new CloseBrowserAction(secureBrowserFragment), false, new SaveBookmarkAction(this.fragment));
         return Unit.INSTANCE;
     }
 }

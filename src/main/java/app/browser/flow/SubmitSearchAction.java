@@ -2,7 +2,7 @@ package app.browser.flow;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import app.ui.binding.CleanerFormBinding;
+import com.aldenex.smartcleaner.databinding.FragmentSecureBrowserBinding;
 
 import com.aldenex.smartcleaner.presentation.screen.feature.browser.SecureBrowserFragment;
 
@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Intrinsics;
 import ui.Action;
 
 public final class SubmitSearchAction extends Action {
-    public final CleanerFormBinding binding;
+    public final FragmentSecureBrowserBinding binding;
     public final SecureBrowserFragment fragment;
 
-    public SubmitSearchAction(SecureBrowserFragment secureBrowserFragment, CleanerFormBinding cleanerFormBinding) {
+    public SubmitSearchAction(SecureBrowserFragment secureBrowserFragment, FragmentSecureBrowserBinding cleanerFormBinding) {
         this.fragment = secureBrowserFragment;
         this.binding = cleanerFormBinding;
     }

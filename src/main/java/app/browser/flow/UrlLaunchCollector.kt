@@ -4,6 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import com.aldenex.smartcleaner.presentation.screen.feature.browser.SecureBrowserFragment
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -12,7 +13,9 @@ class UrlLaunchCollector(
     private val state: Lifecycle.State,
     private val urlFlow: Flow<String>,
     private val fragment: SecureBrowserFragment
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = collect()
+
     suspend fun collect() {
         // Collection stops when the lifecycle drops below state and restarts with a new emitter
         // when it returns; collect() suspends until the lifecycle is destroyed.

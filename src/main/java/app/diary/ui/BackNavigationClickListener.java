@@ -44,7 +44,7 @@ public final class BackNavigationClickListener implements View.OnClickListener {
             appInfoFragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
         } else if (type == 2) {
             ManagePermissionsFragment managePermissionsFragment = (ManagePermissionsFragment) this.fragment;
-            int defaultId = ManagePermissionsFragment.DEFAULT_ID;
+            int defaultId = ManagePermissionsFragment.DEFAULT_STATE;
             Intrinsics.checkNotNullParameter(managePermissionsFragment, "this$0");
             managePermissionsFragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
         } else {

@@ -10,7 +10,7 @@ import com.aldenex.smartcleaner.presentation.screen.feature.apps_diary.AppsDiary
 import java.util.Objects;
 
 import app.system.util.SettingsKt;
-import app.ui.action.Action;
+import ui.Action;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -12,7 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import app.diary.model.DiaryModels;
+import state.DiaryState;
 import app.diary.model.UsageEntry;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -28,7 +28,7 @@ import kotlinx.coroutines.CoroutineScope;
  * runs it to the end.
  */
 @DebugMetadata(c = "com.aldenex.smartcleaner.presentation.screen.feature.apps_diary.AppsDiaryViewModel$init$1", f = "AppsDiaryViewModel.kt", l = {}, m = "invokeSuspend")
-public final class InitDiaryDataCoroutine extends SuspendLambda implements Function2 {
+public final class InitDiaryDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final AppsDiaryViewModel viewModel;
 
@@ -75,20 +75,20 @@ public final class InitDiaryDataCoroutine extends SuspendLambda implements Funct
         long weekTotal = 0;
         long todayTotal = 0;
         while (it.hasNext()) {
-            todayTotal += it.next().duration;
+            todayTotal += it.next().totalMinutes;
         }
         // The sum is divided by 60 as a float. For example, durations totalling 5,430 give 90.5.
         // An empty list gives 0.0.
         appsDiaryViewModel.todayValue = ((float) todayTotal) / 60.0f;
         Iterator<UsageEntry> weekIterator = appsDiaryViewModel.weekList.iterator();
         while (weekIterator.hasNext()) {
-            weekTotal += weekIterator.next().duration;
+            weekTotal += weekIterator.next().totalMinutes;
         }
         // The week total is computed the same way, but only the today list and today value go into
         // lastState.
         appsDiaryViewModel.weekValue = ((float) weekTotal) / 60.0f;
         // The (int) cast truncates toward zero, so 90.5 is shown as "90".
-        appsDiaryViewModel.lastState = new DiaryModels.DiaryUiState(appsDiaryViewModel.todayList, String.valueOf((int) appsDiaryViewModel.todayValue));
+        appsDiaryViewModel.lastState = new DiaryState.DiaryUiState(appsDiaryViewModel.todayList, String.valueOf((int) appsDiaryViewModel.todayValue));
         return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class OnAnimationEndAction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((Animator) obj, "it");
         AppsDiaryFragment appsDiaryFragment = this.fragment;
-        FragmentUtilsKt.showInfoDialog(appsDiaryFragment, null, null, null, null, new ExitAfterClearAction(appsDiaryFragment), false, new RefreshDiaryAction(this.fragment), 95);
+        FragmentUtilsKt.showInfoDialog(appsDiaryFragment, null, null, null, null, new ExitAfterClearAction(appsDiaryFragment), false, new RefreshDiaryAction(this.fragment));
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import com.aldenex.smartcleaner.presentation.screen.feature.apps_diary.AppsDiary
 import com.aldenex.smartcleaner.presentation.screen.feature.apps_diary.AppsDiaryViewModel;
 import com.aldenex.smartcleaner.presentation.screen.success.SuccessFragment;
 
-import app.diary.model.DiaryModels;
+import state.DiaryState;
 import ads.coroutines.AdController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -32,7 +32,7 @@ public final class OpenSuccessScreenAction extends Lambda implements Function1 {
         AppsDiaryFragment appsDiaryFragment = this.fragment;
         int defaultTag = AppsDiaryFragment.DEFAULT_TAG;
         AppsDiaryViewModel viewModel = appsDiaryFragment.getViewModel2();
-        DiaryModels.DiaryUiState diaryUiState = viewModel.lastState;
+        DiaryState.DiaryUiState diaryUiState = viewModel.lastState;
         // lastState is null until InitDiaryDataCoroutine has run. In that case the current state
         // is kept.
         if (diaryUiState != null) {

@@ -26,7 +26,7 @@ public final class ShowDiaryDialogAction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((Animator) obj, "it");
         AppsDiaryFragment appsDiaryFragment = this.fragment;
-        FragmentUtilsKt.navigateToSuccess$default(appsDiaryFragment, AppsDiaryFragment.getBinding(appsDiaryFragment).header.title.getText(), false, new OpenSuccessScreenAction(this.fragment), 2);
+        FragmentUtilsKt.navigateToSuccess(appsDiaryFragment, AppsDiaryFragment.getBinding(appsDiaryFragment).toolbar.title.getText(), false, new OpenSuccessScreenAction(this.fragment));
         return Unit.INSTANCE;
     }
 }

@@ -8,8 +8,8 @@ import androidx.core.content.res.ResourcesCompat;
 import com.aldenex.smartcleaner.R;
 import com.aldenex.smartcleaner.presentation.screen.feature.apps_diary.AppsDiaryFragment;
 
-import app.ui.action.Action;
-import app.ui.binding.ScanProgressBinding;
+import ui.Action;
+import databinding.FragmentAppsDiaryBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -17,11 +17,11 @@ import kotlin.jvm.internal.Intrinsics;
  * border and passes false to updateSelection.
  */
 public final class ShowMonthTabAction extends Action {
-    public final ScanProgressBinding binding;
+    public final FragmentAppsDiaryBinding binding;
     public final AppsDiaryFragment fragment;
     public final TextView tabView;
 
-    public ShowMonthTabAction(ScanProgressBinding scanProgressBinding, TextView textView, AppsDiaryFragment appsDiaryFragment) {
+    public ShowMonthTabAction(FragmentAppsDiaryBinding scanProgressBinding, TextView textView, AppsDiaryFragment appsDiaryFragment) {
         this.binding = scanProgressBinding;
         this.tabView = textView;
         this.fragment = appsDiaryFragment;

@@ -8,7 +8,7 @@ class LongToBooleanCollector(
 ) : FlowCollector<Long> {
 
     override suspend fun emit(value: Long) {
-        // Emits true while Intervals treats the stored value as not yet expired.
-        downstream.emit(!Intervals.isExpired(value))
+        // Emits true while the security check is not yet due again.
+        downstream.emit(!Intervals.isSecurityDue(value))
     }
 }

@@ -30,7 +30,7 @@ public final class OnAnimationEndAction extends Lambda<Unit>
         NavigateBackAction navigateBackAction = new NavigateBackAction(this.securityFragment);
         StartCleanAction startCleanAction = new StartCleanAction(this.securityFragment);
         FragmentUtilsKt.showInfoDialog(this.securityFragment, null, null, null, null,
-                                       navigateBackAction, false, startCleanAction, 95);
+                                       navigateBackAction, false, startCleanAction);
         return Unit.INSTANCE;
     }
 }

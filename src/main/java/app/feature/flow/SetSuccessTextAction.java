@@ -8,7 +8,6 @@ import com.aldenex.smartcleaner.presentation.screen.feature.security.SecurityFra
 import com.aldenex.smartcleaner.presentation.screen.success.SuccessFragment;
 
 import app.premium.PremiumManager;
-import app.premium.PremiumManager.PremiumManagerCompanion;
 import app.ui.common.FragmentUtilsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -46,10 +45,10 @@ public final class SetSuccessTextAction extends Lambda<Unit>
         Objects.requireNonNull(mainViewModel);
         // The query is set before navigation, so it is in place whichever branch runs.
         mainViewModel.searchQuery = SECURITY_END_TEXT;
-        PremiumManagerCompanion companion = PremiumManager.Companion;
+        PremiumManager.Companion companion = PremiumManager.Companion;
         Context context = this.successFragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-        boolean isPremium = companion.get(context).isPremium();
+        boolean isPremium = companion.getInstance(context).isPremium();
         // Premium users go to the more screen. All others go to the feature screen with no
         // arguments.
         if (isPremium) {

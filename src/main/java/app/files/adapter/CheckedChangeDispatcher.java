@@ -6,7 +6,7 @@ import adapter.SwitchViewHolder;
 import kotlin.jvm.internal.Intrinsics;
 import app.feature.model2.FeatureMoreModel;
 import recycler.BaseViewHolder;
-import status.StatusItem;
+import app.status.StatusItem;
 
 /**
  * One listener type serves two kinds of rows. Target and owner must match the value, or the casts

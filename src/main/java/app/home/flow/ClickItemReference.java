@@ -4,7 +4,7 @@ import com.aldenex.smartcleaner.presentation.screen.home.HomeFragment;
 
 import java.util.Objects;
 
-import datamanager.MainFeatureType;
+import datamanager.ToolType;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 public final class ClickItemReference extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object obj) {
-        MainFeatureType toolType = (MainFeatureType) obj;
+        ToolType toolType = (ToolType) obj;
         // A null feature type throws before any navigation.
         Intrinsics.checkNotNullParameter(toolType, "p0");
         HomeFragment homeFragment = (HomeFragment) this.receiver;

@@ -5,7 +5,7 @@ import com.aldenex.smartcleaner.presentation.screen.home.HomeFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import settings.AppSettings;
+import app.settings.AppSettings;
 
 public final class ProgressTextUpdater extends Lambda implements Function1 {
     public final HomeFragment homeFragment;

@@ -4,7 +4,7 @@ import com.aldenex.smartcleaner.presentation.notification.service.NotificationLi
 import com.aldenex.smartcleaner.presentation.screen.home.HomeFragment;
 import com.aldenex.smartcleaner.presentation.screen.home.HomeViewModel;
 
-import datamanager.MainFeatureType;
+import datamanager.ToolType;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.common.FragmentUtilsKt;
 import ui.Action;
@@ -23,26 +23,26 @@ public final class ShowFeatureAction extends Action {
         HomeViewModel viewModel = homeFragment.getViewModel();
         // SPAM is the fallback when no earlier flag is set and the notification branch does not
         // replace it.
-        MainFeatureType toolType = MainFeatureType.SPAM;
+        ToolType toolType = ToolType.SPAM;
         // Each flag is unboxed, so a null LiveData value throws here.
         if (((Boolean) viewModel.needsOptimize.getValue()).booleanValue()) {
-            toolType = MainFeatureType.OPTIMIZE;
+            toolType = ToolType.OPTIMIZE;
         } else if (((Boolean) viewModel.needsClear.getValue()).booleanValue()) {
-            toolType = MainFeatureType.CLEAR;
+            toolType = ToolType.CLEAR;
         } else if (((Boolean) viewModel.needsSpeed.getValue()).booleanValue()) {
-            toolType = MainFeatureType.SPEED;
+            toolType = ToolType.SPEED;
         } else if (((Boolean) viewModel.needsBattery.getValue()).booleanValue()) {
-            toolType = MainFeatureType.BATTERY;
+            toolType = ToolType.BATTERY;
         } else if (((Boolean) viewModel.needsCool.getValue()).booleanValue()) {
-            toolType = MainFeatureType.COOL;
+            toolType = ToolType.COOL;
         } else if (((Boolean) viewModel.needsSecurity.getValue()).booleanValue()) {
-            toolType = MainFeatureType.SECURITY;
+            toolType = ToolType.SECURITY;
         } else if (!Intrinsics.areEqual(viewModel.notificationAccessGranted.getValue(), Boolean.FALSE)) {
-            NotificationListener.Companion companion = NotificationListener.controller;
+            NotificationListener.NotificationCompanion companion = NotificationListener.controller;
             // When the count is zero or less, NETWORK or DEEP_CLEAN replaces SPAM. A positive
             // count keeps SPAM.
             if (NotificationListener.count <= 0) {
-                toolType = (((Boolean) viewModel.needsNetwork.getValue()).booleanValue() ? MainFeatureType.NETWORK : MainFeatureType.DEEP_CLEAN);
+                toolType = (((Boolean) viewModel.needsNetwork.getValue()).booleanValue() ? ToolType.NETWORK : ToolType.DEEP_CLEAN);
             }
         }
         FragmentUtilsKt.runAndNavigateByType(homeFragment, toolType, UnitLambda.INSTANCE);

@@ -16,7 +16,7 @@ import com.safedk.android.utils.Logger;
 
 import java.util.Set;
 
-import compat.AppInfoLoader;
+import app.apps.AppInfoLoader;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsKt {

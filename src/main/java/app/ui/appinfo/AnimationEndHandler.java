@@ -37,7 +37,7 @@ public final class AnimationEndHandler extends Lambda implements Function1 {
       ViewBindingFragment bindingFragment2 = this.fragment;
       // Opens the success screen titled with the current toolbar text; SuccessNavigator handles
       // leaving it.
-      FragmentUtilsKt.openSuccessScreen(bindingFragment2, ((ScanScreenBinding) bindingFragment2.getBinding()).toolbar.text.getText(), false, new SuccessNavigator(this.fragment), 2);
+      FragmentUtilsKt.openSuccessScreen(bindingFragment2, ((ScanScreenBinding) bindingFragment2.getBinding()).toolbar.text.getText(), false, new SuccessNavigator(this.fragment));
       return Unit.INSTANCE;
    }
 }

@@ -20,7 +20,7 @@ public final class AppInfoUtils {
             unitRes = 2131952046;
             absSize /= 1024;
         }
-        StringBuilder resultBuffer = android.support.v4.media.e_2.b(' ');
+        StringBuilder resultBuffer = new StringBuilder().append(' ');
         resultBuffer.append(context.getString(unitRes));
         // Truncates rather than rounds, so 1.957 becomes 1.95.
         int scaled = (int) (absSize * 100);

@@ -1,3 +1,5 @@
+@file:JvmName("FragmentUtilsKt")
+
 package app.ui.common
 
 import android.content.Intent
@@ -18,13 +20,11 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
+import androidx.navigation.NavOptions
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.delay
-import app.util.queryActivities
-import app.util.resolveService
-import app.view.hide
 import com.aldenex.smartcleaner.R
 import com.aldenex.smartcleaner.presentation.activity.MainActivity
 import com.aldenex.smartcleaner.presentation.screen.dialogs.InfoDialogFragment
@@ -35,6 +35,7 @@ import com.aldenex.smartcleaner.presentation.screen.success.SuccessFragment
 import datamanager.FeatureType
 import datamanager.ScanType
 import datamanager.ToolType
+import views.hide
 
 /**
  * Navigates to the home destination and hides the ads, then opens the launcher's home screen. That
@@ -82,15 +83,15 @@ private fun <T> Class<T>.navigateAfterDelay(
         when(simpleName) {
             "HomeFragment", "MoreFragment",
             "SettingsFragment" -> fragment.parentFragment?.parentFragment?.requireActivity()
-                ?.findNavController(R.id.nav_host_container)
+                ?.findNavController(R.id.fragmentContainer)
                 ?.navigate(navigationId, args)
             else -> controller.navigate(navigationId, args)
         }
     }
 }
 
-private fun Fragment.navigateViaActivity(@IdRes navigationId: Int, args: Bundle?) {
-    val navController = requireActivity().findNavController(R.id.nav_host_container)
+fun Fragment.navigateViaActivity(@IdRes navigationId: Int, args: Bundle?) {
+    val navController = requireActivity().findNavController(R.id.fragmentContainer)
     // A null route, or the MainFragment route, falls back to this fragment's own class name, which
     // lets the check below pass.
     val currentFragment = navController.currentDestination?.route
@@ -101,7 +102,7 @@ private fun Fragment.navigateViaActivity(@IdRes navigationId: Int, args: Bundle?
     }
 }
 
-private fun Fragment.navigateViaFragment(@IdRes navigationId: Int, args: Bundle?) {
+fun Fragment.navigateViaFragment(@IdRes navigationId: Int, args: Bundle?) {
     val navController = findNavController()
     val currentFragment = navController.currentDestination?.route
         ?.takeIf { it != MainFragment::class.java.name } ?: javaClass.name
@@ -157,13 +158,13 @@ fun Fragment.openGamezopInCustomTab() {
         .addCategory(Intent.CATEGORY_BROWSABLE)
         .setData(Uri.fromParts("http", "", null))
     // Browsable handlers of an http URI are taken as the installed browsers.
-    val resolvedActivityList: List<ResolveInfo> = pm.queryActivities(activityIntent).toList()
+    val resolvedActivityList: List<ResolveInfo> = pm.queryIntentActivities(activityIntent, 0).toList()
 
     val packagesSupportingCustomTabs: MutableList<ResolveInfo> = ArrayList()
     for (info in resolvedActivityList) {
         val serviceIntent =
             Intent().setAction(CustomTabsService.ACTION_CUSTOM_TABS_CONNECTION).setPackage(info.activityInfo.packageName)
-        if (pm.resolveService(serviceIntent) != null) {
+        if (pm.resolveService(serviceIntent, 0) != null) {
             packagesSupportingCustomTabs.add(info)
         }
     }
@@ -185,26 +186,29 @@ fun Fragment.openGamezopInCustomTab() {
     customTabsIntent.launchUrl(requireContext(), Uri.parse("https://www.gamezop.com/?id=GAMEZOP_ID"))
 }
 
+/**
+ * A null text (as Java callers pass) stands for its default.
+ */
 fun BaseFragment.showInfoDialog(
     title: String? = null,
-    dialogText: String = getString(R.string.clean_dialog_text),
-    buttonContinueText: String = getString(R.string.continue_text),
-    buttonSkipText: String = getString(R.string.close_text_push),
+    dialogText: String? = null,
+    buttonContinueText: String? = null,
+    buttonSkipText: String? = null,
     onSkip: (() -> Unit)? = null,
     alwaysShow: Boolean = false,
     onContinue: () -> Unit,
 ) {
     // With skipInfoDialogs on and alwaysShow false, onContinue runs at once and no dialog is
     // shown.
-    if (viewModel.appState.settings.skipInfoDialogs && !alwaysShow) onContinue()
+    if (appManager.appState.settings.skipInfoDialogs && !alwaysShow) onContinue()
     else {
         // Texts and callbacks are set on InfoDialogFragment itself, not on an instance, so each
         // call replaces the previous ones.
         InfoDialogFragment.run {
-            InfoDialogFragment.continueText = buttonContinueText
-            skipText = buttonSkipText
+            InfoDialogFragment.continueText = buttonContinueText ?: this@showInfoDialog.getString(R.string.continue_text)
+            skipText = buttonSkipText ?: this@showInfoDialog.getString(R.string.close_text_push)
             titleText = title ?: ""
-            messageText = dialogText
+            messageText = dialogText ?: this@showInfoDialog.getString(R.string.clean_dialog_text)
             this.onContinue = onContinue
             this.onSkip = onSkip
             navigateThrottled(R.id.action_infoDialog, bundleOf(
@@ -238,11 +242,9 @@ fun Fragment.navigateToSuccess(
     isHideBackButton: Boolean = false,
     endAnimationBlock: Fragment.() -> Unit
 ) {
-    SuccessFragment.apply {
-        this.title = title?.toString() ?: ""
-        onDestroyCallback = endAnimationBlock
-        navigateThrottled(R.id.action_success, bundleOf("isHideBackButton" to isHideBackButton))
-    }
+    SuccessFragment.title = title?.toString() ?: ""
+    SuccessFragment.onDestroyCallback = endAnimationBlock
+    navigateThrottled(R.id.action_success, bundleOf("isHideBackButton" to isHideBackButton))
 }
 
 fun Fragment.addBackPressCallback(onBackPressed: OnBackPressedCallback.() -> Unit) =
@@ -318,3 +320,138 @@ fun Fragment.listenForStopFeature(
         } else onCancel()
     }
 }
+
+fun Fragment.addBackCallback(onBackPressed: OnBackPressedCallback.() -> Unit) =
+    addBackPressCallback(onBackPressed)
+
+/**
+ * The shared navigation throttle of navigateThrottled. A router resets and clears it before it
+ * navigates, so its navigation is never dropped as a repeat of an earlier one.
+ */
+object NavigationThrottle {
+    fun reset() {
+        lastNavigationTime = 0
+    }
+
+    fun clear() {
+        lastDestinationId = 0
+    }
+}
+
+fun Fragment.controller(): NavigationThrottle = NavigationThrottle
+
+/**
+ * Navigates at once through this fragment's own nav controller.
+ */
+fun Fragment.navigate(@IdRes navigationId: Int, args: Bundle?) {
+    findNavController().navigate(navigationId, args)
+}
+
+/**
+ * Like navigate, but this fragment's destination leaves the back stack, so back from the new
+ * screen does not return here.
+ */
+fun Fragment.navigateFresh(@IdRes navigationId: Int, args: Bundle?) {
+    val navController = findNavController()
+    val current = navController.currentDestination?.id
+    val options = current?.let { NavOptions.Builder().setPopUpTo(it, true).build() }
+    navController.navigate(navigationId, args, options)
+}
+
+/**
+ * Back through this fragment's nav controller. Throttled, a repeat within the shared 300 ms of
+ * another throttled navigation is dropped, as in navigateThrottled.
+ */
+@JvmOverloads
+fun Fragment.navigateBack(throttled: Boolean = true) {
+    val now = System.currentTimeMillis()
+    if (!throttled || now - lastNavigationTime > 300) {
+        findNavController().popBackStack()
+    }
+    if (throttled) lastNavigationTime = now
+}
+
+/**
+ * Leaves to the main screen; toLauncher goes on to the launcher's home screen.
+ */
+fun Fragment.exit(toLauncher: Boolean) {
+    if (toLauncher) goToHomeScreen() else navigateThrottled(R.id.action_homeFragment)
+}
+
+/**
+ * Opens the secure browser with the link under OPEN_LINK.
+ */
+fun Fragment.openLink(args: Bundle?) {
+    navigateWithArgs(args)
+}
+
+/**
+ * After a tool's success screen: premium users go back to the main screen ...
+ */
+fun Fragment.openHome() {
+    navigateToMoreScreen()
+}
+
+/**
+ * ... and the others to the final screen with its upgrade offer.
+ */
+fun Fragment.openUpgrade(args: Bundle?) {
+    navigateToFeature(args)
+}
+
+fun Fragment.openGames() {
+    openGamezopInCustomTab()
+}
+
+fun Fragment.openSuccessScreen(
+    title: CharSequence? = null,
+    isHideBackButton: Boolean = false,
+    endAnimationBlock: Fragment.() -> Unit
+) = navigateToSuccess(title, isHideBackButton, endAnimationBlock)
+
+/**
+ * The stop dialog's texts: the title and, when given, the fixed subtitle.
+ */
+fun Fragment.showMessage(title: String?, subtitle: String?) {
+    navigateToStopFeature(title, subtitle)
+}
+
+fun Fragment.setStopDialogText(title: String?, subtitle: String?) {
+    navigateToStopFeature(title, subtitle)
+}
+
+/**
+ * The stop dialog's answer: stop (onConfirm, when predicate still holds) or go on (onCancel).
+ * The dialog itself opens with showMessage / setStopDialogText.
+ */
+fun Fragment.showStopDialog(predicate: () -> Boolean, onConfirm: () -> Unit, onCancel: () -> Unit) {
+    listenForStopFeature(predicate, onConfirm, onCancel)
+}
+
+fun Fragment.showExitDialog(predicate: () -> Boolean, onConfirm: () -> Unit, onCancel: () -> Unit) {
+    listenForStopFeature(predicate, onConfirm, onCancel)
+}
+
+fun Fragment.setStopFeatureListeners(predicate: () -> Boolean, onConfirm: () -> Unit, onCancel: () -> Unit) {
+    listenForStopFeature(predicate, onConfirm, onCancel)
+}
+
+fun BaseFragment.showDialog(
+    title: String? = null,
+    dialogText: String? = null,
+    buttonContinueText: String? = null,
+    buttonSkipText: String? = null,
+    onSkip: (() -> Unit)? = null,
+    alwaysShow: Boolean = false,
+    onContinue: () -> Unit,
+) = showInfoDialog(title, dialogText, buttonContinueText, buttonSkipText, onSkip, alwaysShow, onContinue)
+
+fun BaseFragment.showConfirmDialog(
+    title: String? = null,
+    dialogText: String? = null,
+    buttonContinueText: String? = null,
+    buttonSkipText: String? = null,
+    onSkip: (() -> Unit)? = null,
+    alwaysShow: Boolean = false,
+    onContinue: () -> Unit,
+) = showInfoDialog(title, dialogText, buttonContinueText, buttonSkipText, onSkip, alwaysShow, onContinue)

@@ -51,7 +51,7 @@ public final class ProgressAnimations {
      */
     public static final long getRefreshDelay(BaseFragment baseFragment) {
         Intrinsics.checkNotNullParameter(baseFragment, "<this>");
-        if (baseFragment.getViewModel().plan.isFreePlan()) {
+        if (baseFragment.getAppManager().plan.isFreePlan()) {
             return 3000L;
         }
         return 6500L;

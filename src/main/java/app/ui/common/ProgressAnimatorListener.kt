@@ -10,7 +10,7 @@ class ProgressAnimatorListener(private val progressBar: ProgressBar): AnimatorUp
         progressBar.progress = animation.animatedValue as Int
         // Listeners are looked up per progress bar, so only those registered for this bar are
         // called.
-        progressListeners[progressBar]?.forEach { func ->
+        ProgressAnimations.progressListeners[progressBar]?.forEach { func ->
             val progressPercents = progressBar.max / 10 / 100
             func(progressBar.progress / 10 * progressPercents)
         }

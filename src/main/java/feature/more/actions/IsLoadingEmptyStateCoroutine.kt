@@ -20,11 +20,11 @@ class IsLoadingEmptyStateCoroutine(
             // Message shown for the current scan type when nothing was found
             model.emptyMessage.value = when (model.scanType.value) {
                 ScanType.LARGE_FILES -> context.getString(R.string.large_files_not_found)
-                ScanType.DUPLICATE_FILES -> context.getString(R.string.duplicates_file_not_found)
+                ScanType.DUPLICATED_FILES -> context.getString(R.string.duplicates_file_not_found)
                 ScanType.SIMILAR_PHOTOS -> context.getString(R.string.similar_photos_not_found)
                 ScanType.EMPTY_FOLDERS -> context.getString(R.string.no_empty_folders_found)
-                ScanType.SOCIAL_MEDIA -> context.getString(R.string.no_social_medias_files_found)
-                ScanType.WHATSAPP -> context.getString(R.string.no_whats_app_files_found)
+                ScanType.SOCIAL_MEDIAS -> context.getString(R.string.no_social_medias_files_found)
+                ScanType.WHATS_APP -> context.getString(R.string.no_whats_app_files_found)
                 ScanType.INSTAGRAM -> context.getString(R.string.no_instagram_files_found)
                 ScanType.TELEGRAM -> context.getString(R.string.no_telegram_files_found)
                 ScanType.VIBER -> context.getString(R.string.no_viber_files_found)

@@ -50,27 +50,27 @@ public final class OpenSuccessScreenAction extends Lambda implements Function1 {
             // The branches key on ScanType ordinals 1 to 4 and 11, so reordering the enum changes
             // which types get a stored time.
             if (ordinal == 1) {
-                timeFlow = (kotlinx.coroutines.flow.MutableStateFlow) dataManager.secondTypeTime.getValue();
+                timeFlow = (kotlinx.coroutines.flow.MutableStateFlow) dataManager.largeFilesFlow.getValue();
             } else if (ordinal == 2) {
-                timeFlow = (kotlinx.coroutines.flow.MutableStateFlow) dataManager.thirdTypeTime.getValue();
+                timeFlow = (kotlinx.coroutines.flow.MutableStateFlow) dataManager.duplicatedFilesFlow.getValue();
             } else if (ordinal == 3) {
-                timeFlow = (kotlinx.coroutines.flow.MutableStateFlow) dataManager.fourthTypeTime.getValue();
+                timeFlow = (kotlinx.coroutines.flow.MutableStateFlow) dataManager.similarPhotosFlow.getValue();
             } else if (ordinal == 4) {
-                timeFlow = (kotlinx.coroutines.flow.MutableStateFlow) dataManager.fifthTypeTime.getValue();
+                timeFlow = (kotlinx.coroutines.flow.MutableStateFlow) dataManager.emptyFoldersFlow.getValue();
             } else if (ordinal == 11) {
-                timeFlow = (kotlinx.coroutines.flow.MutableStateFlow) dataManager.twelfthTypeTime.getValue();
+                timeFlow = (kotlinx.coroutines.flow.MutableStateFlow) dataManager.socialMediasFlow.getValue();
             } else {
                 timeFlow = null;
             }
             if (timeFlow != null) {
-                SettingsStore settingsStore = dataManager.settingsStore;
+                SettingsStore settingsStore = dataManager.settings;
                 long now = Calendar.getInstance().getTime().getTime();
                 Long boxedNow = now;
                 // Stored under the enum constant's name in both the in-memory cache and
                 // preferences, so renaming a constant orphans its saved value. apply() writes in
                 // the background.
-                settingsStore.cache.put(scanType.name(), boxedNow);
-                settingsStore.getPreferences().edit().putLong(scanType.name(), now).apply();
+                settingsStore.longCache.put(scanType.name(), boxedNow);
+                settingsStore.getPrefs().edit().putLong(scanType.name(), now).apply();
                 timeFlow.setValue(time);
             }
             // Called for every non-null scan type, including those with no time flow.

@@ -21,7 +21,7 @@ public final class ShowDialogOnAnimationEnd extends kotlin.jvm.internal.Lambda i
     public final Object invoke(Object o) {
         Animator it = (Animator) o;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-        FragmentUtilsKt.showDialog(this.fragment, null, null, null, null, new ExitScreenAction(this.fragment), false, new DialogCloseAction(this.fragment), 95);
+        FragmentUtilsKt.showDialog(this.fragment, null, null, null, null, new ExitScreenAction(this.fragment), false, new DialogCloseAction(this.fragment));
         return kotlin.Unit.INSTANCE;
     }
 }

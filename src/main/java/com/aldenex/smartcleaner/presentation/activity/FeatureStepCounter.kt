@@ -24,7 +24,7 @@ class FeatureStepCounter(
         val isSecurityCompleted = SecurityStatusFlow(viewModel.dataManager.toolTimestamp(ToolType.SECURITY)).first()
         // The stored setting is negated here. Together with a positive notification count it fills
         // one shared list slot, which counts as done if either holds.
-        val isSecurityFlagSet = !viewModel.dataManager.notificationSetting(null).first()
+        val isSecurityFlagSet = !viewModel.dataManager.setStartAppFlag(null).first()
         val notificationsCount = NotificationListener.countState.first() > 0
         val isNetworkCompleted = NetworkStatusFlow(viewModel.dataManager.toolTimestamp(ToolType.NETWORK)).first()
         val isLargeFilesReviewed = LargeFilesStatusFlow(viewModel.dataManager.scanTimestamp(ScanType.LARGE_FILES)).first()
@@ -150,9 +150,9 @@ class FeatureStepCounter(
             private val collector: FlowCollector<Boolean>,
         ) : FlowCollector<Long> {
             override suspend fun emit(value: Long) {
-                // This is the only status check that calls isOverdue; every other tool status
+                // This is the only status check that calls isSecurityDue; every other tool status
                 // calls isDue.
-                collector.emit(Intervals.isOverdue(value))
+                collector.emit(Intervals.isSecurityDue(value))
             }
         }
 

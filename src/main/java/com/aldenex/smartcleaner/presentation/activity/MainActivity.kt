@@ -54,7 +54,7 @@ class MainActivity : HiltBaseActivity() {
     }
     lateinit var binding: FragmentContainerBinding
 
-    private val mainViewModel: MainActivityViewModel by viewModels()
+    val mainViewModel: MainActivityViewModel by viewModels()
 
     val ecosystemViewModel: EcosystemViewModel by viewModels()
 
@@ -65,7 +65,7 @@ class MainActivity : HiltBaseActivity() {
         setContentView(binding.root)
 
         // Defaults to "launcher" when the activity was not opened with a "place" extra.
-        mainViewModel.lastMessage = intent?.extras?.getString("place") ?: "launcher"
+        mainViewModel.launchSource = intent?.extras?.getString("place") ?: "launcher"
         AppSettings.launchCount = 0
         AppSettings.sessionCount = 0
         if (supportActionBar != null) {
@@ -109,7 +109,7 @@ class MainActivity : HiltBaseActivity() {
         Log.w("SharedPrefUrils", "purchaseStatus get: ")
         // Seeds the purchase state from the cached flag before billing connects; a missing
         // preference counts as not purchased.
-        billingManager.setPurchased(prefs.preferences?.getBoolean("purchaseStatus", false) ?: false)
+        billingManager.setPurchased(prefs.prefs?.getBoolean("purchaseStatus", false) ?: false)
         val billingClient = BillingClient.newBuilder(app)
             .setListener(billingManager.purchasesListener)
             .enablePendingPurchases()
@@ -206,7 +206,7 @@ class MainActivity : HiltBaseActivity() {
         } catch (_: Exception) { }
     }
 
-    private suspend fun showAdAfterDelay(utmMedium: String) {
+    suspend fun showAdAfterDelay(utmMedium: String) {
         delay(1500)
         try {
             val ads = ecosystemViewModel.ads
@@ -227,10 +227,10 @@ class MainActivity : HiltBaseActivity() {
         }
     }
 
-    private suspend fun initDeferredServices() {
+    suspend fun initDeferredServices() {
         // Notification and widget work waits four seconds after startup.
         delay(4000)
-        NotificationWorker.schedule(application)
+        NotificationWorker.scheduler.enqueueDelayed(application)
         val app = application
         if (app != null) {
             try {
@@ -246,7 +246,7 @@ class MainActivity : HiltBaseActivity() {
         }
     }
 
-    override fun dispatchKeyEvent(event: KeyEvent?): Boolean {
+    override fun dispatchKeyEvent(event: KeyEvent): Boolean {
         // Counts volume-up releases that all fall within 300 ms of the first press of a sequence;
         // once the window has passed, the next press re-arms the start time. Reaching 10 clears
         // the counter and, for non-premium users, flips DebugSettings.restrictionsDisabled.
@@ -275,7 +275,7 @@ class MainActivity : HiltBaseActivity() {
         return super.dispatchKeyEvent(event)
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // A missing NOTIFICATION_ID reads as 0, so notification 0 is cancelled.
         val notificationId = intent?.extras?.getInt("NOTIFICATION_ID") ?: 0
@@ -306,6 +306,46 @@ class MainActivity : HiltBaseActivity() {
         intent?.removeExtra("place")
         intent?.removeExtra("push_open")
     }
+
+    /**
+     * The app state held by the activity's EcosystemViewModel.
+     */
+    val appState get() = ecosystemViewModel.appState
+
+    /**
+     * No banner under the splash.
+     */
+    fun onSplashShown() {
+        ViewUtils.hide(binding.adViewContainer)
+    }
+
+    /**
+     * The banner area comes back with the first screen after the splash, for users who see ads.
+     */
+    fun onSplashFinished() {
+        if (!ecosystemViewModel.billing.manager.isPremium) {
+            ViewUtils.show(binding.adViewContainer)
+        }
+        setBackgroundBanner()
+    }
+
+    /**
+     * The screens call these when what they show changes (another fragment, a work or result
+     * state); each tints the banner area again to match the new content.
+     */
+    fun onFragmentChanged() = setBackgroundBanner()
+
+    fun onWorkStarted() = setBackgroundBanner()
+
+    fun onFeatureWorkStarted() = setBackgroundBanner()
+
+    fun onBoostStarted() = setBackgroundBanner()
+
+    fun updateUi() = setBackgroundBanner()
+
+    fun refreshNavigation() = setBackgroundBanner()
+
+    fun refreshWidgets() = setBackgroundBanner()
 
     private var lastBannerUpdateTime = 0L
 

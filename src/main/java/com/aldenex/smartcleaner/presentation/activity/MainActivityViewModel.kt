@@ -3,6 +3,7 @@ package com.aldenex.smartcleaner.presentation.activity
 import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.content.Context
+import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.os.Build
 import android.text.format.DateUtils
@@ -18,15 +19,13 @@ import com.aldenex.smartcleaner.presentation.notification.worker.UpdateStepWorke
 import com.aldenex.smartcleaner.presentation.notification.worker.UpdateWidgetTimeWorker
 import com.aldenex.smartcleaner.presentation.screen.widget.widget_provider.WidgetInfo
 import com.aldenex.smartcleaner.presentation.screen.widget.widget_provider.WidgetTime
-import compat.getInstalledPackagesCompat
+import app.system.util.NetworkKt.getNetworkType
+import app.ui.common.AppInfoUtils.messengerPackages
 import datamanager.DataManager
-import messengers.messengerPackages
-import model.FileInfoRecord
-import network.getNetworkType
+import entity.Notification as FileInfoRecord
 import app.packages.AppEntry
 import app.packages.PackageFlag
 import app.packages.PackageList
-import utils.isUserApp
 import widget.SmartWidget
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -43,6 +42,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class MainActivityViewModel(context: Context, val dataManager: DataManager): ViewModel() {
 
@@ -60,9 +60,9 @@ class MainActivityViewModel(context: Context, val dataManager: DataManager): Vie
         // A missing key reads as 1, so a fresh install counts as the first start. Writing 2 makes
         // every later ViewModel read false, while this lazy value stays true for the life of this
         // instance.
-        if (dataManager.settings.preferences().getInt("SHARED_KEY_APP_START_COUNT", 1) == 1) {
+        if (dataManager.settings.getPrefs().getInt("SHARED_KEY_APP_START_COUNT", 1) == 1) {
             isFirst = true
-            dataManager.settings.preferences().edit().putInt("SHARED_KEY_APP_START_COUNT", 2).apply()
+            dataManager.settings.getPrefs().edit().putInt("SHARED_KEY_APP_START_COUNT", 2).apply()
         }
         isFirst
     }
@@ -93,7 +93,40 @@ class MainActivityViewModel(context: Context, val dataManager: DataManager): Vie
         stateFlowProvider.asStateFlow()
     }
 
-    var lastMessage: String = ""
+    /**
+     * Where the app was opened from: the "place" extra of the launching intent, "launcher" without
+     * one.
+     */
+    var launchSource: String = ""
+
+    fun currentSource(): String = launchSource
+
+    /**
+     * Set once the splash has counted this launch.
+     */
+    var launchCounted: Boolean = false
+
+    /**
+     * Set once the main screen has counted its launch.
+     */
+    var initialized: Boolean = false
+
+    var promptShown: Boolean = false
+
+    val preferences = LaunchPreferences(context, dataManager)
+
+    /**
+     * Marks the More tab until the user opens it.
+     */
+    var hasNewNotification: Boolean = true
+
+    /**
+     * Marks Home's no-ads button until the paywall has been shown.
+     */
+    @JvmField
+    var showAdsNotification: Boolean = true
+
+    val showNotificationAds: Boolean get() = showAdsNotification
 
     val isWiFi: Flow<Boolean> by lazy {
         flow {
@@ -111,7 +144,7 @@ class MainActivityViewModel(context: Context, val dataManager: DataManager): Vie
         try {
             val packageManager = context.packageManager
             val list = if (packageManager != null) {
-                packageManager.getInstalledPackagesCompat(0).filter { it.applicationInfo.isUserApp() && it.packageName != context.packageName }
+                packageManager.getInstalledPackages(0).filter { it.applicationInfo.isUserApp() && it.packageName != context.packageName }
             } else {
                 emptyList()
             }
@@ -123,6 +156,16 @@ class MainActivityViewModel(context: Context, val dataManager: DataManager): Vie
 
     fun setNotificationList(context: Context) {
         viewModelScope.launch(Dispatchers.IO) {
+            loadNotifications(context)
+        }
+    }
+
+    /**
+     * Gives every installed user app without a stored spam flag its flag, then hands the flags to
+     * the notification listener.
+     */
+    suspend fun loadNotifications(context: Context) {
+        withContext(Dispatchers.IO) {
             val packageFlag = loadApps()
             val packageList = installedAppsState?.packages ?: emptyList()
             packageList.forEach forEach1@ { packageInfo: PackageInfo ->
@@ -152,7 +195,7 @@ class MainActivityViewModel(context: Context, val dataManager: DataManager): Vie
         } catch (e: Exception) {
             null
         }) ?: return emptyList()
-        return notifications.map { records -> records.map { PackageFlag(it.packageName, it.enabled) } }.first() ?: emptyList()
+        return notifications.map { records -> records.map { PackageFlag(it.packageName, it.isEnable) } }.first() ?: emptyList()
     }
 
     fun updateWidgets(activity: MainActivity) {
@@ -160,14 +203,14 @@ class MainActivityViewModel(context: Context, val dataManager: DataManager): Vie
         if (Build.VERSION.SDK_INT >= 23) {
             // For each widget provider, the call with 500 ms and false comes before the call with
             // one minute and true.
-            WidgetInfo.scheduleRepeating(
+            WidgetInfo.updater.scheduleRepeating(
                 activity.application,
                 ContextCompat.getSystemService(activity, AppWidgetManager::class.java),
                 500,
                 ComponentName(activity.application, WidgetInfo::class.java),
                 false
             )
-            WidgetInfo.scheduleRepeating(
+            WidgetInfo.updater.scheduleRepeating(
                 activity.application,
                 ContextCompat.getSystemService(activity, AppWidgetManager::class.java),
                 DateUtils.MINUTE_IN_MILLIS,
@@ -259,3 +302,8 @@ class MainActivityViewModel(context: Context, val dataManager: DataManager): Vie
     }
 
 }
+
+/**
+ * Installed by the user (or updated over a system copy), not part of the system image.
+ */
+private fun ApplicationInfo?.isUserApp(): Boolean = this != null && (flags and ApplicationInfo.FLAG_SYSTEM) == 0

@@ -8,7 +8,7 @@ import android.os.Looper;
 import android.support.multidex.MultiDex;
 import android.util.Log;
 
-import androidx.activity.c_2;
+import com.aldenex.smartcleaner.presentation.notification.worker.UpdateWorkersTask;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.core.content.ContextCompat;
 import androidx.hilt.work.HiltWorkerFactory;
@@ -40,7 +40,7 @@ public class App extends BaseApplication implements Configuration.Provider {
         }
 
         // Runs on the main looper 3000 ms, or 3 seconds, after onCreate.
-        new Handler(Looper.getMainLooper()).postDelayed(new c_2(this, 3), 3000);
+        new Handler(Looper.getMainLooper()).postDelayed(new UpdateWorkersTask(this), 3000);
 
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
     }

@@ -15,7 +15,7 @@ import app.animation.PulsatingAnimation;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
-import premium.PremiumManager;
+import app.premium.PremiumManager;
 
 /**
  * CardView that draws a pulsating ring over its content. Radii are set only for premium users, on
@@ -30,7 +30,7 @@ public final class CardViewPulsatingAnimation extends CardView {
 
         Context context=getContext();
         Intrinsics.checkNotNullExpressionValue(context,"context");
-        if(PremiumManager.companion.getInstance(context).isPremium()){
+        if(PremiumManager.Companion.getInstance(context).isPremium()){
             getPulsatingAnimation().startRadius = 1.0f;
             PulsatingAnimation pulsatingAnimation2=getPulsatingAnimation();
             // This is the diagonal of a w by w square: sqrt(2·w²). Only the width is used, so a

@@ -10,6 +10,7 @@ import android.view.WindowManager
 import android.view.animation.AnimationUtils
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.activity.OnBackPressedCallback
 import androidx.activity.addCallback
 import androidx.lifecycle.lifecycleScope
 import com.aldenex.smartcleaner.R
@@ -23,12 +24,13 @@ import app.push.BasePushActivity
 import app.push.FillAfterAnimationListener
 import push.PushClickListener
 import app.push.PushEntryAnimator
-import push.PushPosition
+import app.feature.model.Alignment as PushPosition
 import app.push.PushUiConfig
 
 class PushActivity : BasePushActivity() {
 
     val container by lazy { findViewById<ViewGroup>(R.id.container) }
+    val root: View get() = container
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -36,7 +38,7 @@ class PushActivity : BasePushActivity() {
         // is on screen.
         PredictionFeatures.isPushShowing = true
         supportActionBar?.hide()
-        onBackPressedDispatcher.addCallback(this, onBackPressed = ActivityBackCallback)
+        onBackPressedDispatcher.addCallback(this, onBackPressed = ActivityBackCallback.INSTANCE as OnBackPressedCallback.() -> Unit)
         WidgetDataRefresher(application).refresh()
         setContentView(R.layout.activity_push)
 
@@ -63,19 +65,19 @@ class PushActivity : BasePushActivity() {
             addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
             addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             // The feature type goes under both "FEATURE_TYPE" and "push_open".
-            putExtra("FEATURE_TYPE", PushUiConfig.optimizeMode.featureType)
-            putExtra("NOTIFICATION_ID", PushUiConfig.optimizeMode.notificationId)
+            putExtra("FEATURE_TYPE", PushUiConfig.optimizeMode.kind)
+            putExtra("NOTIFICATION_ID", PushUiConfig.optimizeMode.iconRes)
             putExtra("place", "push")
-            putExtra("push_open", PushUiConfig.optimizeMode.featureType)
+            putExtra("push_open", PushUiConfig.optimizeMode.kind)
         }
 
-        pushTitle.text = PushUiConfig.optimizeMode.title
+        pushTitle.text = getString(PushUiConfig.optimizeMode.titleRes)
         pushTitle.setOnClickListener(PushClickListener(this, intent))
-        // notificationId serves both as the icon resource here and as the NOTIFICATION_ID extra
+        // iconRes serves both as the icon resource here and as the NOTIFICATION_ID extra
         // above.
-        pushIcon.setImageResource(PushUiConfig.optimizeMode.notificationId)
-        pushMessage.text = PushUiConfig.optimizeMode.message
-        pushDetail.text = PushUiConfig.optimizeMode.detail
+        pushIcon.setImageResource(PushUiConfig.optimizeMode.iconRes)
+        pushMessage.text = getString(PushUiConfig.optimizeMode.descriptionRes)
+        pushDetail.text = getString(PushUiConfig.optimizeMode.labelRes)
     }
 
     override fun onStart() {

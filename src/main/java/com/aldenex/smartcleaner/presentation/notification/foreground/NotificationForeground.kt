@@ -7,7 +7,7 @@ import android.os.Build
 import android.os.IBinder
 import android.os.PowerManager
 import androidx.core.content.ContextCompat
-import app.foreground.buildForegroundNotification
+import app.foreground.ForegroundUtilsKt.buildForegroundNotification
 import app.notify.WidgetDataRefresher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -7,7 +7,8 @@ import android.os.Build
 import android.os.IBinder
 import android.os.PowerManager
 import androidx.core.content.ContextCompat
-import app.foreground.buildStepNotification
+import app.foreground.ForegroundUtilsKt.buildStepNotification
+import app.foreground.ForegroundUtilsKt.updateForegroundNotificationStep
 import app.notify.WidgetDataRefresher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -70,7 +71,10 @@ class NotificationStepForeground : Service() {
             // Reset before the thread starts, because a previous onDestroy left it false. Every
             // start command starts another thread.
             running = true
-            Thread(androidx.activity.d_2(this, 3)).start()
+            Thread {
+                // Brings the step count up to date unless the service was destroyed meanwhile.
+                if (running) updateForegroundNotificationStep(applicationContext)
+            }.start()
         } catch (e: Exception) {
         }
         return Service.START_REDELIVER_INTENT

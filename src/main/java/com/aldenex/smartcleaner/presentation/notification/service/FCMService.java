@@ -30,7 +30,7 @@ public final class FCMService extends FirebaseMessagingService {
             settingsStore = new SettingsStore(application);
             SettingsStore.instance = settingsStore;
         }
-        controller.setEnable(settingsStore.getSpamState());
+        controller.setEnabled(settingsStore.getSpamState());
 
         new WidgetDataRefresher(application).refresh();
     }

@@ -3,12 +3,12 @@ package com.aldenex.smartcleaner.presentation.notification.service
 import android.app.Notification
 import android.service.notification.NotificationListenerService
 import android.service.notification.StatusBarNotification
-import app.foreground.updateForegroundNotification
-import app.loader.AppInfoLoader
+import app.foreground.ForegroundUtilsKt.updateForegroundNotification
+import app.apps.AppInfoLoader
 import app.model2.AppModel
 import app.packages.PackageFlag
 import app.packages.PackageList
-import app.util.AppInfoUtils
+import app.apps.AppInfoUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -22,27 +22,29 @@ class NotificationListener : NotificationListenerService() {
    * These are shared, static state that any listener instance can reach. After onDestroy nulls the
    * lists, the safe calls make later adds do nothing.
    */
-  companion object {
-    var updateCallback: ((List<AppModel>) -> Unit)? = null
-    var enabled: Boolean = false
-    var count: Int = 0
+  companion object NotificationCompanion : ListenerController() {
+    @JvmField var updateCallback: ((List<AppModel>) -> Unit)? = null
+    @JvmField var enabled: Boolean = false
+    @JvmField var count: Int = 0
 
     var instance: NotificationListener? = null
 
-    val controller = ListenerController()
+    var isConnected = false
+
+    @JvmField val controller = this
 
     var pendingKeys: ArrayList<String>? = ArrayList()
 
-    var notifications: MutableList<AppModel>? = ArrayList()
+    @JvmField var notifications: MutableList<AppModel>? = ArrayList()
 
-    var showDetails = true
+    @JvmField var showDetails = true
 
-    var packageStates: MutableList<PackageFlag>? = ArrayList()
+    @JvmField var packageStates: MutableList<PackageFlag>? = ArrayList()
 
     val countState = MutableStateFlow(0)
   }
 
-  class ListenerController {
+  open class ListenerController {
     fun setEnabled(value: Boolean) {
       if (value) {
         // Clear the notifications that arrived while the listener was disabled
@@ -109,8 +111,8 @@ class NotificationListener : NotificationListenerService() {
         it.packageName == packageName
       } ?:
       PackageFlag(
-        packageName = packageName,
-        enabled = !app.ui.common.AppInfoUtils.messengerPackages.contains(packageName)
+        packageName,
+        !app.ui.common.AppInfoUtils.messengerPackages.contains(packageName)
       ).also {
         packageStates?.add(element = it)
       }
@@ -152,7 +154,7 @@ class NotificationListener : NotificationListenerService() {
           // HashSet.add returns false for a text it has already seen. For example, texts [a, b, a]
           // become [a, b].
           val set = HashSet<Any?>()
-          it.filter { element -> set.add(element.text) }.toMutableList()
+          it.filter { element -> set.add(element.size) }.toMutableList()
         }
         updateCallback?.invoke(notifications?.toList() ?: emptyList())
         controller.setCount(notifications?.size ?: 0)
@@ -167,6 +169,7 @@ class NotificationListener : NotificationListenerService() {
 
   override fun onListenerConnected() {
     super.onListenerConnected()
+    isConnected = true
     CoroutineScope(SupervisorJob() + Dispatchers.Main).launch {
       try {
         // The sweep waits 5000 ms. If the coroutine is cancelled during the wait, it exits with no
@@ -198,6 +201,7 @@ class NotificationListener : NotificationListenerService() {
     // count, enabled and countState are kept. Only the instance, the lists and the callback are
     // dropped.
     instance = null
+    isConnected = false
     pendingKeys = null
     packageStates = null
     notifications = null

@@ -9,7 +9,7 @@ import androidx.work.WorkManager;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
-import com.android.billingclient.api.z_2;
+import android.util.Log;
 
 import app.notify.PushNotifier;
 
@@ -24,11 +24,6 @@ public final class NotificationWorker extends Worker {
     public static long lastRunMillis;
     public final Context appContext;
     public static final Scheduler scheduler = new Scheduler();
-
-    static {
-        Calendar calendar = Calendar.getInstance();
-        lastRunMillis = calendar.getTime().getTime();
-    }
 
     public NotificationWorker(Context context, WorkerParameters workerParameters) {
         super(context, workerParameters);
@@ -46,8 +41,9 @@ public final class NotificationWorker extends Worker {
             Scheduler scheduler = NotificationWorker.scheduler;
             lastRunMillis = millis;
             PushNotifier.showFirstAvailablePush(this.appContext, false);
-            // Passing null means no follow-up request is enqueued from here.
-            scheduler.enqueueDelayed(null);
+            // The next run follows this one: this run still counts as pending under KEEP, so the
+            // next one is appended.
+            scheduler.enqueueDelayed(this.appContext, ExistingWorkPolicy.APPEND_OR_REPLACE);
         }
         Result success = Result.success();
         Intrinsics.checkNotNullExpressionValue(success, "success()");
@@ -62,17 +58,20 @@ public final class NotificationWorker extends Worker {
          * exceptions are swallowed.
          */
         public final void enqueueDelayed(Context context) {
+            enqueueDelayed(context, ExistingWorkPolicy.KEEP);
+        }
+
+        public final void enqueueDelayed(Context context, ExistingWorkPolicy existingWorkPolicy) {
 
             OneTimeWorkRequest build = new OneTimeWorkRequest.Builder(NotificationWorker.class)
                     .setInitialDelay(7200000, TimeUnit.MILLISECONDS)
                     .addTag("Worker")
                     .build();
 
-            z_2.h("Worker", "Delay = 120 minutes");
-            z_2.h("Worker", build.getClass().getSimpleName());
+            Log.d("Worker", "Delay = 120 minutes");
+            Log.d("Worker", build.getClass().getSimpleName());
             if (context != null) {
                 WorkManager workManager = WorkManager.getInstance(context);
-                ExistingWorkPolicy existingWorkPolicy = ExistingWorkPolicy.KEEP;
                 Intrinsics.checkNotNullExpressionValue(workManager, "getInstance(it)");
                 Intrinsics.checkNotNullParameter(existingWorkPolicy, "existingWorkPolicy");
                 try {

@@ -10,7 +10,7 @@ import androidx.hilt.work.HiltWorker;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
-import com.android.billingclient.api.z_2;
+import android.util.Log;
 import kotlin.ResultKt;
 import com.aldenex.smartcleaner.presentation.screen.widget.widget_provider.WidgetTime;
 
@@ -48,7 +48,6 @@ public final class UpdateWidgetTimeWorker extends Worker {
     @Override
     public Result doWork() {
 
-        z_2.f(this);
         // Below API 23 no refresh is started, but success is still returned.
         if (Build.VERSION.SDK_INT >= 23) { // Build.VERSION_CODES.M
 
@@ -81,8 +80,8 @@ public final class UpdateWidgetTimeWorker extends Worker {
                     try {
                         // Any exception from scheduling is swallowed, so the body always ends with
                         // Unit.
-                        WidgetTime.updater.scheduleUpdates(appContext, ContextCompat.getSystemService(appContext, AppWidgetManager.class), 500, new ComponentName(appContext, WidgetTime.class), false);
-                        z_2.h(z_2.f(coroutineScope), "CoroutineScope WidgetTime.startRepeating");
+                        WidgetTime.Companion.scheduleUpdates(appContext, ContextCompat.getSystemService(appContext, AppWidgetManager.class), 500, new ComponentName(appContext, WidgetTime.class), false);
+                        Log.d(coroutineScope.getClass().getSimpleName(), "CoroutineScope WidgetTime.startRepeating");
                     } catch (Exception unused) {
                     }
 

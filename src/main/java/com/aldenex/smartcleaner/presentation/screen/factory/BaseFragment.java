@@ -1,12 +1,17 @@
 package com.aldenex.smartcleaner.presentation.screen.factory;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.example.ecosystem_sdk.EcosystemViewModel;
 
 public abstract class BaseFragment extends Hilt_BaseFragment {
 
     /**
-     * Each concrete screen must supply the EcosystemViewModel it works with.
+     * The activity's EcosystemViewModel (the one MainActivity holds), shared by every screen; the
+     * screens keep their own view models under their own names.
      */
-    public abstract EcosystemViewModel getViewModel();
+    public final EcosystemViewModel getAppManager() {
+        return new ViewModelProvider(requireActivity()).get(EcosystemViewModel.class);
+    }
 
 }

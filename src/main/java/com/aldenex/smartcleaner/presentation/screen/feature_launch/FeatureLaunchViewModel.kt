@@ -13,7 +13,7 @@ import datamanager.DataManager
 import datamanager.FeatureType
 import datamanager.ScanType
 import datamanager.ToolType
-import foreground.updateForegroundNotification
+import app.foreground.ForegroundUtilsKt.updateForegroundNotification
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
 import memory.getMemoryUsagePercent
@@ -154,7 +154,7 @@ class FeatureLaunchViewModel(dataManager: DataManager) : ViewModel() {
      * This is read once when the view model is built and never set again in this class, so a later
      * settings change is not seen here.
      */
-    private val listenerEnabled = MutableLiveData(dataManager.settings.isNotificationCleanerEnabled())
+    private val listenerEnabled = MutableLiveData(dataManager.settings.getSpamState())
     val networkEnabled =
         stateInViewModel(dataManager.getUsageFlow(ToolType.NETWORK).map { it.isUsageStale() })
     val largeFilesEnabled = stateInViewModel(

@@ -46,7 +46,7 @@ import app.finalscreen.FinalScreenWhenStarted;
 
 import kotlinx.coroutines.flow.FlowKt;
 
-import settings.AppSettings;
+import app.settings.AppSettings;
 
 import app.ui.common.FragmentUtilsKt;
 import app.ui.common.ProgressAnimations;
@@ -113,7 +113,7 @@ public final class FinalScreenFragment extends Hilt_FinalScreenFragment<Fragment
         // after it.
         WideProgressBar progressBar = getBinding().wideProgressBar;
         progressBar.setProgressListener(new FinalScreenProgressTextListener(this));
-        progressBar.setProgressNoAnimation(AppSettings.DEFAULT_VALUE);
+        progressBar.setProgressNoAnimation(AppSettings.lastProgress);
         progressBar.setEndAnimationListener(new FinalScreenRefreshAction(this));
 
         Bundle bundle = getArguments();
@@ -306,7 +306,7 @@ public final class FinalScreenFragment extends Hilt_FinalScreenFragment<Fragment
             Intrinsics.checkNotNullExpressionValue(home, "getString(R.string.home)");
             FragmentUtilsKt.showInfoDialog(FinalScreenFragment.this,null,
                     text, null, home, new SkipDialogButtonAction(FinalScreenFragment.this),
-                    true, new SkipDialogDismissAction(FinalScreenFragment.this), 21);
+                    true, new SkipDialogDismissAction(FinalScreenFragment.this));
             return Unit.INSTANCE;
         }
 
@@ -369,7 +369,7 @@ public final class FinalScreenFragment extends Hilt_FinalScreenFragment<Fragment
         // areEqual tolerates null, so an unset flag counts as disabled. This adds 100 only when
         // the cleaner is enabled and the listener's count is exactly 0.
         if (Intrinsics.areEqual(model.notificationCleanerEnabled.getValue(), Boolean.TRUE)) {
-            if (NotificationListener.notificationCount == 0) {
+            if (NotificationListener.count == 0) {
                 score.element += 100;
             }
         }

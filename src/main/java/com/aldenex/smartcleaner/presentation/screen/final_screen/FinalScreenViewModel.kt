@@ -80,7 +80,7 @@ class FinalScreenViewModel(val dataManager: DataManager) : ViewModel() {
      * Holds the result of a single isEnabled() call made at construction. Later settings changes
      * do not reach it unless it is set again.
      */
-    val enabledState = MutableLiveData(dataManager.settings.isEnabled())
+    val enabledState = MutableLiveData(dataManager.settings.getSpamState())
     /**
      * From here on the states observe ScanType values instead of ToolType, and convert them with a
      * different helper than the tool states above.
@@ -147,7 +147,7 @@ class FinalScreenViewModel(val dataManager: DataManager) : ViewModel() {
         }
         // Both inputs are read fresh on every call, unlike enabledState, which is captured once.
         val flagSet = DataManager.readFlag(dataManager)
-        val notificationCount = NotificationListener.notificationCount.first()
+        val notificationCount = NotificationListener.countState.first()
         // The spam entry shows when the flag is unset or notifications have been counted
         val shouldShowNotificationSection =
             !flagSet || notificationCount.toInt() > 0

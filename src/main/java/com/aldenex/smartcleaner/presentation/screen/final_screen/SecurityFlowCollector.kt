@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class SecurityFlowCollector(private val collector: FlowCollector<Boolean>) : FlowCollector<Long> {
     override suspend fun emit(value: Long) {
-        // Calls toBooleanFlag, unlike the other tool collectors, which call toBoolean.
-        collector.emit(Intervals.toBooleanFlag(value))
+        // Calls isSecurityDue, unlike the other tool collectors, which call toBoolean.
+        collector.emit(Intervals.isSecurityDue(value))
     }
 }

@@ -55,12 +55,13 @@ import common.openLaunchPrompt
 import common.runAndNavigateByType
 import dagger.hilt.android.AndroidEntryPoint
 import datamanager.FeatureType
+import datamanager.ToolType
 import items.ListItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import premium.PremiumManager
-import settings.AppSettings
+import app.premium.PremiumManager
+import app.settings.AppSettings
 import views.hide
 
 @AndroidEntryPoint
@@ -84,8 +85,8 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding:
             }
             when (type) {
                 null -> Unit
-                FeatureType.SECURITY -> lifecycleScope.launch(block = SecurityPromptCoroutine(this))
-                FeatureType.EXIT -> navigateThrottled(R.id.setupFiveFragment, null)
+                ToolType.SECURITY -> lifecycleScope.launch(block = SecurityPromptCoroutine(this))
+                ToolType.EXIT -> navigateThrottled(R.id.setupFiveFragment, null)
                 else -> runAndNavigateByType(type, FeatureNavigateCallback)
             }
         }
@@ -127,7 +128,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding:
                 block = NewFeaturesCollector(viewLifecycleOwner, Lifecycle.State.STARTED, networkState, this@HomeFragment)
             )
             viewLifecycleOwner.lifecycleScope.launch(
-                block = HomeInitLifecycleCollector(viewLifecycleOwner, Lifecycle.State.STARTED, NotificationListener.countFlow, this@HomeFragment)
+                block = HomeInitLifecycleCollector(viewLifecycleOwner, Lifecycle.State.STARTED, NotificationListener.countState, this@HomeFragment)
             )
             permissionState.observe(viewLifecycleOwner, Observer(PermissionStateObserver(this@HomeFragment)))
             viewLifecycleOwner.lifecycleScope.launch(
@@ -143,7 +144,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding:
             listState.observe(viewLifecycleOwner, Observer(ListUpdateHandler(this@HomeFragment)))
             val context = requireContext()
             // Set before the list is built, so createItems sees the current premium status.
-            premiumStatus = PremiumManager.from(context).isPremium()
+            premiumStatus = PremiumManager.getInstance(context).isPremium()
             // The item list is built only once per view model
             if (listState.value == null) {
                 listState.value = createItems(context)
@@ -157,7 +158,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding:
         binding.deviceName.text = manufacturer + " " + (if (manufacturer == brand) "" else Build.BRAND + " ") + Build.MODEL
         binding.progressBar.apply {
             progressListener = ScrollProgressListener(this@HomeFragment)
-            setProgressNoAnimation(AppSettings.defaultProgress)
+            setProgressNoAnimation(AppSettings.lastProgress)
         }
         // Three columns, with vertical scrolling turned off so the grid never scrolls on its own.
         binding.recycler.layoutManager = object : GridLayoutManager(requireContext(), 3) {
@@ -179,18 +180,18 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding:
                 goToHomeScreen()
             } else {
                 val type = when {
-                    viewModel.optimizeState.value -> FeatureType.OPTIMIZE
-                    viewModel.clearState.value -> FeatureType.CLEAR
-                    viewModel.speedState.value -> FeatureType.SPEED
-                    viewModel.batteryState.value -> FeatureType.BATTERY
-                    viewModel.coolState.value -> FeatureType.COOL
-                    viewModel.securityState.value -> FeatureType.SECURITY
-                    !(viewModel.permissionState.value ?: false) -> FeatureType.SPAM
-                    viewModel.networkState.value -> FeatureType.NETWORK
-                    viewModel.selmeVioState.value -> FeatureType.DEEP_CLEAN
-                    else -> FeatureType.NO_ADS
+                    viewModel.optimizeState.value -> ToolType.OPTIMIZE
+                    viewModel.clearState.value -> ToolType.CLEAR
+                    viewModel.speedState.value -> ToolType.SPEED
+                    viewModel.batteryState.value -> ToolType.BATTERY
+                    viewModel.coolState.value -> ToolType.COOL
+                    viewModel.securityState.value -> ToolType.SECURITY
+                    !(viewModel.permissionState.value ?: false) -> ToolType.SPAM
+                    viewModel.networkState.value -> ToolType.NETWORK
+                    viewModel.selmeVioState.value -> ToolType.DEEP_CLEAN
+                    else -> ToolType.NO_ADS
                 }
-                if (type == FeatureType.EXIT) {
+                if (type == ToolType.EXIT) {
                     goToHomeScreen()
                 } else {
                     parentFragment?.parentFragment?.navigateViaFragment(R.id.menuNavFragment, bundleOf("FEATURE_TYPE" to type))
@@ -210,7 +211,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding:
     override fun onResume() {
         super.onResume()
         val model = viewModel
-        (model.permissionState as MutableLiveData<Boolean>).value = model.dataManager.hasNotificationAccess()
+        (model.permissionState as MutableLiveData<Boolean>).value = model.dataManager.settings.getSpamState()
         viewModel.setNotificationList(this)
     }
 
@@ -231,11 +232,11 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding:
                 // Passing null reads the flag and passing true stores it. On the fifth launch the
                 // prompt opens directly the first time and goes through showLaunchPrompt
                 // afterwards.
-                5f -> if (homeModel.dataManager.launchPromptShown(null)) {
+                5f -> if (homeModel.dataManager.setFiveEnabled(null)) {
                     homeModel.showLaunchPrompt(context)
                 } else {
-                    homeModel.dataManager.launchPromptShown(true)
-                    if (!homeModel.dataManager.isPromptCompleted()) {
+                    homeModel.dataManager.setFiveEnabled(true)
+                    if (!homeModel.dataManager.setSixEnabled(null)) {
                         openLaunchPrompt(context)
                     }
                 }
@@ -256,31 +257,31 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding:
 
     fun updateHeader() {
         // SPAM stays selected when no state above is active and permission is false.
-        var type: FeatureType? = FeatureType.SPAM
+        var type: FeatureType? = ToolType.SPAM
         viewLifecycleOwner.lifecycleScope.launch(
             block = CountCollector(viewLifecycleOwner, Lifecycle.State.STARTED, mainViewModel.countFlow, this)
         )
         viewModel.setNotificationList(this)
         viewModel.apply {
             if (optimizeState.value) {
-                type = FeatureType.OPTIMIZE
+                type = ToolType.OPTIMIZE
             } else if (clearState.value) {
-                type = FeatureType.CLEAR
+                type = ToolType.CLEAR
             } else if (speedState.value) {
-                type = FeatureType.SPEED
+                type = ToolType.SPEED
             } else if (batteryState.value) {
-                type = FeatureType.BATTERY
+                type = ToolType.BATTERY
             } else if (coolState.value) {
-                type = FeatureType.COOL
+                type = ToolType.COOL
             } else if (securityState.value) {
-                type = FeatureType.SECURITY
+                type = ToolType.SECURITY
             } else if (permissionState.value != false) {
                 // Pending notifications keep the spam recommendation
                 if (NotificationListener.count <= 0) {
                     type = if (networkState.value) {
-                        FeatureType.NETWORK
+                        ToolType.NETWORK
                     } else if (selmeVioState.value) {
-                        FeatureType.DEEP_CLEAN
+                        ToolType.DEEP_CLEAN
                     } else {
                         // Null means there is nothing to recommend. Both resource lookups below
                         // fall back to their else branches.
@@ -290,27 +291,27 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding:
             }
         }
         val res = when (type) {
-            FeatureType.OPTIMIZE -> 2131231256
-            FeatureType.CLEAR -> 2131231147
-            FeatureType.SPEED -> 2131231308
-            FeatureType.BATTERY -> 2131231124
-            FeatureType.COOL -> 2131231154
-            FeatureType.SECURITY -> 2131231289
-            FeatureType.SPAM -> 2131231305
-            FeatureType.NETWORK -> 2131231249
-            FeatureType.DEEP_CLEAN -> 2131231169
+            ToolType.OPTIMIZE -> 2131231256
+            ToolType.CLEAR -> 2131231147
+            ToolType.SPEED -> 2131231308
+            ToolType.BATTERY -> 2131231124
+            ToolType.COOL -> 2131231154
+            ToolType.SECURITY -> 2131231289
+            ToolType.SPAM -> 2131231305
+            ToolType.NETWORK -> 2131231249
+            ToolType.DEEP_CLEAN -> 2131231169
             else -> 2131231240
         }
         val textRes = when (type) {
             // OPTIMIZE and BATTERY share one text.
-            FeatureType.OPTIMIZE, FeatureType.BATTERY -> 2131951927
-            FeatureType.CLEAR -> 2131951922
-            FeatureType.SPEED -> 2131951930
-            FeatureType.COOL -> 2131951923
-            FeatureType.SECURITY -> 2131951928
-            FeatureType.SPAM -> 2131951929
-            FeatureType.NETWORK -> 2131951925
-            FeatureType.DEEP_CLEAN -> 2131951924
+            ToolType.OPTIMIZE, ToolType.BATTERY -> 2131951927
+            ToolType.CLEAR -> 2131951922
+            ToolType.SPEED -> 2131951930
+            ToolType.COOL -> 2131951923
+            ToolType.SECURITY -> 2131951928
+            ToolType.SPAM -> 2131951929
+            ToolType.NETWORK -> 2131951925
+            ToolType.DEEP_CLEAN -> 2131951924
             else -> 2131952251
         }
         binding.apply {

@@ -64,7 +64,7 @@ class HomeViewModel(val dataManager: DataManager) : ViewModel() {
         isLoading = MutableLiveData(false)
         // Shows 100 until loadDeviceOptimizedState posts a computed score.
         optimizedScore = MutableLiveData(100)
-        securityState = MutableLiveData(dataManager.settings.isSpamBlockerEnabled())
+        securityState = MutableLiveData(dataManager.settings.getSpamState())
 
         optimizeState = stateInViewModel(dataManager.getUsageFlow(ToolType.OPTIMIZE).map { Intervals.isDue(it) })
         clearState = stateInViewModel(dataManager.getUsageFlow(ToolType.CLEAR).map { Intervals.isDue(it) })

@@ -3,17 +3,16 @@ package com.aldenex.smartcleaner.presentation.screen.main
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.setupWithNavController
-import colors.makeColorStateList
+import app.system.util.ResourcesKt.makeColorStateList
 import com.aldenex.smartcleaner.R
 import com.aldenex.smartcleaner.presentation.activity.MainActivityViewModel
-import com.aldenex.smartcleaner.presentation.base.BaseViewBindingFragment
 import com.aldenex.smartcleaner.presentation.screen.more.MoreFragment
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentMainBinding
 import views.hide
 
 @AndroidEntryPoint
-class MainFragment : BaseViewBindingFragment<FragmentMainBinding>(FragmentMainBinding::inflate) {
+class MainFragment : Hilt_MainFragment<FragmentMainBinding>(FragmentMainBinding::inflate) {
 
     val mViewModel: MainActivityViewModel by activityViewModels()
 
@@ -24,7 +23,7 @@ class MainFragment : BaseViewBindingFragment<FragmentMainBinding>(FragmentMainBi
             val navHost = childFragmentManager.findFragmentById(R.id.container) as NavHostFragment
             binding.navigationView.setupWithNavController(navHost.navController)
             // Set icon color
-            binding.navigationView.itemIconTintList = requireContext().makeColorStateList(R.color.bottom_nav_item_active, R.color.bottom_nav_item_inactive)
+            binding.navigationView.itemIconTintList = makeColorStateList(requireContext(), R.color.bottom_nav_item_active, R.color.bottom_nav_item_inactive)
             if (!mViewModel.hasNewNotification) {
                 binding.notificationMore.hide()
             }

@@ -6,7 +6,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import com.aldenex.smartcleaner.R
-import com.aldenex.smartcleaner.presentation.base.BaseViewBindingFragment
 import com.aldenex.smartcleaner.presentation.screen.main.MainFragment
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentMoreBinding
@@ -28,7 +27,7 @@ import navigation.runAndNavigateByType
 import views.hide
 
 @AndroidEntryPoint
-class MoreFragment : BaseViewBindingFragment<FragmentMoreBinding>(FragmentMoreBinding::inflate) {
+class MoreFragment : Hilt_MoreFragment<FragmentMoreBinding>(FragmentMoreBinding::inflate) {
 
     companion object {
         /**

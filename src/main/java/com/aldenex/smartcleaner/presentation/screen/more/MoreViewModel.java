@@ -48,8 +48,8 @@ public final class MoreViewModel extends ViewModel {
             int i = 1;
             this.levelCount = levelCount + 1;
             DataManager manager = dataManager;
-            int index = DataManager.delegateIndex;
-            float level = manager.level(null);
+            int index = DataManager.DEFAULT_STATE;
+            float level = manager.startAppTime(null);
             // A stored level of exactly 0 is never raised.
             if ((level == 0.0F ? 1 : 0) == 0) {
                 DataManager target;
@@ -63,7 +63,7 @@ public final class MoreViewModel extends ViewModel {
                     value = level + 1.0F;
                 }
                 // For example, 2.5 becomes 3.0, 2.0 becomes 3.0 and 2.25 becomes 3.25.
-                target.level(value);
+                target.startAppTime(value);
             }
         }
     }

@@ -55,10 +55,10 @@ public final class NoInternetFragment extends Hilt_NoInternetFragment<FragmentNo
             root.setVisibility(0);
         } else {
             DataManager dataManager = ((NoInternetViewModel) viewModel$delegate.getValue()).dataManager;
-            int index = DataManager.delegateIndex;
+            int index = DataManager.DEFAULT_STATE;
             // Before setup is done, routing goes to the same destination as when no feature is
             // found.
-            if (dataManager.isSetupDone(null)) {
+            if (dataManager.privacyPolicy(null)) {
                 Intent intent = requireActivity().getIntent();
                 Uri data;
                 String link;
@@ -81,7 +81,7 @@ public final class NoInternetFragment extends Hilt_NoInternetFragment<FragmentNo
                     FragmentUtilsKt.controller(this).clear();
                     FragmentUtilsKt.openLink(this, BundleKt.bundleOf(new Pair("OPEN_LINK", link)));
                 } else {
-                    ScanType selmeVio = ScanType.DEEP_CLEAN;
+                    ToolType selmeVio = ToolType.DEEP_CLEAN;
                     Intent featureIntent = requireActivity().getIntent();
                     Bundle extras;
                     Serializable feature;
@@ -109,25 +109,25 @@ public final class NoInternetFragment extends Hilt_NoInternetFragment<FragmentNo
                         shortcut = null;
                     }
                     // A shortcut feature replaces the feature passed in the extras
-                    Enum shortcutFeature = ScanType.OPTIMIZE;
+                    Enum shortcutFeature = ToolType.OPTIMIZE;
                     // Recognised shortcut values are OPTIMIZE, CLEAR, SECURITY, DEEP_CLEAN, SPEED,
                     // BATTERY, GAME_BOOSTER and BROWSER. A null or unknown value keeps the feature
                     // from the extras.
                     if (!Intrinsics.areEqual(shortcut, "OPTIMIZE")) {
-                        shortcutFeature = ScanType.CLEAR;
+                        shortcutFeature = ToolType.CLEAR;
                         if (!Intrinsics.areEqual(shortcut, "CLEAR")) {
-                            shortcutFeature = ScanType.SECURITY;
+                            shortcutFeature = ToolType.SECURITY;
                             if (!Intrinsics.areEqual(shortcut, "SECURITY")) {
                                 if (Intrinsics.areEqual(shortcut, "DEEP_CLEAN")) {
                                     feature = selmeVio;
                                 } else {
-                                    shortcutFeature = ScanType.SPEED;
+                                    shortcutFeature = ToolType.SPEED;
                                     if (!Intrinsics.areEqual(shortcut, "SPEED")) {
-                                        shortcutFeature = ScanType.BATTERY;
+                                        shortcutFeature = ToolType.BATTERY;
                                         if (!Intrinsics.areEqual(shortcut, "BATTERY")) {
-                                            shortcutFeature = ToolType.GAME_BOOSTER;
+                                            shortcutFeature = ScanType.GAME_BOOSTER;
                                             if (!Intrinsics.areEqual(shortcut, "GAME_BOOSTER")) {
-                                                shortcutFeature = ToolType.BROWSER;
+                                                shortcutFeature = ScanType.BROWSER;
                                                 if (Intrinsics.areEqual(shortcut, "BROWSER")) {
                                                     feature = shortcutFeature;
                                                 }
@@ -154,11 +154,11 @@ public final class NoInternetFragment extends Hilt_NoInternetFragment<FragmentNo
                     // setup-not-done path.
                     if (feature == null) {
                         FragmentUtilsKt.navigate(this, 2131361897, null);
-                    } else if (feature == ScanType.EXIT) {
+                    } else if (feature == ToolType.EXIT) {
                         FragmentUtilsKt.controller(this).reset();
                         FragmentUtilsKt.controller(this).clear();
                         FragmentUtilsKt.exit(this, false);
-                    } else if (feature == ScanType.FLASHLIGHT) {
+                    } else if (feature == ToolType.FLASHLIGHT) {
                         FragmentUtilsKt.navigate(this, 2131361873, null);
                     } else if (feature == selmeVio) {
                         FragmentUtilsKt.controller(this).reset();

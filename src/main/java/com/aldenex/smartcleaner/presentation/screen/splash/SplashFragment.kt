@@ -20,6 +20,11 @@ import androidx.core.widget.TextViewCompat
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import app.system.util.SettingsKt.openAppSettings
+import app.ui.common.ShortcutHelper
+import app.ui.common.addBackCallback
+import app.ui.common.navigateViaFragment
+import app.ui.common.requireMainActivity
 import callbacks.PermissionResultCallback
 import com.aldenex.smartcleaner.R
 import com.aldenex.smartcleaner.databinding.FragmentSplashBinding
@@ -27,23 +32,17 @@ import com.aldenex.smartcleaner.presentation.activity.MainActivityViewModel
 import com.yandex.metrica.YandexMetrica
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
-import prefs.PremiumManager
+import app.premium.PremiumManager
 import splash.ChildClickListener
 import splash.PrivacyClickListener
 import splash.PrivacyPolicyClickSpan
 import splash.StartSyncRoutine
 import splash.TextPreDrawAction
 import splash.TosClickSpan
-import system.openAppSettings
-import util.addBackCallback
-import util.cancelAnimations
-import util.navigateViaFragment
-import util.requireMainActivity
-import util.showFirstPrompt
-import util.showSecondPrompt
+import views.cancelAnimations
 
 @AndroidEntryPoint
-class SplashFragment : AbstractViewBindingFragment<FragmentSplashBinding>(FragmentSplashBinding::inflate) {
+class SplashFragment : Hilt_SplashFragment<FragmentSplashBinding>(FragmentSplashBinding::inflate) {
     val mainViewModel: MainActivityViewModel by activityViewModels()
     val viewModel: SplashViewModel by viewModels()
 
@@ -52,21 +51,21 @@ class SplashFragment : AbstractViewBindingFragment<FragmentSplashBinding>(Fragme
      * registerForActivityResult throws once the fragment has reached STARTED.
      */
     val permissionLauncher: ActivityResultLauncher<String> =
-        registerForActivityResult(ActivityResultContracts.RequestPermission(), PermissionResultCallback(this, 2))
+        registerForActivityResult(ActivityResultContracts.RequestPermission(), PermissionResultCallback(this))
 
     override fun setupViews() {
 
         viewModel.dataManager.apply {
-            privacyPolicy.let {
+            privacyPolicy(null).let {
                 if (it) {
                     val model = mainViewModel
                     val context = requireContext()
                     // Counts the launch once per session; prompts on the 5th and 6th launch
-                    if (!model.initialized) {
+                    if (!model.launchCounted) {
                         // Set before counting, and it lives in the activity-scoped model, so
                         // recreating this fragment in the same activity never counts the launch
                         // twice.
-                        model.initialized = true
+                        model.launchCounted = true
                         // The count is a Float; adding 1f keeps whole numbers exact, so the == 5f
                         // and == 6f checks hold.
                         model.preferences.launchCount = model.preferences.launchCount + 1f
@@ -80,14 +79,14 @@ class SplashFragment : AbstractViewBindingFragment<FragmentSplashBinding>(Fragme
                                 // and nothing is displayed.
                                 model.preferences.firstPromptShown = true
                                 if (!model.preferences.isPromptDisabled()) {
-                                    showFirstPrompt(context)
+                                    ShortcutHelper.pinShortcutOrWidget(context)
                                 }
                             }
                         } else if (launchCount == 6f && model.launchSource != "launcher") {
                             model.promptShown = true
                             model.preferences.secondPromptShown = true
                             if (!model.preferences.isPromptDisabled()) {
-                                showSecondPrompt(context, 3)
+                                ShortcutHelper.pinShortcut(context, 3)
                             }
                         }
                     }
@@ -119,7 +118,7 @@ class SplashFragment : AbstractViewBindingFragment<FragmentSplashBinding>(Fragme
 
             requireMainActivity().onSplashShown()
 
-            if (viewModel.dataManager.privacyPolicy) {
+            if (viewModel.dataManager.privacyPolicy(null)) {
                 binding.continueGroup.visibility = View.VISIBLE
                 binding.buttonContinue.setOnClickListener(ChildClickListener(this@SplashFragment))
             } else {
@@ -185,7 +184,7 @@ class SplashFragment : AbstractViewBindingFragment<FragmentSplashBinding>(Fragme
         // A missing preferences object or missing key counts as false, which leads to the main
         // screen.
         val isDisableMainScreen =
-            PremiumManager.from(context).sharedPreferences?.getBoolean(
+            PremiumManager.getInstance(context).prefs?.getBoolean(
                 "isDisableScanScreen",
                 false
             ) ?: false
@@ -205,7 +204,7 @@ class SplashFragment : AbstractViewBindingFragment<FragmentSplashBinding>(Fragme
                 // Tied to the fragment's lifecycleScope, so the routine is cancelled when the
                 // fragment is destroyed.
                 lifecycleScope.launch(
-                    block = StartSyncRoutine(this, null, this)
+                    block = StartSyncRoutine(this)
                 )
             }
         }

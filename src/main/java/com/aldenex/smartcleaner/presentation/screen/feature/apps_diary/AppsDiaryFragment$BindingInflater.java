@@ -81,8 +81,8 @@ public final class AppsDiaryFragment$BindingInflater extends FunctionReferenceIm
                                             // view, so its children are resolved inside that
                                             // subtree.
                                             ToolbarBinding bind = ToolbarBinding.bind(findChildViewById);
-                                            id = androidx.media.R.id.icon;
-                                            if (((AppCompatImageView) ViewBindings.findChildViewById(inflate, androidx.media.R.id.icon)) != null) {
+                                            id = com.aldenex.smartcleaner.R.id.icon;
+                                            if (((AppCompatImageView) ViewBindings.findChildViewById(inflate, com.aldenex.smartcleaner.R.id.icon)) != null) {
                                                 id = 2131362524;
                                                 View findChildViewById2 = ViewBindings.findChildViewById(inflate, 2131362524);
                                                 if (findChildViewById2 != null) {

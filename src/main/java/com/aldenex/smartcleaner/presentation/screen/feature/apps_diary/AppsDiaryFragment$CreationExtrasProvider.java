@@ -14,6 +14,6 @@ public final class AppsDiaryFragment$CreationExtrasProvider extends Lambda imple
 
     @Override
     public final Object invoke() {
-        return androidx.constraintlayout.core.motion.a_2.g(this.fragment, "requireActivity().defaultViewModelCreationExtras");
+        return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
     }
 }

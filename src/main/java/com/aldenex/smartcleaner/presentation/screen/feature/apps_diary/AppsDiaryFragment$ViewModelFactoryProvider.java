@@ -1,7 +1,6 @@
 package com.aldenex.smartcleaner.presentation.screen.feature.apps_diary;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.j_2;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -15,6 +14,6 @@ public final class AppsDiaryFragment$ViewModelFactoryProvider extends Lambda imp
 
     @Override
     public final Object invoke() {
-        return j_2.b(this.fragment, "requireActivity().defaultViewModelProviderFactory");
+        return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
     }
 }

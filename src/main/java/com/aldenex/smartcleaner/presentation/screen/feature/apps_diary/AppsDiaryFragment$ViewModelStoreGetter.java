@@ -12,6 +12,6 @@ public final class AppsDiaryFragment$ViewModelStoreGetter extends Lambda impleme
 
     @Override
     public final Object invoke() {
-        return android.support.v4.media.a_2.b(this.$ownerLazy, "owner.viewModelStore");
+        return ((androidx.lifecycle.ViewModelStoreOwner) this.$ownerLazy.getValue()).getViewModelStore();
     }
 }

@@ -17,6 +17,6 @@ public final class AppsDiaryFragment$ViewModelStoreProvider extends Lambda imple
      */
     @Override
     public final Object invoke() {
-        return androidx.activity.result.c_2.a(this.fragment, "requireActivity().viewModelStore");
+        return this.fragment.requireActivity().getViewModelStore();
     }
 }

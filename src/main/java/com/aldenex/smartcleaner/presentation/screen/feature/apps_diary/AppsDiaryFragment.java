@@ -38,7 +38,7 @@ import diary.StateCollector;
 
 import adapter.BindingAdapter;
 
-import model.UsageEntry;
+import app.diary.model.UsageEntry;
 
 import state.DiaryState;
 
@@ -57,7 +57,7 @@ import kotlinx.coroutines.CoroutineStart;
  * state.
  */
 public final class AppsDiaryFragment extends Hilt_AppsDiaryFragment<FragmentAppsDiaryBinding> {
-    public static final int DEFAULT_VALUE = 0;
+    public static final int DEFAULT_TAG = 0;
     public final kotlin.Lazy viewModel;
     /**
      * mainViewModel is not resolved through this fragment as owner. Its store, extras and factory
@@ -178,7 +178,7 @@ public final class AppsDiaryFragment extends Hilt_AppsDiaryFragment<FragmentApps
         getBinding().animationPercentProgressView.resumeAnimation();
     }
 
-    public static final FragmentAppsDiaryBinding access$getBinding(AppsDiaryFragment appsDiaryFragment) {
+    public static final FragmentAppsDiaryBinding getBinding(AppsDiaryFragment appsDiaryFragment) {
         return appsDiaryFragment.getBinding();
     }
 
@@ -189,7 +189,7 @@ public final class AppsDiaryFragment extends Hilt_AppsDiaryFragment<FragmentApps
     public static final void animateProgress(AppsDiaryFragment appsDiaryFragment) {
         ProgressViewAnimation progressViewAnimation = appsDiaryFragment.getBinding().animationPercentProgressView;
         Intrinsics.checkNotNullExpressionValue(progressViewAnimation, "binding.animationPercentProgressView");
-        ProgressViewAnimation.animateProgress$default(progressViewAnimation, ProgressAnimations.getRefreshDelay(appsDiaryFragment), new ShowDiaryDialogAction(appsDiaryFragment), 6);
+        ProgressViewAnimation.animateProgress(progressViewAnimation, ProgressAnimations.getRefreshDelay(appsDiaryFragment), new ShowDiaryDialogAction(appsDiaryFragment), 6);
     }
 
     @Override

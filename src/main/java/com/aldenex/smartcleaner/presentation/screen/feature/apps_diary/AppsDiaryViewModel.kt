@@ -5,7 +5,7 @@ import android.app.usage.UsageStatsManager
 import android.content.Context
 import android.graphics.drawable.Drawable
 import androidx.lifecycle.ViewModel
-import com.aldenex.smartcleaner.presentation.screen.feature.apps_diary.state.AppsDiaryState
+import state.DiaryState as AppsDiaryState
 import app.diary.ui.ExcludeLauncherFilter
 import app.diary.ui.ExcludeOwnAppFilter
 import app.diary.ui.ExcludeSystemAppsFilter
@@ -13,17 +13,17 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import app.packages.PackageList
-import usage.UsageEntry
+import app.diary.model.UsageEntry
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 
-class AppsDiaryViewModel(val packageSource: PackageList?) : ViewModel() {
-    val state: MutableStateFlow<AppsDiaryState> = MutableStateFlow(AppsDiaryState.Loading)
-    var todayList: List<UsageEntry> = emptyList()
-    var weekList: List<UsageEntry> = todayList
-    var todayValue: Float = 0F
-    var weekValue: Float = 0F
-    var lastState: AppsDiaryState.AppList? = null
+class AppsDiaryViewModel(@JvmField val packageSource: PackageList?) : ViewModel() {
+    @JvmField val state: MutableStateFlow<AppsDiaryState> = MutableStateFlow(AppsDiaryState.Loading)
+    @JvmField var todayList: List<UsageEntry> = emptyList()
+    @JvmField var weekList: List<UsageEntry> = todayList
+    @JvmField var todayValue: Float = 0F
+    @JvmField var weekValue: Float = 0F
+    @JvmField var lastState: AppsDiaryState.DiaryUiState? = null
 
     /**
      * Returns null when the usage query returns null; otherwise one entry per package, most-used
@@ -45,9 +45,9 @@ class AppsDiaryViewModel(val packageSource: PackageList?) : ViewModel() {
         val list: List<UsageStats> = usm.queryUsageStats(UsageStatsManager.INTERVAL_DAILY, startTime, endTime) ?: return null
 
         return list.asSequence()
-            .filter(ExcludeOwnAppFilter(context))
-            .filter(ExcludeLauncherFilter(this, context))
-            .filter(ExcludeSystemAppsFilter(this))
+            .filter(ExcludeOwnAppFilter(context) as (UsageStats) -> Boolean)
+            .filter(ExcludeLauncherFilter(this, context) as (UsageStats) -> Boolean)
+            .filter(ExcludeSystemAppsFilter(this) as (UsageStats) -> Boolean)
             .groupBy {
                 it.packageName
             }
@@ -77,10 +77,10 @@ class AppsDiaryViewModel(val packageSource: PackageList?) : ViewModel() {
 
     fun updateSelection(isTodayTab: Boolean) {
         // Tab changes are ignored until a list has been shown.
-        if (state.value !is AppsDiaryState.AppList) {
+        if (state.value !is AppsDiaryState.DiaryUiState) {
             return
         }
-        val currentState = state.value as AppsDiaryState.AppList
+        val currentState = state.value as AppsDiaryState.DiaryUiState
 
         val newState: List<UsageEntry> = if (isTodayTab) todayList else weekList
 
@@ -88,7 +88,7 @@ class AppsDiaryViewModel(val packageSource: PackageList?) : ViewModel() {
         if (currentState.apps != newState) {
             val value = if (isTodayTab) todayValue else weekValue
             // The value is truncated, so 12.9 becomes "12".
-            state.value = AppsDiaryState.AppList(newState, value.toInt().toString())
+            state.value = AppsDiaryState.DiaryUiState(newState, value.toInt().toString())
         }
     }
 

@@ -1,6 +1,6 @@
 package com.aldenex.smartcleaner.presentation.screen.feature.apps_diary
 
-import common.navigateToSubscriptionFromMore
+import app.ui.common.navigateToSubscriptionFromMore
 import kotlinx.coroutines.delay
 
 class HideProgressContinuation(private val fragment: AppsDiaryFragment) {

@@ -20,7 +20,7 @@ public final class ScanStarter extends Lambda implements kotlin.jvm.functions.Fu
 
     @Override
     public final Object invoke() {
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HideProgressContinuation(this.fragment, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new HideProgressContinuation(this.fragment).invoke(continuation));
         return Unit.INSTANCE;
     }
 }

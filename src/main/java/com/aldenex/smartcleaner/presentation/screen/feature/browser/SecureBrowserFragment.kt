@@ -32,7 +32,7 @@ import browser.ClearSessionAction
 import app.browser.flow.ClearStateLaunchCollector
 import browser.ExitAction
 import app.browser.flow.HomeAction
-import browser.LinkToolbarClickListener
+import app.browser.flow.NavigateForwardAction
 import app.browser.flow.MenuResultListener
 import app.browser.flow.NextHistoryAction
 import app.browser.flow.OnAnimationEndAction
@@ -47,11 +47,12 @@ import app.browser.flow.ReloadPageAction
 import app.browser.flow.SearchEnterKeyListener
 import app.browser.flow.SearchModeAction
 import app.browser.flow.ShowBookmarksAction
-import app.browser.flow.StopSearchAction
+import app.browser.flow.ShowSearchStateAction
 import app.browser.flow.SubmitSearchAction
 import app.browser.flow.ToggleLoadingAction
 import app.browser.flow.ToolbarClickListener
 import app.browser.flow.UrlLaunchCollector
+import browser.BrowserMode
 import com.aldenex.smartcleaner.R
 import com.aldenex.smartcleaner.databinding.FragmentSecureBrowserBinding
 import com.aldenex.smartcleaner.presentation.activity.MainActivityViewModel
@@ -71,7 +72,8 @@ class SecureBrowserFragment : Hilt_SecureBrowserFragment<FragmentSecureBrowserBi
     FragmentSecureBrowserBinding::inflate
 ) {
 
-    private val mainViewModel by activityViewModels<MainActivityViewModel>()
+    @JvmField
+    val mainViewModel = activityViewModels<MainActivityViewModel>()
 
     val browserViewModel by viewModels<SecureBrowserViewModel>()
 
@@ -124,7 +126,7 @@ class SecureBrowserFragment : Hilt_SecureBrowserFragment<FragmentSecureBrowserBi
     }
 
     override fun setupViews() {
-        binding.buttonUndo.setOnClickListener(BackButtonClickListener(this))
+        binding.buttonUndo.setOnClickListener(NavigateForwardAction(this))
         binding.buttonRedo.setOnClickListener(NextHistoryAction(this))
         binding.buttonExit.setOnClickListener(ExitAction(this))
         setupToolbars()
@@ -137,7 +139,7 @@ class SecureBrowserFragment : Hilt_SecureBrowserFragment<FragmentSecureBrowserBi
         binding.homeStateBookmarks.setOnClickListener(ShowBookmarksAction(this))
         binding.homeStateAddShortcut.setOnClickListener(AddShortcutAction(this))
         binding.homeStateClearSession.setOnClickListener(ClearSessionAction(this))
-        binding.searchStateButtonClose.setOnClickListener(StopSearchAction(this, binding))
+        binding.searchStateButtonClose.setOnClickListener(ShowSearchStateAction(this, binding))
         binding.searchStateButtonForward.setOnClickListener(SubmitSearchAction(this, binding))
         binding.linkStateButtonHome.setOnClickListener(HomeAction(this))
         binding.linkStateButtonAddBookmark.setOnClickListener(AddBookmarkAction(this))
@@ -148,7 +150,7 @@ class SecureBrowserFragment : Hilt_SecureBrowserFragment<FragmentSecureBrowserBi
         setupListeners()
         setupObservers()
         handleArguments()
-        viewModel.startState.setFirstStart(mainViewModel.isFirstStart())
+        viewModel.startState.setFirstStart(mainViewModel.value.isFirstStart())
     }
 
     override fun onPause() {
@@ -181,7 +183,7 @@ class SecureBrowserFragment : Hilt_SecureBrowserFragment<FragmentSecureBrowserBi
 
     private fun setupLinkToolbar() {
         binding.innerToolbar.title.setText(getString(R.string.app_name))
-        binding.innerToolbar.toolbar.setNavigationOnClickListener(LinkToolbarClickListener(this, 0))
+        binding.innerToolbar.toolbar.setNavigationOnClickListener(BackButtonClickListener(this, 0))
     }
 
     private fun setupAnimations() {
@@ -209,8 +211,8 @@ class SecureBrowserFragment : Hilt_SecureBrowserFragment<FragmentSecureBrowserBi
     }
 
     private fun setupListeners() {
-        binding.urlInput.setOnKeyListener(AddressEnterKeyListener(this, binding.urlInput))
-        binding.nameInput.setOnKeyListener(SearchEnterKeyListener(this, binding.nameInput))
+        binding.searchStateAddressBar.setOnKeyListener(AddressEnterKeyListener(this, binding.searchStateAddressBar))
+        binding.addressBar.setOnKeyListener(SearchEnterKeyListener(this, binding.addressBar))
         setupMenuResultListener()
     }
 
@@ -318,7 +320,7 @@ class SecureBrowserFragment : Hilt_SecureBrowserFragment<FragmentSecureBrowserBi
     }
 
     fun clearSearch(actionButton: View) {
-        binding.urlInput.setText("")
+        binding.searchStateAddressBar.setText("")
         actionButton.clearFocus()
         hideKeyboard(actionButton)
     }
@@ -349,6 +351,69 @@ class SecureBrowserFragment : Hilt_SecureBrowserFragment<FragmentSecureBrowserBi
     fun resumeAnimations() {
         binding.animationWorkView.resumeAnimation()
         binding.animationPercentStepView.resumeAnimation()
+    }
+
+    /**
+     * Set while a started page loads; onPageFinished clears it.
+     */
+    @JvmField
+    var loadingPage = false
+
+    fun getBrowserModel(): SecureBrowserViewModel = browserViewModel
+
+    fun viewModel(): SecureBrowserViewModel = browserViewModel
+
+    fun hideKeyboard(view: View) = utils.hideKeyboard(view)
+
+    /**
+     * The stop dialog of a clearing run is open: the run's animations wait for the answer.
+     */
+    fun refreshAfterClear() = pauseAnimations()
+
+    /**
+     * The clearing run goes on after the stop dialog.
+     */
+    fun refreshNavigation() = resumeAnimations()
+
+    fun onBiometricAuthenticated() = navigateToBookmarks()
+
+    companion object {
+        @JvmStatic
+        fun bindingOf(fragment: SecureBrowserFragment): FragmentSecureBrowserBinding = fragment.binding
+
+        @JvmStatic
+        fun getBinding(fragment: SecureBrowserFragment): FragmentSecureBrowserBinding = fragment.binding
+
+        /**
+         * The bookmarks are guarded: they open only after the device-lock check.
+         */
+        @JvmStatic
+        fun openBookmarks(fragment: SecureBrowserFragment) = fragment.authenticate()
+
+        /**
+         * A page started loading: its loader shows until onPageFinished hides it. Outside the
+         * page state (the end of the clearing animation) nothing changes.
+         */
+        @JvmStatic
+        fun showWebContent(fragment: SecureBrowserFragment) {
+            if (fragment.browserViewModel.pageState.value == BrowserMode.LINK) {
+                fragment.loadingPage = true
+                fragment.binding.linkStateLoader.progressBar.visibility = View.VISIBLE
+            }
+        }
+
+        /**
+         * Ends the exit step, which always follows a wiped history: the flags are cleared, the
+         * home page shows and back presses leave the browser until another state is entered.
+         */
+        @JvmStatic
+        fun resetState(fragment: SecureBrowserFragment) {
+            val model = fragment.browserViewModel
+            model.pendingNavigation = false
+            model.historyChanged = false
+            model.updatePageState()
+            fragment.backPressedCallback?.isEnabled = false
+        }
     }
 
 }

@@ -39,16 +39,16 @@ import kotlin.text.StringsKt;
 public final class SecureBrowserViewModel extends ViewModel {
     public boolean historyChanged;
     public boolean pendingNavigation;
-    public final MutableStateFlow pageState = (MutableStateFlow) StateFlowKt.MutableStateFlow(BrowserMode.HOME);
-    public final MutableStateFlow currentUrl = (MutableStateFlow) StateFlowKt.MutableStateFlow("");
-    public final MutableStateFlow historyIndex = (MutableStateFlow) StateFlowKt.MutableStateFlow(0);
+    public final MutableStateFlow<BrowserMode> pageState = (MutableStateFlow) StateFlowKt.MutableStateFlow(BrowserMode.HOME);
+    public final MutableStateFlow<String> currentUrl = (MutableStateFlow) StateFlowKt.MutableStateFlow("");
+    public final MutableStateFlow<Integer> historyIndex = (MutableStateFlow) StateFlowKt.MutableStateFlow(0);
     /**
      * Starts as one empty entry, so size 1 with index 0 means nothing has been visited.
      */
     public final MutableStateFlow history = (MutableStateFlow) StateFlowKt.MutableStateFlow(CollectionsKt.mutableListOf(new String[]{""}));
-    public final MutableStateFlow canGoBack = (MutableStateFlow) StateFlowKt.MutableStateFlow(false);
-    public final MutableStateFlow canGoForward = (MutableStateFlow) StateFlowKt.MutableStateFlow(false);
-    public final MutableStateFlow errorState = (MutableStateFlow) StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow<Boolean> canGoBack = (MutableStateFlow) StateFlowKt.MutableStateFlow(false);
+    public final MutableStateFlow<Boolean> canGoForward = (MutableStateFlow) StateFlowKt.MutableStateFlow(false);
+    public final MutableStateFlow<Boolean> errorState = (MutableStateFlow) StateFlowKt.MutableStateFlow(null);
 
     public SecureBrowserViewModel() {
     }
@@ -120,7 +120,7 @@ public final class SecureBrowserViewModel extends ViewModel {
                 } else {
                     int i = 0;
                     IntIterator it = new IntRange(0, CollectionsKt.getLastIndex(value)).iterator();
-                    while (((IntProgressionIterator) it).hasNext) {
+                    while (it.hasNext()) {
                         int nextInt = it.nextInt();
                         Object elem = value.get(nextInt);
                         if (!((Boolean) predicate.invoke(elem)).booleanValue()) {
@@ -198,6 +198,14 @@ public final class SecureBrowserViewModel extends ViewModel {
     }
 
     /**
+     * Leaving the browser wipes the session and goes to the exit step (INTER), as the end of a
+     * clearing run does.
+     */
+    public final void closeState() {
+        resetWithInterstitial(true);
+    }
+
+    /**
      * Steps back one entry and shows it. At index 0 nothing happens. Stepping back to 0 loads the
      * empty home entry and sets HOME.
      */
@@ -205,7 +213,7 @@ public final class SecureBrowserViewModel extends ViewModel {
         if (((Number) this.historyIndex.getValue()).intValue() > 0) {
             MutableStateFlow index = this.historyIndex;
             index.setValue(((Number) index.getValue()).intValue() - 1);
-            this.currentUrl.setValue(((List) this.history.getValue()).get(((Number) this.historyIndex.getValue()).intValue()));
+            this.currentUrl.setValue((String) ((List) this.history.getValue()).get(((Number) this.historyIndex.getValue()).intValue()));
             updatePageState();
         }
     }

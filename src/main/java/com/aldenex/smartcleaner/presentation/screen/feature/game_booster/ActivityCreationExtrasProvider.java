@@ -13,7 +13,7 @@ public final class ActivityCreationExtrasProvider extends Lambda implements kotl
 
     @Override
     public final Object invoke() {
-        return androidx.constraintlayout.core.motion.a_2.g(this.fragment, "requireActivity().defaultViewModelCreationExtras");
+        return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
     }
 
     public ActivityCreationExtrasProvider(Fragment fragment) {

@@ -1,7 +1,6 @@
 package com.aldenex.smartcleaner.presentation.screen.feature.game_booster;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.j_2;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -14,7 +13,7 @@ public final class ActivityViewModelFactoryProvider extends Lambda implements ko
 
     @Override
     public final Object invoke() {
-        return j_2.b(this.fragment, "requireActivity().defaultViewModelProviderFactory");
+        return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
     }
 
     public ActivityViewModelFactoryProvider(Fragment fragment) {

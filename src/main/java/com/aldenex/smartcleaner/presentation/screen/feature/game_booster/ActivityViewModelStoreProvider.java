@@ -13,7 +13,7 @@ public final class ActivityViewModelStoreProvider extends Lambda implements kotl
 
     @Override
     public final Object invoke() {
-        return androidx.activity.result.c_2.a(this.fragment, "requireActivity().viewModelStore");
+        return this.fragment.requireActivity().getViewModelStore();
     }
 
     public ActivityViewModelStoreProvider(Fragment fragment) {

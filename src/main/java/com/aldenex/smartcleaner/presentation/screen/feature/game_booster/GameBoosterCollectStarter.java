@@ -24,7 +24,7 @@ public final class GameBoosterCollectStarter extends Lambda implements Function0
     public final Object invoke() {
         // Launched in the fragment's lifecycle scope rather than the view's, so it is cancelled
         // only when the fragment itself is destroyed.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GameBoosterDelayedAction(this.fragment, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> GameBoosterDelayedActionKt.GameBoosterDelayedAction(this.fragment, continuation));
         return Unit.INSTANCE;
     }
 }

@@ -8,5 +8,5 @@ import kotlinx.coroutines.delay
  */
 suspend fun GameBoosterDelayedAction(fragment : GameBoosterFragment) {
     delay(200L)
-    fragment.navigateToSubscriptionFromMore(extraCondition = false)
+    fragment.navigateToSubscriptionFromMore(isOpenedFromMain = false)
 }

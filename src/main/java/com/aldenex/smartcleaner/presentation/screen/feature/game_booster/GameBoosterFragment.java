@@ -156,11 +156,11 @@ public final class GameBoosterFragment extends Hilt_GameBoosterFragment<Fragment
         workView.setImageResourceAt(R.drawable.ic_game_booster, 2, 3);
         // Each collector runs on the view lifecycle scope and only while it is at least STARTED,
         // so collection ends when the view is destroyed.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GameBoosterStateCollector(this.getViewLifecycleOwner(), Lifecycle.State.STARTED, this.getViewModel().getBoosterState(), null, this));
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ListCollectorLauncher(this.getViewLifecycleOwner(), Lifecycle.State.STARTED, FlowKt.asStateFlow(this.getViewModel().listState), null, this));
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProgressCollectorLauncher(this.getViewLifecycleOwner(), Lifecycle.State.STARTED, FlowKt.asStateFlow(this.getViewModel().progress), null, this));
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImageCollectorLauncher(this.getViewLifecycleOwner(), Lifecycle.State.STARTED, FlowKt.asStateFlow(this.getViewModel().imageState), null, this));
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TextCollectorLauncher(this.getViewLifecycleOwner(), Lifecycle.State.STARTED, FlowKt.asStateFlow(this.getViewModel().textState), null, this));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new GameBoosterStateCollector(this.getViewLifecycleOwner(), Lifecycle.State.STARTED, this.getViewModel().getBoosterState(), this).collect(continuation));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new ListCollectorLauncher(this.getViewLifecycleOwner(), Lifecycle.State.STARTED, FlowKt.asStateFlow(this.getViewModel().pendingState), this).collect(continuation));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new ProgressCollectorLauncher(this.getViewLifecycleOwner(), Lifecycle.State.STARTED, FlowKt.asStateFlow(this.getViewModel().progress), this).collect(continuation));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new ImageCollectorLauncher(this.getViewLifecycleOwner(), Lifecycle.State.STARTED, FlowKt.asStateFlow(this.getViewModel().extraState), this).collect(continuation));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new TextCollectorLauncher(this.getViewLifecycleOwner(), Lifecycle.State.STARTED, FlowKt.asStateFlow(this.getViewModel().textState), this).collect(continuation));
         GameBoosterViewModel model = this.getViewModel();
         Context context = this.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
@@ -172,7 +172,7 @@ public final class GameBoosterFragment extends Hilt_GameBoosterFragment<Fragment
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         // Runs on every view creation. isFirstLoad is cleared right after, so only the first call
         // ever sees true.
-        model.startBoost(context, isFirstLoad);
+        model.loadGames(context, isFirstLoad);
         this.isFirstLoad = false;
         getActivityBinding().adView.update(((MainActivityViewModel) this.mainViewModel.getValue()).isFirstStart());
     }

@@ -10,7 +10,7 @@ public final class OwnerViewModelStoreProvider extends Lambda implements kotlin.
 
     @Override
     public final Object invoke() {
-        return android.support.v4.media.a_2.b(this.ownerLazy, "owner.viewModelStore");
+        return ((androidx.lifecycle.ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
     }
 
     public OwnerViewModelStoreProvider(kotlin.Lazy ownerLazy) {

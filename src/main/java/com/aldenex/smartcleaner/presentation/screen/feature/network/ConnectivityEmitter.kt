@@ -7,9 +7,9 @@ class ConnectivityEmitter(
   private val collector : FlowCollector<Boolean>
 ) : FlowCollector<Long> {
   /**
-   * Emits true while the value has not timed out per Intervals.
+   * Emits true while the network tool is not yet due again per Intervals.
    */
   override suspend fun emit(value : Long) {
-    collector.emit(!Intervals.isTimedOut(value))
+    collector.emit(!Intervals.isDue(value))
   }
 }

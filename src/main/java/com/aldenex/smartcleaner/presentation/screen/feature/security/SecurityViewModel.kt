@@ -17,7 +17,7 @@ import common.stateFromFlow
 import datamanager.DataManager
 import datamanager.ToolType
 import app.feature.flow.SecurityInitCoroutine
-import foreground.updateForegroundNotificationStep
+import app.foreground.ForegroundUtilsKt.updateForegroundNotificationStep
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -49,7 +49,7 @@ class SecurityViewModel(
      * When the permission flow has no current value, this defaults to true.
      */
     private var hasPermission: Boolean =
-        stateFromFlow(dataManager.firstPermissionRequestFlow(null)).value ?: true
+        stateFromFlow(dataManager.permissionFlow.value as StateFlow<Boolean?>).value ?: true
     private val scanState = MutableStateFlow<ListState>(ListState.Loading)
     /**
      * This starts with one empty entry.

@@ -14,7 +14,7 @@ public final class ActivityCreationExtrasGetter extends Lambda implements Functi
 
     @Override
     public final Object invoke() {
-        return androidx.constraintlayout.core.motion.a_2.g(this.fragment, "requireActivity().defaultViewModelCreationExtras");
+        return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
     }
 
     public ActivityCreationExtrasGetter(Fragment fragment) {

@@ -137,11 +137,10 @@ public final class BindingInflater extends FunctionReferenceImpl implements Func
         }
         ToolbarBinding includedBinding = ToolbarBinding.bind(includedView);
 
-        // This id comes from androidx.media.R.id_2, not from the app's R. The layout must use that
-        // same id.
-        AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, androidx.media.R.id_2.icon);
+        // The icon id is shared with the libraries' resources (R.id.icon).
+        AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.icon);
         if (icon == null) {
-            String resourceName = rootView.getResources().getResourceName(androidx.media.R.id_2.icon);
+            String resourceName = rootView.getResources().getResourceName(R.id.icon);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 

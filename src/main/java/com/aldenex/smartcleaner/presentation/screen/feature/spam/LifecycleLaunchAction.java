@@ -25,7 +25,7 @@ public final class LifecycleLaunchAction extends Lambda implements Function0 {
     public final Object invoke() {
         // The block runs in the fragment's own lifecycle scope, not its view's, so it is tied to
         // the fragment's lifetime.
-        DelayedSpamUpdate block = new DelayedSpamUpdate(this.fragment, null);
+        DelayedSpamUpdate block = new DelayedSpamUpdate(this.fragment);
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
         return Unit.INSTANCE;
     }

@@ -17,7 +17,7 @@ public final class OwnerCreationExtrasGetter extends Lambda implements Function0
 
     @Override
     public final Object invoke() {
-        final ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(ownerLazy);
+        final ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
 
         // An owner that lacks a default factory contributes no extras.
         final HasDefaultViewModelProviderFactory defaultFactory = owner instanceof HasDefaultViewModelProviderFactory

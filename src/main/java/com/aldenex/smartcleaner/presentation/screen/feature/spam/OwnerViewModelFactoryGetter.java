@@ -21,7 +21,7 @@ public final class OwnerViewModelFactoryGetter extends Lambda implements Functio
 
     @Override
     public final Object invoke() {
-        final ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(ownerLazy);
+        final ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
 
         final HasDefaultViewModelProviderFactory factory = owner instanceof HasDefaultViewModelProviderFactory
                 ? (HasDefaultViewModelProviderFactory) owner

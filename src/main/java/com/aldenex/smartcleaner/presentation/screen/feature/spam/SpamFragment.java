@@ -64,9 +64,9 @@ import app.spam.SpamListLaunchWhenStarted;
 import app.spam.SpamLaunchWhenStarted;
 import app.spam.SpamStateLaunchWhenStarted;
 
-import state.SpamState;
+import app.state.SpamState;
 
-import viewutil.ViewUtils;
+import views.ViewUtils;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -221,7 +221,7 @@ public final class SpamFragment extends Hilt_SpamFragment<FragmentSpamBinding> {
         PackageManager packageManager = context.getPackageManager();
         // The app list loads in the activity-scoped view model's scope. Destroying this view does
         // not cancel it.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SpamAppListLoader(viewModel, context, packageManager, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SpamAppListLoader(viewModel, context, packageManager));
         ((FragmentSpamBinding) this.getBinding()).includedBinding.title.setText(this.getString(2131952325));
         ((FragmentSpamBinding) this.getBinding()).animationWorkView.setImageResourceAt(2131231094, 1, 2);
         ((FragmentSpamBinding) this.getBinding()).animationWorkView.setImageResourceAt(2131231093, 1, 1);
@@ -243,7 +243,7 @@ public final class SpamFragment extends Hilt_SpamFragment<FragmentSpamBinding> {
                 LifecycleOwnerKt.getLifecycleScope(countOwner),
                 EmptyCoroutineContext.INSTANCE,
                 CoroutineStart.DEFAULT,
-                new SpamLaunchWhenStarted(countOwner, Lifecycle.State.STARTED, countFlow, null, this)
+                new SpamLaunchWhenStarted(countOwner, Lifecycle.State.STARTED, countFlow, this)
         );
 
         // This mutable flag starts as true and is shared with the list-state collector, which can
@@ -258,7 +258,7 @@ public final class SpamFragment extends Hilt_SpamFragment<FragmentSpamBinding> {
                 LifecycleOwnerKt.getLifecycleScope(listStateOwner),
                 EmptyCoroutineContext.INSTANCE,
                 CoroutineStart.DEFAULT,
-                new SpamStateLaunchWhenStarted(listStateOwner, Lifecycle.State.STARTED, listState, null, initialValue, this)
+                new SpamStateLaunchWhenStarted(listStateOwner, Lifecycle.State.STARTED, listState, initialValue, this)
         );
 
         final StateFlow spamList = getSpamViewModel().getSpamList();
@@ -268,17 +268,17 @@ public final class SpamFragment extends Hilt_SpamFragment<FragmentSpamBinding> {
                 LifecycleOwnerKt.getLifecycleScope(spamListOwner),
                 EmptyCoroutineContext.INSTANCE,
                 CoroutineStart.DEFAULT,
-                new SpamListLaunchWhenStarted(spamListOwner, Lifecycle.State.STARTED, spamList, null, this)
+                new SpamListLaunchWhenStarted(spamListOwner, Lifecycle.State.STARTED, spamList, this)
         );
 
-        final MutableStateFlow uiState = getSpamViewModel().uiState;
+        final StateFlow uiState = getSpamViewModel().uiState;
         final LifecycleOwner uiStateOwner = getViewLifecycleOwner();
 
         BuildersKt.launch(
                 LifecycleOwnerKt.getLifecycleScope(uiStateOwner),
                 EmptyCoroutineContext.INSTANCE,
                 CoroutineStart.DEFAULT,
-                new SpamInitCollector(uiStateOwner, Lifecycle.State.STARTED, uiState, null, this)
+                new SpamInitCollector(uiStateOwner, Lifecycle.State.STARTED, uiState, this)
         );
     }
 
@@ -308,7 +308,7 @@ public final class SpamFragment extends Hilt_SpamFragment<FragmentSpamBinding> {
             List selected = new ArrayList();
 
             for (Object t : items) {
-                if (((AppModel) t).checked) {
+                if (((AppModel) t).isChecked) {
                     selected.add(t);
                 }
             }

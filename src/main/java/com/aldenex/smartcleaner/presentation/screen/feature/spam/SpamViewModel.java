@@ -32,7 +32,7 @@ import app.model2.AppModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import state.SpamState;
+import app.state.SpamState;
 
 import kotlinx.coroutines.Job;
 

@@ -36,7 +36,7 @@ class WidgetTime : AppWidgetProvider() {
                 val settingsStore = SettingsStore.instance ?: SettingsStore(it).also { created ->
                     SettingsStore.instance = created
                 }
-                settingsStore.preferences.edit().putBoolean("SHARED_KEY_WIDGET_TIME", true).apply()
+                settingsStore.getPrefs().edit().putBoolean("SHARED_KEY_WIDGET_TIME", true).apply()
             } catch (e: Exception) {
             }
         }

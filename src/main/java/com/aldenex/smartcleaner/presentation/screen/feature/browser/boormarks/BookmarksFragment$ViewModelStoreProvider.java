@@ -1,5 +1,7 @@
 package com.aldenex.smartcleaner.presentation.screen.feature.browser.boormarks;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import kotlin.Lazy;
 
 import kotlin.jvm.functions.Function0;
@@ -20,6 +22,6 @@ public final class BookmarksFragment$ViewModelStoreProvider extends Lambda imple
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        return android.support.v4.media.a_2.b(this.$owner$delegate, "owner.viewModelStore");
+        return ((ViewModelStoreOwner) this.$owner$delegate.getValue()).getViewModelStore();
     }
 }

@@ -55,7 +55,7 @@ public final class BookmarksFragment extends Hilt_BookmarksFragment<ListScreenBi
 
     @Override
     public final void setupViews() {
-        BookmarksViewModel$ConsumptionReference bookmarks = ((BookmarksViewModel) this.viewModelLazy.getValue()).bookmarks;
+        BookmarksViewModel.BookmarksFlow bookmarks = ((BookmarksViewModel) this.viewModelLazy.getValue()).getBookmarksFlow();
         // Collection starts only when the view model exposes bookmarks. It runs in the view
         // lifecycle scope, with STARTED passed to the collecting block.
         if (bookmarks != null) {

@@ -2,7 +2,7 @@ package com.aldenex.smartcleaner.presentation.screen.feature.browser.boormarks
 
 import androidx.lifecycle.ViewModel
 import datamanager.DataManager
-import db.Bookmark
+import entity.Bookmark
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import app.packages.UrlEntry
@@ -31,9 +31,9 @@ class BookmarksViewModel(dataManager: DataManager) : ViewModel() {
                 // Keeps the emitted order; sortOrder is copied, not applied.
                 val urlEntries = value.map {
                     UrlEntry(
-                        sortOrder = it.sortOrder,
-                        label = it.label,
-                        url = it.url,
+                        it.id,
+                        it.name,
+                        it.url,
                     )
                 }
                 collector.emit(urlEntries)

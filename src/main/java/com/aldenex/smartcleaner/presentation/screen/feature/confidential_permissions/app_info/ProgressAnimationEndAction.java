@@ -25,7 +25,7 @@ public final class ProgressAnimationEndAction extends Lambda implements Function
     public final Unit invoke(Animator animator) {
         Intrinsics.checkNotNullParameter(animator, "it");
         fragment.pauseAnimations();
-        FragmentUtilsKt.showInfoDialog$default(fragment, null, null, null, null, new FinishAction(fragment), false, new UpdateProgressAction(fragment), 95);
+        FragmentUtilsKt.showInfoDialog(fragment, null, null, null, null, new FinishAction(fragment), false, new UpdateProgressAction(fragment));
         return Unit.INSTANCE;
     }
 }

@@ -29,11 +29,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Inflates fragment_add_game and binds its required child views, failing on the first one that is
  * missing.
  */
-public final class AddGameBindingInflater extends AdaptedFunctionReference implements Function3<LayoutInflater, ViewGroup, Boolean, FragmentAddGameBinding> {
+public final class AddGameBindingInflater extends kotlin.jvm.internal.Lambda<FragmentAddGameBinding> implements Function3<LayoutInflater, ViewGroup, Boolean, FragmentAddGameBinding> {
     public static final AddGameBindingInflater INSTANCE = new AddGameBindingInflater();
 
     public AddGameBindingInflater() {
-        super(3, FragmentAddGameBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/aldenex/smartcleaner/databinding/FragmentAddGameBinding;", 0);
+        super(3);
     }
 
     @Override // kotlin.jvm.functions.Function3

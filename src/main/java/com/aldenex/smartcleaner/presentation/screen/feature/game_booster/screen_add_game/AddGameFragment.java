@@ -20,7 +20,7 @@ import app.addgame.UpdateAppListCoroutine;
 
 import app.ui.common.ProgressAnimations;
 
-import com.android.billingclient.api.LazyUtils;
+import kotlin.LazyKt;
 import com.aldenex.smartcleaner.R;
 
 import kotlin.Lazy;
@@ -51,20 +51,20 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public final class AddGameFragment extends Hilt_AddGameFragment<FragmentAddGameBinding> {
 
-    public static final int DEFAULT_INDEX;
+    public static final int DEFAULT_VALUE;
 
     public final Lazy viewModelLazy;
 
     public boolean isAnimating;
 
     static {
-        DEFAULT_INDEX = 0;
+        DEFAULT_VALUE = 0;
     }
 
     public AddGameFragment() {
         super(AddGameBindingInflater.INSTANCE);
         AddGameFragmentProvider addGameFragmentProvider = new AddGameFragmentProvider(this);
-        Lazy lazy = LazyUtils.lazy(new AddGameStoreOwnerProvider(addGameFragmentProvider));
+        Lazy lazy = LazyKt.lazy(new AddGameStoreOwnerProvider(addGameFragmentProvider));
         // The owner provider returns this fragment, so the view model lives in this fragment's
         // store, not the activity's.
         this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AddGameViewModel.class), new AddGameViewModelStoreProvider(lazy), new AddGameCreationExtrasProvider(lazy), new AddGameFactoryProvider(this, lazy));
@@ -86,7 +86,7 @@ public final class AddGameFragment extends Hilt_AddGameFragment<FragmentAddGameB
     public final void startProgressAnimation() {
         // When false, the loop ends: no animation starts and no end listener is registered.
         if (this.isAnimating) {
-            ProgressBar progressBar = ((FragmentAddGameBinding) getBinding()).includeProgress.progressBar;
+            ProgressBar progressBar = ((FragmentAddGameBinding) getBinding()).activeAnimation.progressBar;
             Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
 
             // Restarts the progress animation each time it ends.
@@ -95,7 +95,7 @@ public final class AddGameFragment extends Hilt_AddGameFragment<FragmentAddGameB
                 public final Object invoke(Object o) {
                     Intrinsics.checkNotNullParameter((Animator) o, "it");
                     AddGameFragment fragment = AddGameFragment.this;
-                    int defaultIndex = AddGameFragment.DEFAULT_INDEX;
+                    int defaultIndex = AddGameFragment.DEFAULT_VALUE;
                     // Each finished run starts the next, so the bar keeps animating until
                     // isAnimating is cleared.
                     fragment.startProgressAnimation();
@@ -113,7 +113,7 @@ public final class AddGameFragment extends Hilt_AddGameFragment<FragmentAddGameB
     @Override // com.aldenex.smartcleaner.presentation.screen.factory.ViewBindingFragment
     public final void setupViews() {
         ((FragmentAddGameBinding) getBinding()).navigation.toolbar.setNavigationOnClickListener(new AddGameBackClickListener(this));
-        View listButtonAdd = ((FragmentAddGameBinding) getBinding()).listButtonAdd;
+        View listButtonAdd = ((FragmentAddGameBinding) getBinding()).pulsating;
         Intrinsics.checkNotNullExpressionValue(listButtonAdd, "binding.listButtonAdd");
         listButtonAdd.setOnClickListener(new AddGameStartAction(this));
         // All three collectors run at STARTED on the view lifecycle. They pause while the view is
@@ -121,22 +121,22 @@ public final class AddGameFragment extends Hilt_AddGameFragment<FragmentAddGameB
         StateFlow stateFlow = FlowKt.asStateFlow(getViewModel().boosterState);
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddGameStateLaunchCoroutine(viewLifecycleOwner, Lifecycle.State.STARTED, stateFlow, null, this));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> AddGameStateLaunchCoroutine.addGameStateLaunch(scope, viewLifecycleOwner, Lifecycle.State.STARTED, stateFlow, this, continuation));
         StateFlow pendingFlow = FlowKt.asStateFlow(getViewModel().pendingState);
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "viewLifecycleOwner");
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddGameAppListLaunchCoroutine(viewLifecycleOwner2, Lifecycle.State.STARTED, pendingFlow, null, this));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> AddGameAppListLaunchCoroutine.addGameAppListLaunch(scope, viewLifecycleOwner2, Lifecycle.State.STARTED, pendingFlow, this, continuation));
         StateFlow progressFlow = FlowKt.asStateFlow(getViewModel().progress);
         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner3, "viewLifecycleOwner");
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddGameCounterLaunchCoroutine(viewLifecycleOwner3, Lifecycle.State.STARTED, progressFlow, null, this));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> AddGameCounterLaunchCoroutine.addGameCounterLaunch(scope, viewLifecycleOwner3, Lifecycle.State.STARTED, progressFlow, this, continuation));
         AddGameViewModel viewModel = getViewModel();
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         // The collectors are launched before this point, so they observe ACTIVE. The list update
         // then runs on the background dispatcher.
         viewModel.boosterState.setValue(ScanPhase.ACTIVE);
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new UpdateAppListCoroutine(viewModel, requireContext, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> UpdateAppListCoroutine.updateAppList(viewModel, requireContext, continuation));
         startProgressAnimation();
         ((FragmentAddGameBinding) getBinding()).navigation.title.setText(getString(R.string.toolbar_add_game));
     }

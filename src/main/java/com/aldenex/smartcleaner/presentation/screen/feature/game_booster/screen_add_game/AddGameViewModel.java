@@ -30,7 +30,7 @@ public final class AddGameViewModel extends ViewModel {
 
     public final MutableStateFlow progress;
 
-    public final ArrayList items;
+    public final ArrayList selectedPackages;
 
     public AddGameViewModel(DataManager dataManager, AppRepository appRepository) {
         Intrinsics.checkNotNullParameter(dataManager, "dataManager");
@@ -38,10 +38,10 @@ public final class AddGameViewModel extends ViewModel {
         this.appRepository = appRepository;
         this.boosterState = (MutableStateFlow) StateFlowKt.MutableStateFlow(null);
         this.pendingState = (MutableStateFlow) StateFlowKt.MutableStateFlow(null);
-        // Progress starts at zero and items empty. The other state flows stay null until the
+        // Progress starts at zero and selectedPackages empty. The other state flows stay null until the
         // fragment sets them.
         this.progress = (MutableStateFlow) StateFlowKt.MutableStateFlow(0);
-        this.items = new ArrayList<>();
+        this.selectedPackages = new ArrayList<>();
     }
 
 }

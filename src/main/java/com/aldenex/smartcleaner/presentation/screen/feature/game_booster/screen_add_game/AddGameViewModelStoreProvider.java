@@ -1,6 +1,5 @@
 package com.aldenex.smartcleaner.presentation.screen.feature.game_booster.screen_add_game;
 
-import android.support.v4.media.ViewModelStoreHelper;
 
 import kotlin.Lazy;
 
@@ -20,6 +19,6 @@ public final class AddGameViewModelStoreProvider extends Lambda implements Funct
     public final Object invoke() {
         // Reading the lazy here resolves the owner on first use. The store is then taken from that
         // owner.
-        return ViewModelStoreHelper.viewModelStoreOf(this.lazy, "owner.viewModelStore");
+        return ((androidx.lifecycle.ViewModelStoreOwner) this.lazy.getValue()).getViewModelStore();
     }
 }

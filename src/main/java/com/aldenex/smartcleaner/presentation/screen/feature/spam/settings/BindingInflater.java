@@ -72,7 +72,7 @@ public final class BindingInflater extends FunctionReferenceImpl implements Func
                                 id = 2131363022;
                                 RecyclerView spam_list = ViewBindings.findChildViewById(root, 2131363022);
                                 if (spam_list != null) {
-                                    return new FragmentSpamSettingsBinding((ConstraintLayout) root, iconImage, logoImage, toolbarBinding, layout_search_in_apps, search_edit_text, spam_list);
+                                    return new FragmentSpamSettingsBinding((ConstraintLayout) root, iconImage, logoImage, toolbarBinding, image_close_search, layout_search_in_apps, search_edit_text, spam_list);
                                 }
                             }
                         }

@@ -26,8 +26,8 @@ import app.packages.PackageFlag;
 
 import app.foreground.ForegroundUtilsKt;
 
-import item.StatusItem;
-import item.StatusType;
+import app.status.StatusItem;
+import app.status.StatusType;
 
 import java.util.Calendar;
 import java.util.Iterator;
@@ -103,12 +103,12 @@ public final class SpamSettingsFragment extends Hilt_SpamSettingsFragment<Fragme
         // The notifications flow is read from the activity-scoped view model. Its collector is
         // started in the view lifecycle's scope and handed STARTED, so it is bound to this view,
         // not to the fragment.
-        StateFlow value = (StateFlow) ((MainActivityViewModel) mainViewModel.getValue()).notificationsState.getValue();
+        StateFlow value = ((MainActivityViewModel) mainViewModel.getValue()).getNotificationsState();
         LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
         Lifecycle.State state = Lifecycle.State.STARTED;
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                new NotificationsCollectCoroutine(viewLifecycleOwner, state, value, null, this));
+                new NotificationsCollectCoroutine(viewLifecycleOwner, state, value, this));
     }
 
     public static final FragmentSpamSettingsBinding getBinding(SpamSettingsFragment fragment) {

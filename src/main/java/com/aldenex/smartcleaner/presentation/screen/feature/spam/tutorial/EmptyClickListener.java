@@ -1,6 +1,6 @@
 package com.aldenex.smartcleaner.presentation.screen.feature.spam.tutorial;
 
-import listener.Action;
+import v0.Action;
 
 /**
  * Click handler that does nothing. It is used only to stop taps on a view from going further.

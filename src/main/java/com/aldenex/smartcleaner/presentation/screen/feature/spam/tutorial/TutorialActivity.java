@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import listener.Action;
+import v0.Action;
 
 /**
  * Full-screen tutorial that closes when a tap reaches the root view or the close button. Taps on

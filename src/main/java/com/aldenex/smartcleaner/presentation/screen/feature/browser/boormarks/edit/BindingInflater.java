@@ -13,7 +13,7 @@ import com.aldenex.smartcleaner.R;
 
 import kotlin.jvm.functions.Function3;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding.EditTextFormBinding;
@@ -21,11 +21,11 @@ import app.ui.binding.EditTextFormBinding;
 /**
  * Arity-3 function reference used as the binding factory: inflater, parent, attach flag.
  */
-public final class BindingInflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, EditTextFormBinding> {
+public final class BindingInflater extends Lambda<EditTextFormBinding> implements Function3<LayoutInflater, ViewGroup, Boolean, EditTextFormBinding> {
     public static final BindingInflater INSTANCE = new BindingInflater();
 
     public BindingInflater() {
-        super(3, EditTextFormBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/aldenex/smartcleaner/databinding/FragmentEditBookmarkBinding;", 0);
+        super(3);
     }
 
     @Override

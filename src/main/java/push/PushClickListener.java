@@ -1,0 +1,27 @@
+package push;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import app.notify.PushNotifier;
+
+/**
+ * A tap on the centre/bottom push panel opens the offered tool in MainActivity and closes the
+ * panel.
+ */
+public final class PushClickListener implements View.OnClickListener {
+    public final Activity activity;
+    public final Intent intent;
+
+    public PushClickListener(Activity activity, Intent intent) {
+        this.activity = activity;
+        this.intent = intent;
+    }
+
+    @Override
+    public void onClick(View view) {
+        PushNotifier.startActivitySafely(this.activity, this.intent);
+        this.activity.finish();
+    }
+}
