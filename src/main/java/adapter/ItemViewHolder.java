@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.status.StatusItem;
 
-import viewholder.BaseViewHolder;
+import adapter.BaseViewHolder;
 
 /**
  * Row with icon, label and switch. The checked flag decides whether the switch is enabled and

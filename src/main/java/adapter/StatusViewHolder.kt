@@ -4,7 +4,7 @@ import android.content.res.Resources
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.status.StatusItem
 import app.status.StatusType
-import app.ui.base.BaseViewHolder
+import adapter.BaseViewHolder
 import app.ui.binding.LabelOnlyBinding
 import com.aldenex.smartcleaner.R
 
@@ -12,7 +12,7 @@ import com.aldenex.smartcleaner.R
  * withMargins only affects the "finished" label. NOT_AVAILABLE leaves the label's margins as they
  * were.
  */
-class StatusViewHolder(private val binding: LabelOnlyBinding, private val withMargins: Boolean): BaseViewHolder(binding.root) {
+class StatusViewHolder(private val binding: LabelOnlyBinding, private val withMargins: Boolean): BaseViewHolder<Any>(binding.root) {
     /**
      * item must be a StatusItem, or the cast throws ClassCastException.
      */

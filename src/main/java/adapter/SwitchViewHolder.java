@@ -12,7 +12,7 @@ import app.files.adapter.CheckedChangeDispatcher;
 
 import app.status.StatusItem;
 
-import viewholder.BaseViewHolder;
+import adapter.BaseViewHolder;
 
 /**
  * Row holding only a switch that mirrors item.enabled.

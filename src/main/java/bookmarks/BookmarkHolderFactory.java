@@ -3,7 +3,7 @@ package bookmarks;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import adapters.BaseViewHolder;
+import adapter.BaseViewHolder;
 
 import com.aldenex.smartcleaner.databinding.ItemBookmarkBinding;
 import com.aldenex.smartcleaner.presentation.screen.feature.browser.boormarks.BookmarksFragment;

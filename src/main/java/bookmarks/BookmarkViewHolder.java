@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentKt;
 
-import adapters.BaseViewHolder;
+import adapter.BaseViewHolder;
 
 import app.packages.UrlEntry;
 import app.ui.common.FragmentUtilsKt;

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import adapters.BindingAdapter;
+import adapter.BindingAdapter;
 
 import app.packages.UrlEntry;
 import app.ui.binding.ListScreenBinding;

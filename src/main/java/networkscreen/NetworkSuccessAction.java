@@ -40,7 +40,7 @@ public final class NetworkSuccessAction extends Lambda implements Function0 {
         String uploadSpeed = (String) this.networkFragment.getNetworkViewModel().uploadSpeedText.getValue();
         // The result is the download text and the upload text on separate lines. A null value
         // prints as "null".
-        viewModelUsing.setResultText(downloadSpeed + "\n" + uploadSpeed);
+        viewModelUsing.setSearchQuery(downloadSpeed + "\n" + uploadSpeed);
         PremiumManager.Companion premiumCompanion = PremiumManager.Companion;
         // The context comes from the success fragment, which must still be attached or
         // requireContext() throws.

@@ -1,9 +1,12 @@
 package spamsettings
 
+import adapter.BaseViewHolder
 import adapter.BindingAdapter
+import android.view.ViewGroup
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.recyclerview.widget.DiffUtil
 import app.spam2.LimitOrdinalKey
 import app.spam2.SpamAdapterFactory
 import app.spam2.SpamDiffCallbackFactory
@@ -30,7 +33,13 @@ class NotificationsCollectCoroutine(
                 if (current != null) {
                     current.updateItems(list, false)
                 } else {
-                    val created = BindingAdapter(list, SpamAdapterFactory(list, fragment), SpamDiffCallbackFactory.INSTANCE, LimitOrdinalKey.INSTANCE)
+                    // The row factories are Java functions of Object; the casts give them their types.
+                    val created = BindingAdapter(
+                        list,
+                        SpamAdapterFactory(list, fragment) as (ViewGroup, Int) -> BaseViewHolder<*>,
+                        SpamDiffCallbackFactory.INSTANCE as (List<StatusItem>, List<StatusItem>) -> DiffUtil.Callback,
+                        LimitOrdinalKey.INSTANCE as (StatusItem) -> Int,
+                    )
                     fragment.adapter = created
                     SpamSettingsFragment.getBinding(fragment).resultList.adapter = created
                 }

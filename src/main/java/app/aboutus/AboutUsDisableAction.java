@@ -4,7 +4,7 @@ import app.ui.common.FragmentUtilsKt;
 
 import com.aldenex.smartcleaner.presentation.screen.about_us.AboutUsFragment;
 
-import views.Action;
+import ui.Action;
 
 public final class AboutUsDisableAction extends Action {
     public final AboutUsFragment fragment;

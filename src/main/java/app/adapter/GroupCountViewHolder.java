@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import app.model.AppEntry;
 
-import app.ui.base.BaseViewHolder;
+import adapter.BaseViewHolder;
 
 import app.ui.binding.TitleTextBinding;
 

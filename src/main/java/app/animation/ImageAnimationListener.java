@@ -116,8 +116,7 @@ public final class ImageAnimationListener implements Animation.AnimationListener
                                 this.interpolator,
                                 this.onProgressTick,
                                 this.onFinished,
-                                this.onEndAction,
-                                null
+                                this.onEndAction
                         ));
                     }
                 }

@@ -30,7 +30,7 @@ public final class PercentTextUpdater extends Lambda implements Function1 {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding.titleText.setText(text);
+        binding.percent.setText(text);
         return Unit.INSTANCE;
     }
 

@@ -23,7 +23,7 @@ import app.checklist.holder.ItemViewHolder
 import app.model2.AppListState
 import app.model2.AppModel
 import app.ui.binding.CardBinding
-import app.ui.binding.GroupBinding
+import app.ui.binding.ChecklistGroupBinding
 import app.ui.binding.IncludedBinding
 import app.ui.binding.ItemBinding
 import app.ui.common.formatSize
@@ -31,12 +31,13 @@ import app.ui.common.parseSize
 import kotlin.jvm.internal.Ref
 
 class ChecklistAdapter(
-    private val items: List<AppModel>?,
+    @JvmField val items: List<AppModel>?,
     private val useCardLayout: Boolean,
     private val grouped: Boolean,
-    private var groups: List<AppListState>?,
-    private val onSelectionChanged: (List<AppModel>, List<AppListState>) -> Unit,
+    @JvmField var groups: List<AppListState>?,
+    private val onSelectionChanged: (List<AppModel>?, List<AppListState>?) -> Unit,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    @JvmField
     var allChecked = true
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -93,7 +94,7 @@ class ChecklistAdapter(
                         ?: return@run 2131362833
                     val secondDivider = ViewBindings.findChildViewById<View>(view, 2131362834)
                         ?: return@run 2131362834
-                    val binding = GroupBinding(
+                    val binding = ChecklistGroupBinding(
                         view as ConstraintLayout, titleText, includedPanel, frame, image,
                         checkBox, container, secondaryText, firstDivider, secondDivider
                     )

@@ -21,3 +21,16 @@ suspend fun IconLaunch(
         }
     }
 }
+
+/**
+ * The collection above as the coroutine body FeatureMainFragment launches.
+ */
+class IconLaunch(
+    private val owner: LifecycleOwner,
+    private val state: Lifecycle.State,
+    private val flow: Flow<Drawable?>,
+    continuation: kotlin.coroutines.Continuation<*>?,
+    private val fragment: FeatureMainFragment
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = IconLaunch(owner, state, flow, fragment)
+}

@@ -24,3 +24,16 @@ suspend fun initViewModel(
         }
     }
 }
+
+/**
+ * The collection above as the coroutine body FeatureMainFragment launches.
+ */
+class InitViewModelCollector(
+    private val owner: LifecycleOwner,
+    private val state: Lifecycle.State,
+    private val flow: Flow<Number>,
+    continuation: kotlin.coroutines.Continuation<*>?,
+    private val fragment: FeatureMainFragment
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = initViewModel(owner, state, flow, fragment)
+}

@@ -14,7 +14,7 @@ import app.model2.AppModel;
  * with no suspension.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.aldenex.smartcleaner.presentation.screen.feature.main.FeatureMainViewModel$killApps$1", f = "FeatureMainViewModel.kt", l = {}, m = "invokeSuspend")
-public final class KillAppsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class KillAppsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Context context;
     public final List<AppModel> list;
 

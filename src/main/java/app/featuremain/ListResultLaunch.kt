@@ -27,3 +27,16 @@ suspend fun ListResultLaunch(
         }
     }
 }
+
+/**
+ * The collection above as the coroutine body FeatureMainFragment launches.
+ */
+class ListResultLaunch(
+    private val owner: LifecycleOwner,
+    private val state: Lifecycle.State,
+    private val flow: Flow<List<*>?>,
+    continuation: kotlin.coroutines.Continuation<*>?,
+    private val fragment: FeatureMainFragment
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = ListResultLaunch(owner, state, flow, fragment)
+}

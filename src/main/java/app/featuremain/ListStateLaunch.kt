@@ -29,3 +29,16 @@ suspend fun ListStateLaunch(
         }
     }
 }
+
+/**
+ * The collection above as the coroutine body FeatureMainFragment launches.
+ */
+class ListStateLaunch(
+    private val owner: LifecycleOwner,
+    private val state: Lifecycle.State,
+    private val flow: Flow<List<*>?>,
+    continuation: kotlin.coroutines.Continuation<*>?,
+    private val fragment: FeatureMainFragment
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = ListStateLaunch(owner, state, flow, fragment)
+}

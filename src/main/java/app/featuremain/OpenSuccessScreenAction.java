@@ -40,7 +40,7 @@ public final class OpenSuccessScreenAction extends kotlin.jvm.internal.Lambda im
             Category.Audio audio = Category.Audio.INSTANCE;
             state2.setValue(audio);
         }
-        AdController adController = successFragment.getViewModel().adController;
+        AdController adController = successFragment.getAppManager().adController;
         FragmentActivity requireActivity = successFragment.requireActivity();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         // goBack runs only from the ad callback, so the state change above always happens before

@@ -8,6 +8,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import app.category.Category
 import com.aldenex.smartcleaner.presentation.screen.feature.main.FeatureMainFragment
 import datamanager.ToolType
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
@@ -22,7 +23,18 @@ internal class ProcessStepCollector(
     private val state: androidx.lifecycle.Lifecycle.State,
     private val flow: Flow<ToolType?>,
     private val fragment: FeatureMainFragment
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // The form FeatureMainFragment launches.
+    constructor(
+        owner: androidx.lifecycle.LifecycleOwner,
+        state: androidx.lifecycle.Lifecycle.State,
+        flow: Flow<ToolType?>,
+        continuation: kotlin.coroutines.Continuation<*>?,
+        fragment: FeatureMainFragment
+    ) : this(owner, state, flow, fragment)
+
+    override suspend fun invoke(scope: CoroutineScope) = collectSteps()
+
     suspend fun collectSteps() {
         // Suspends until owner is destroyed.
         owner.repeatOnLifecycle(state) {
@@ -50,7 +62,7 @@ internal class ProcessStepCollector(
                         fragment.binding.animationWorkView.addImage(2131231104, 1, 1)
                         // The search query is set only for Video; other categories keep whatever
                         // value it already had.
-                        if (fragment.featureViewModel.categoryFlow.value == Category.Video) {
+                        if (fragment.featureViewModel.categoryFlow.value == Category.Video.INSTANCE) {
                             fragment.mainViewModel.searchQuery =
                                 fragment.getString(2131952227)
                         }
@@ -83,7 +95,7 @@ internal class ProcessStepCollector(
 
                             // Video and other categories get different query strings here.
                             fragment.mainViewModel.searchQuery =
-                                if (fragment.featureViewModel.categoryFlow.value == Category.Video)
+                                if (fragment.featureViewModel.categoryFlow.value == Category.Video.INSTANCE)
                                     fragment.getString(2131952194)
                                 else
                                     fragment.getString(2131952342)
@@ -95,12 +107,12 @@ internal class ProcessStepCollector(
                             // InitClearCollector. Each one lives in the view lifecycle scope,
                             // collecting pendingFlow while STARTED, until the view is destroyed.
                             fragment.viewLifecycleOwner.lifecycleScope.launch {
-                                InitClearCollector(
+                                initClear(
                                     fragment.viewLifecycleOwner,
                                     Lifecycle.State.STARTED,
                                     toolTypeFlow,
                                     fragment
-                                ).collectInit()
+                                )
                             }
                         }
                     }
@@ -113,7 +125,7 @@ internal class ProcessStepCollector(
                         fragment.binding.animationWorkView.addImage(2131231109, 1, 1)
 
                         // As in branch 1, only Video changes the search query.
-                        if (fragment.featureViewModel.categoryFlow.value == Category.Video) {
+                        if (fragment.featureViewModel.categoryFlow.value == Category.Video.INSTANCE) {
                             fragment.mainViewModel.searchQuery =
                                 fragment.getString(2131952193)
                         }
@@ -128,7 +140,7 @@ internal class ProcessStepCollector(
                             animationWorkView.addImage(2131231091, 1, 1)
                             animationWorkView.addImage(2131231092, 1, 2)
                             fragment.mainViewModel.searchQuery =
-                                if (fragment.featureViewModel.categoryFlow.value == Category.Video)
+                                if (fragment.featureViewModel.categoryFlow.value == Category.Video.INSTANCE)
                                     fragment.getString(2131952227)
                                 else
                                     fragment.getString(2131951740)
@@ -145,7 +157,7 @@ internal class ProcessStepCollector(
                         TextStyles.applyStyle(fragment.binding.currentAppName, 2131296261)
                         fragment.binding.animationWorkView.addImage(2131231096, 1, 1)
                         fragment.mainViewModel.searchQuery =
-                            if (fragment.featureViewModel.categoryFlow.value == Category.Video)
+                            if (fragment.featureViewModel.categoryFlow.value == Category.Video.INSTANCE)
                                 fragment.getString(2131952195)
                             else
                                 fragment.getString(2131951788)

@@ -39,12 +39,12 @@ public final class ProgressListener extends kotlin.jvm.internal.Lambda implement
             if (floor >= list.size()) {
                 floor = list.size() - 1;
             }
-            Object value = ((kotlinx.coroutines.flow.StateFlow) featureViewModel.getCategoryState()).getValue();
+            Object value = ((kotlinx.coroutines.flow.StateFlow) featureViewModel.getToolType()).getValue();
             ToolType toolType = ToolType.BATTERY;
             kotlinx.coroutines.flow.MutableStateFlow progressText = featureViewModel.progressText;
             // BATTERY and COOL show the app icon and a counter such as "3/4". Other tools show the
             // app name only.
-            if (value == toolType || ((kotlinx.coroutines.flow.StateFlow) featureViewModel.getCategoryState()).getValue() == ToolType.COOL) {
+            if (value == toolType || ((kotlinx.coroutines.flow.StateFlow) featureViewModel.getToolType()).getValue() == ToolType.COOL) {
                 featureViewModel.currentIcon.setValue(((AppModel) list.get(floor)).icon);
                 progressText.setValue((floor + 1) + "/" + list.size());
             } else {

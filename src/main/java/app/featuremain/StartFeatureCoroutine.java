@@ -16,7 +16,7 @@ import app.model2.AppModel;
  * exactly that list.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.aldenex.smartcleaner.presentation.screen.feature.main.FeatureMainViewModel$startFeature$1", f = "FeatureMainViewModel.kt", l = {}, m = "invokeSuspend")
-public final class StartFeatureCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class StartFeatureCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Activity activity;
     public final FeatureMainViewModel model;
     public final List<AppModel> selectedApps;
@@ -52,7 +52,7 @@ public final class StartFeatureCoroutine extends kotlin.coroutines.jvm.internal.
             for (Object obj2 : iterable) {
                 // Unchecked apps are dropped. If none are checked, apps is empty and nothing is
                 // killed.
-                if (((AppModel) obj2).checked) {
+                if (((AppModel) obj2).isChecked) {
                     arrayList.add(obj2);
                 }
             }

@@ -10,7 +10,7 @@ import com.aldenex.smartcleaner.presentation.screen.feature.main.FeatureMainView
  * points, so it completes in a single step.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.aldenex.smartcleaner.presentation.screen.feature.main.FeatureMainFragment$stateActive$1$1", f = "FeatureMainFragment.kt", l = {}, m = "invokeSuspend")
-public final class StateActiveCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class StateActiveCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final FeatureMainFragment fragment;
 
     public StateActiveCollector(FeatureMainFragment featureMainFragment, kotlin.coroutines.Continuation<? super StateActiveCollector> continuation) {

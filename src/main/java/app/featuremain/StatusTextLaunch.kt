@@ -17,3 +17,16 @@ suspend fun StatusTextLaunch(
         flow.collect { text -> fragment.binding.layoutStatus.textStatus.setText(text) }
     }
 }
+
+/**
+ * The collection above as the coroutine body FeatureMainFragment launches.
+ */
+class StatusTextLaunch(
+    private val owner: LifecycleOwner,
+    private val state: Lifecycle.State,
+    private val flow: Flow<String>,
+    continuation: kotlin.coroutines.Continuation<*>?,
+    private val fragment: FeatureMainFragment
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = StatusTextLaunch(owner, state, flow, fragment)
+}

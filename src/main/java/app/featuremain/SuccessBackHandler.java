@@ -21,7 +21,7 @@ public final class SuccessBackHandler extends kotlin.jvm.internal.Lambda impleme
     public final Object invoke(Object obj) {
         SuccessFragment successFragment = (SuccessFragment) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(successFragment, "$this$openSuccessScreen");
-        AdController adController = successFragment.getViewModel().adController;
+        AdController adController = successFragment.getAppManager().adController;
         FragmentActivity requireActivity = successFragment.requireActivity();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         // Premium routing happens only inside this callback, after the ad controller invokes it.

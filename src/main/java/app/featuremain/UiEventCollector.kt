@@ -9,14 +9,15 @@ import androidx.lifecycle.repeatOnLifecycle
 import app.category.Category
 import com.aldenex.smartcleaner.presentation.screen.feature.main.FeatureMainFragment
 import app.ui.common.ProgressAnimations
-import common.navigateToSuccess
-import common.requireMainActivity
+import app.ui.common.navigateToSuccess
+import app.ui.common.requireMainActivity
 import datamanager.ToolType
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
-import util.hide
+import views.hide
 
 /**
  * Collects Category values only while owner is at least in state. repeatOnLifecycle cancels
@@ -26,9 +27,20 @@ import util.hide
 internal class UiEventCollector(
     private val owner: androidx.lifecycle.LifecycleOwner,
     private val state: androidx.lifecycle.Lifecycle.State,
-    private val flow: Flow<Category>,
+    private val flow: Flow<Category?>,
     private val fragment: FeatureMainFragment
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // The form FeatureMainFragment launches.
+    constructor(
+        owner: androidx.lifecycle.LifecycleOwner,
+        state: androidx.lifecycle.Lifecycle.State,
+        flow: Flow<Category?>,
+        continuation: kotlin.coroutines.Continuation<*>?,
+        fragment: FeatureMainFragment
+    ) : this(owner, state, flow, fragment)
+
+    override suspend fun invoke(scope: CoroutineScope) = collectEvents()
+
     suspend fun collectEvents() {
         // This call suspends until owner is destroyed, so it has to run in its own coroutine.
         owner.repeatOnLifecycle(state) {
@@ -37,7 +49,7 @@ internal class UiEventCollector(
     }
 
     private class EventFlowCollector(
-        private val flow: Flow<Category>,
+        private val flow: Flow<Category?>,
         private val fragment: FeatureMainFragment
     ) {
         suspend fun collectEvents() {
@@ -46,10 +58,10 @@ internal class UiEventCollector(
 
         private class UiEventHandler(
             private val fragment: FeatureMainFragment
-        ) : FlowCollector<Category> {
-            override suspend fun emit(value: Category) {
+        ) : FlowCollector<Category?> {
+            override suspend fun emit(value: Category?) {
                 when (value) {
-                    Category.Audio -> {
+                    Category.Audio.INSTANCE -> {
                         with(fragment.binding) {
                             // The visibility check makes a repeated Audio value a no-op while
                             // stateActive is shown. The scan animation is not restarted and no
@@ -71,22 +83,22 @@ internal class UiEventCollector(
                                 // the repeatOnLifecycle block. It keeps running when collection
                                 // stops and ends only with that scope.
                                 fragment.lifecycleScope.launch(Dispatchers.IO) {
-                                    StateActiveCollector(fragment).collectState()
+                                    StateActiveCollector(fragment, null).invokeSuspend(Unit)
                                 }
                             }
                         }
                     }
 
                     // Video navigates without updating dataState, unlike Archive.
-                    Category.Video -> {
+                    Category.Video.INSTANCE -> {
                         fragment.binding.allStates.hide()
                         fragment.navigateToSuccess(
-                            message = fragment.featureViewModel.messageFlow.value,
-                            handlerType = SuccessNavigation
+                            title = fragment.featureViewModel.messageFlow.value,
+                            endAnimationBlock = { SuccessNavigation.INSTANCE.invoke(this) }
                         )
                     }
 
-                    Category.Image -> {
+                    Category.Image.INSTANCE -> {
                         with(fragment.binding) {
                             // allStates is not hidden here, unlike the Audio and Document
                             // branches.
@@ -97,7 +109,7 @@ internal class UiEventCollector(
                         }
                     }
 
-                    Category.Document -> {
+                    Category.Document.INSTANCE -> {
                         with(fragment.binding) {
                             if (stateWorks.visibility != View.VISIBLE) {
                                 allStates.hide()
@@ -166,12 +178,12 @@ internal class UiEventCollector(
 
                     // Archive records the finished state before navigating and uses
                     // SuccessBackHandler instead of SuccessNavigation.
-                    Category.Archive -> {
+                    Category.Archive.INSTANCE -> {
                         fragment.binding.allStates.hide()
                         fragment.viewModel.dataState.setFinishedState(fragment.mainViewModel.isFirstStart())
                         fragment.navigateToSuccess(
-                            message = fragment.featureViewModel.messageFlow.value,
-                            handlerType = SuccessBackHandler
+                            title = fragment.featureViewModel.messageFlow.value,
+                            endAnimationBlock = { SuccessBackHandler.INSTANCE.invoke(this) }
                         )
                     }
                 }

@@ -14,3 +14,18 @@ internal suspend fun deviceOptimizedStateResumed(owner: LifecycleOwner, viewMode
     Lifecycle.State.RESUMED) {
     (viewModel.progress as MutableLiveData<Int>).postValue(count.element)
 }
+
+/**
+ * Posts the score computed on resume while the screen stays resumed; the coroutine body
+ * FinalScreenFragment launches.
+ */
+class DeviceOptimizedStateResumed(
+    private val owner: LifecycleOwner,
+    continuation: kotlin.coroutines.Continuation<*>?,
+    private val viewModel: FinalScreenViewModel,
+    private val count: Ref.IntRef,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        deviceOptimizedStateResumed(owner, viewModel, count)
+    }
+}

@@ -15,3 +15,13 @@ internal suspend fun loadFeatureList(viewModel: FinalScreenViewModel) {
     }
     viewModel.features.value = categories
 }
+
+/**
+ * The loading above as the coroutine body FinalScreenFragment launches.
+ */
+class FeatureListLoader(
+    private val viewModel: FinalScreenViewModel,
+    continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = loadFeatureList(viewModel)
+}

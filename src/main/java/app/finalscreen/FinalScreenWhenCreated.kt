@@ -11,7 +11,7 @@ import com.aldenex.smartcleaner.R
 import com.aldenex.smartcleaner.presentation.screen.final_screen.FinalScreenFragment
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asStateFlow
-import viewutils.gone
+import views.gone
 
 /**
  * The block restarts each time the owner reaches state and is cancelled when it drops below it, so
@@ -66,5 +66,20 @@ internal suspend fun finalScreenWhenCreated(owner: LifecycleOwner, state: Lifecy
             }
         }
 
+    }
+}
+
+/**
+ * The collection above as the coroutine body FinalScreenFragment launches.
+ */
+class FinalScreenWhenCreated(
+    private val owner: LifecycleOwner,
+    private val state: Lifecycle.State,
+    private val flow: Flow<List<CategoryItem>>,
+    continuation: kotlin.coroutines.Continuation<*>?,
+    private val fragment: FinalScreenFragment,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        finalScreenWhenCreated(owner, state, flow, fragment)
     }
 }

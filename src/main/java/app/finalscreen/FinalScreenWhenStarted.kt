@@ -12,3 +12,18 @@ internal suspend fun finalScreenWhenStarted(owner: LifecycleOwner, state: Lifecy
         fragment.binding.animationProgressView.setStepText("${step - 1}", "13")
     }
 }
+
+/**
+ * The collection above as the coroutine body FinalScreenFragment launches.
+ */
+class FinalScreenWhenStarted(
+    private val owner: LifecycleOwner,
+    private val state: Lifecycle.State,
+    private val flow: Flow<Int>,
+    continuation: kotlin.coroutines.Continuation<*>?,
+    private val fragment: FinalScreenFragment,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        finalScreenWhenStarted(owner, state, flow, fragment)
+    }
+}

@@ -226,7 +226,7 @@ public final class ForegroundUtilsKt {
     public static final void updateForegroundNotification(Context context) {
         Intrinsics.checkNotNullParameter(context, "<this>");
         @DebugMetadata(c = "com.aldenex.smartcleaner.presentation.notification.foreground.ForugroundUtilsKt$updateForegroundNotification$1", f = "ForugroundUtils.kt", l = {}, m = "invokeSuspend")
-        final class UpdateNotificationTask extends SuspendLambda implements Function2 {
+        final class UpdateNotificationTask extends SuspendLambda implements Function2<Object, Object, Object> {
             public UpdateNotificationTask(kotlin.coroutines.Continuation<? super UpdateNotificationTask> completion) {
                 super(2, (kotlin.coroutines.Continuation) completion);
             }
@@ -272,7 +272,7 @@ public final class ForegroundUtilsKt {
             return;
         }
         @DebugMetadata(c = "com.aldenex.smartcleaner.presentation.notification.foreground.ForugroundUtilsKt$updateForegroundNotificationStep$1", f = "ForugroundUtils.kt", l = {}, m = "invokeSuspend")
-        final class UpdateStepNotificationTask extends SuspendLambda implements Function2 {
+        final class UpdateStepNotificationTask extends SuspendLambda implements Function2<Object, Object, Object> {
             public UpdateStepNotificationTask(kotlin.coroutines.Continuation<? super UpdateStepNotificationTask> completion) {
                 super(2, (kotlin.coroutines.Continuation) completion);
             }

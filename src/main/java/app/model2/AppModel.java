@@ -1,8 +1,6 @@
 package app.model2;
 
 import android.graphics.drawable.Drawable;
-import android.support.v4.media.e_2;
-import android.support.v4.media.f_2;
 
 import java.util.Objects;
 
@@ -66,8 +64,8 @@ public final class AppModel {
     public final int hashCode() {
         Drawable drawable = this.icon;
         int i = (drawable == null ? 0 : drawable.hashCode()) * 31;
-        int nameHash = f_2.b(this.appName, i, 31);
-        int sizeHash = f_2.b(this.size, nameHash, 31);
+        int nameHash = (i + this.appName.hashCode()) * 31;
+        int sizeHash = (nameHash + this.size.hashCode()) * 31;
         long sizeLong = this.sizeLong;
         int checked = this.isChecked ? 1 : 0;
         // sizeLong is folded by XORing its high and low 32 bits, e.g. 0x1_00000001 gives 1 ^ 1 = 0
@@ -79,7 +77,7 @@ public final class AppModel {
 
     @Override
     public final String toString() {
-        StringBuilder builder = e_2.c("AppModel(icon=");
+        StringBuilder builder = new StringBuilder("AppModel(icon=");
         builder.append(this.icon);
         builder.append(", appName=");
         builder.append(this.appName);
@@ -92,7 +90,7 @@ public final class AppModel {
         builder.append(", flags=");
         builder.append(this.flags);
         builder.append(", packageName=");
-        return androidx.constraintlayout.core.motion.a_2.j(builder, this.packageName, ')');
+        return builder.append(this.packageName).append(')').toString();
     }
 
     @Override

@@ -16,7 +16,7 @@ import app.model2.AppModel;
 
 import kotlin.collections.CollectionsKt;
 
-import app.ui.adapter.BindingAdapter;
+import adapter.BindingAdapter;
 
 import views.ViewUtils;
 

@@ -4,7 +4,9 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import app.model2.AppModel
-import app.ui.adapter.BindingAdapter
+import adapter.BaseViewHolder
+import adapter.BindingAdapter
+import android.view.ViewGroup
 import com.aldenex.smartcleaner.presentation.screen.feature.spam.SpamFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -25,7 +27,7 @@ suspend fun SpamFragment.spamlistLaunchWhenStarted(
 			if (listAdapter != null) {
 				listAdapter.update(list, true)
 			} else {
-				listAdapter = BindingAdapter(list, SpamAdapterFactory(this@spamlistLaunchWhenStarted))
+				listAdapter = BindingAdapter(list, SpamAdapterFactory(this@spamlistLaunchWhenStarted) as (ViewGroup, Int) -> BaseViewHolder<*>)
 			}
 			adapter = listAdapter
 			// The adapter is attached only once, so later emissions never replace it.

@@ -31,8 +31,8 @@ suspend fun SpamFragment.spamStateLaunchWhenStarted(
 					// Done only once, on the first of these states
 					if (stateFlg.element) {
 						stateFlg.element = false
-						viewModel.controller.prepare(mainViewModel.settings())
-						viewModel.controller.load(mainViewModel.settings())
+						viewModel.controller.prepare(getMainViewModel().settings())
+						viewModel.controller.load(getMainViewModel().settings())
 					}
 				}
 				else -> {}
@@ -63,7 +63,7 @@ suspend fun SpamFragment.spamStateLaunchWhenStarted(
 						binding.interState.visibility = View.VISIBLE
 						binding.animationWorkView.startImageAnimation(R.anim.work_image_pulse, 1200L, 1, 2)
 						binding.animationPercentStepView.animateProgress(refreshDelay, null)
-						binding.animationWorkView.startProgressAnimation(refreshDelay, onEnd = AnimationEndLambda(this@spamStateLaunchWhenStarted))
+						binding.animationWorkView.startProgressAnimation(refreshDelay, onEnd = { AnimationEndLambda(this@spamStateLaunchWhenStarted).invoke(it) })
 					}
 				}
 				else -> {}

@@ -1,6 +1,6 @@
 package app.spam2;
 
-import app.list.BindableHolder;
+import adapter.BaseViewHolder;
 import adapter.ItemViewHolder;
 
 /** @noinspection all*/
@@ -11,7 +11,7 @@ public final class CheckAllSetter extends kotlin.jvm.internal.Lambda implements 
      */
     @Override
     public final Object invoke(Object obj) {
-        BindableHolder it = (BindableHolder) obj;
+        BaseViewHolder it = (BaseViewHolder) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         if (it instanceof ItemViewHolder) {
             ((ItemViewHolder) it).updateSwitch(enabled);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import adapters.BaseViewHolder;
+import adapter.BaseViewHolder;
 
 import app.ui.binding.ConstraintTextBinding;
 

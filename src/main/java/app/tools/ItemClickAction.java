@@ -1,6 +1,6 @@
 package app.tools;
 
-import views.Action;
+import ui.Action;
 
 public final class ItemClickAction extends Action {
     public final CategoryViewHolder viewHolder;

@@ -32,7 +32,7 @@ public final class SubscriptionTouchListener implements View.OnTouchListener {
                 fragment.startJob();
             }
         } else {
-            Job job = fragment.job;
+            Job job = fragment.getJob();
             if (job != null) {
                 job.cancel((CancellationException) null);
             }

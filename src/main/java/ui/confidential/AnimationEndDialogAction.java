@@ -2,7 +2,7 @@ package ui.confidential;
 
 import android.animation.Animator;
 
-import app.ext.FragmentExtKt;
+import app.ui.common.FragmentUtilsKt;
 
 import com.aldenex.smartcleaner.presentation.screen.feature.confidential_permissions.ConfidentialPermissionsFragment;
 
@@ -22,7 +22,7 @@ public final class AnimationEndDialogAction extends Lambda<Unit> implements Func
     public final Unit invoke(Animator animator) {
         // Runs when the animation ends and opens the info dialog. BackPressAction and
         // CommitSelectionAction are its two callbacks; the null arguments pass no custom values.
-        FragmentExtKt.showInfoDialog$default(this.fragment, null, null, null, null, new BackPressAction(this.fragment), false, new CommitSelectionAction(this.fragment), 95);
+        FragmentUtilsKt.showInfoDialog(this.fragment, null, null, null, null, new BackPressAction(this.fragment), false, new CommitSelectionAction(this.fragment));
         return Unit.INSTANCE;
     }
 }

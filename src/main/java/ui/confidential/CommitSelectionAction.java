@@ -16,9 +16,9 @@ public final class CommitSelectionAction extends Lambda<Unit> implements Functio
 
     @Override
     public final Unit invoke() {
-        // The selection is read from the activity-scoped view model and saved to the shared store
-        // before the progress animation starts.
-        this.fragment.getSharedViewModel().store.save(ConfidentialPermissionsFragment.getActivityViewModel(this.fragment).getSelection());
+        // The activity view model's first-start flag goes into dataState before the progress
+        // animation starts.
+        this.fragment.getViewModel().dataState.setValue(ConfidentialPermissionsFragment.getActivityViewModel(this.fragment).isFirstStart());
         ConfidentialPermissionsFragment.animateProgress(this.fragment);
         return Unit.INSTANCE;
     }

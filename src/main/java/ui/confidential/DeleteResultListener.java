@@ -42,7 +42,7 @@ public final class DeleteResultListener extends Lambda<Unit> implements Function
             if (z) {
                 this.fragment.scanning = true;
             }
-            ConfidentialPermissionsViewModel viewModel = this.fragment.getViewModel();
+            ConfidentialPermissionsViewModel viewModel = this.fragment.getViewModel3();
             Context context = this.fragment.requireContext();
             // The flag is set before the launch, so it is already true when the scan coroutine
             // starts on the Default dispatcher.

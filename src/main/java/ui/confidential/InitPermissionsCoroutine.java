@@ -29,7 +29,7 @@ public final class InitPermissionsCoroutine extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         // Each launch gets a fresh instance with the same view model and context but its own
         // continuation.
         return new InitPermissionsCoroutine(this.viewModel, this.context, (Continuation) continuation);

@@ -2,53 +2,57 @@ package ui.confidential
 
 import android.view.View
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import app.model.ScreenState
-import app.ui.binding.BindingAdapter
+import adapter.BindingAdapter
 import app.ui.common.ProgressAnimations
-import app.util.ViewUtils
+import views.ViewUtils
 import com.aldenex.smartcleaner.presentation.screen.feature.confidential_permissions.ConfidentialPermissionsFragment
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.StateFlow
+import kotlin.coroutines.Continuation
 
 /**
  * repeatOnLifecycle cancels collection when the view stops and restarts it on STARTED, so a state
  * may arrive again; the visibility checks below keep animations and the ad from restarting.
  */
 internal suspend fun ConfidentialPermissionsFragment.initViewModelLaunchJob() = viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-    viewModel.stateFlow.collect { state ->
+    viewModel3.stateFlow.collect { state ->
         when (state) {
             is ScreenState.Analyzing -> {
                 // Only switch to the analysis screen once
-                if (binding.stateAnalysis.visibility != View.VISIBLE) {
+                if (binding.loadingGroup.visibility != View.VISIBLE) {
                     // Hide every state container first so only one is visible at a time.
-                    ViewUtils.hide(binding.allStates)
-                    binding.stateAnalysis.visibility = View.VISIBLE
-                    binding.animationScanView.startScanAnimation()
-                    binding.animationPercentProgressView.animateProgress(
-                        delay = ProgressAnimations.getRefreshDelay(this@initViewModelLaunchJob),
-                        endAction = AnimationEndDialogAction(this@initViewModelLaunchJob)
+                    ViewUtils.hide(binding.headerGroup)
+                    binding.loadingGroup.visibility = View.VISIBLE
+                    binding.scanView.startScanAnimation()
+                    binding.progressView.animateProgress(
+                        ProgressAnimations.getRefreshDelay(this@initViewModelLaunchJob),
+                        AnimationEndDialogAction(this@initViewModelLaunchJob)
                     )
                 }
             }
             is ScreenState.Loaded -> {
                 // Only switch to the result list once
-                if (binding.stateList.visibility != View.VISIBLE) {
+                if (binding.emptyGroup.visibility != View.VISIBLE) {
                     // The ad is shown only when scanning is set.
                     if (scanning) {
                         viewModel.adController.show(
                             parentActivity = requireActivity(),
-                            viewHolder = GroupViewHolder(this@initViewModelLaunchJob)
+                            viewHolder = ClearPendingFlagAction(this@initViewModelLaunchJob)
                         )
                     }
-                    viewModel.analytics.track(activityViewModel.stateFlow)
-                    ViewUtils.hide(binding.allStates)
-                    binding.stateList.visibility = View.VISIBLE
+                    viewModel.analytics.trackSuccess(ConfidentialPermissionsFragment.getActivityViewModel(this@initViewModelLaunchJob).isFirstStart())
+                    ViewUtils.hide(binding.headerGroup)
+                    binding.emptyGroup.visibility = View.VISIBLE
                     // Reuse the existing adapter and update its items; a new adapter is built only
                     // on the first Loaded state.
                     resultsHolder = resultsHolder?.apply { updateItems(state.apps, false) } ?: BindingAdapter(
                         items = state.apps,
                         viewHolderFactory = ItemViewHolderFactory(this@initViewModelLaunchJob),
-                        allClickListener = GroupAllClickListener,
-                        checkListener = GroupCheckListener
+                        diffCallbackFactory = ListDiffFactory.INSTANCE,
+                        viewTypeMapper = ItemFieldSelector.INSTANCE
                     )
                     // Attach the adapter only if none is set, so an existing one is never
                     // replaced.
@@ -56,5 +60,22 @@ internal suspend fun ConfidentialPermissionsFragment.initViewModelLaunchJob() = 
                 }
             }
         }
+    }
+}
+
+/**
+ * Launched by ConfidentialPermissionsFragment.setupViews in the view lifecycle scope. The owner,
+ * state and flow it is given are the ones initViewModelLaunchJob collects with: the view
+ * lifecycle, STARTED and the view model's state flow.
+ */
+class InitViewModelLaunchJob(
+    lifecycleOwner: LifecycleOwner,
+    minActiveState: Lifecycle.State,
+    flow: StateFlow<ScreenState>,
+    continuation: Continuation<*>?,
+    private val fragment: ConfidentialPermissionsFragment
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        fragment.initViewModelLaunchJob()
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Maps an app entry to its size field. It keeps no state, so one INSTANCE is shared.
  */
-public final class ItemFieldSelector extends Lambda<Object> implements Function1<AppEntry, Object> {
+public final class ItemFieldSelector extends Lambda<Integer> implements Function1<AppEntry, Integer> {
     public static final ItemFieldSelector INSTANCE = new ItemFieldSelector();
 
     public ItemFieldSelector() {
@@ -16,7 +16,7 @@ public final class ItemFieldSelector extends Lambda<Object> implements Function1
     }
 
     @Override
-    public final Object invoke(AppEntry appEntry) {
+    public final Integer invoke(AppEntry appEntry) {
         AppEntry it = appEntry;
         return it.size;
     }

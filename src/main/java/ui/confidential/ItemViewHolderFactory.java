@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import adapter.BaseViewHolder;
 import androidx.viewbinding.ViewBindings;
 
 import app.adapter.AppCountViewHolder;
@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /** Creates the caption holder for view type 1 and an app item holder otherwise. */
-public final class ItemViewHolderFactory extends Lambda<ViewHolder> implements Function2<ViewGroup, Integer, ViewHolder> {
+public final class ItemViewHolderFactory extends Lambda<BaseViewHolder> implements Function2<ViewGroup, Integer, BaseViewHolder> {
     public final ConfidentialPermissionsFragment fragment;
 
     public ItemViewHolderFactory(ConfidentialPermissionsFragment confidentialPermissionsFragment) {
@@ -36,7 +36,7 @@ public final class ItemViewHolderFactory extends Lambda<ViewHolder> implements F
      * including 0, builds an app item holder.
      */
     @Override
-    public final ViewHolder invoke(ViewGroup viewGroup, Integer num) {
+    public final BaseViewHolder invoke(ViewGroup viewGroup, Integer num) {
         ViewGroup parent = viewGroup;
         int intValue = num.intValue();
         LayoutInflater from = LayoutInflater.from(parent.getContext());

@@ -2,7 +2,7 @@ package ui.confidential;
 
 import android.os.Bundle;
 
-import app.ext.FragmentExtKt;
+import app.ui.common.FragmentUtilsKt;
 import app.model.AppEntry;
 
 import com.aldenex.smartcleaner.R;
@@ -32,7 +32,7 @@ public final class NavigateToAppInfoAction extends Lambda<Unit> implements Funct
         // The entry is stored under "OPEN_APP_INFO", and AppEntry must be Serializable for
         // putSerializable; anything reading these arguments needs the same key.
         bundle.putSerializable("OPEN_APP_INFO", it);
-        FragmentExtKt.navigate(confidentialPermissionsFragment, R.id.app_info_nav_graph, bundle);
+        FragmentUtilsKt.navigate(confidentialPermissionsFragment, R.id.app_info_nav_graph, bundle);
         return Unit.INSTANCE;
     }
 }

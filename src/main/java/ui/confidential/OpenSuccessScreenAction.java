@@ -8,7 +8,7 @@ import com.aldenex.smartcleaner.presentation.screen.success.SuccessFragment;
 
 import ads.coroutines.AdController;
 
-import app.state.ScreenState;
+import app.model.ScreenState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -23,20 +23,20 @@ public final class OpenSuccessScreenAction extends Lambda<Unit> implements Funct
     }
 
     /**
-     * Runs with the new success fragment. completed is set before any held state is published to
+     * Runs with the new success fragment. scanFinished is set before any held state is published to
      * the state holder.
      */
     @Override
     public final Unit invoke(SuccessFragment successFragment) {
         SuccessFragment successFragment2 = successFragment;
         ConfidentialPermissionsFragment confidentialPermissionsFragment = this.fragment;
-        int i = ConfidentialPermissionsFragment.requestCode;
-        ConfidentialPermissionsViewModel viewModel = confidentialPermissionsFragment.getViewModel();
-        viewModel.completed = true;
+        int i = ConfidentialPermissionsFragment.DEFAULT_VALUE;
+        ConfidentialPermissionsViewModel viewModel = confidentialPermissionsFragment.getViewModel3();
+        viewModel.scanFinished = true;
         // Publish the held state, if any
-        ScreenState pendingState = viewModel.pendingState;
+        ScreenState pendingState = viewModel.uiState;
         if (pendingState != null) {
-            viewModel.state.setValue(pendingState);
+            viewModel._stateFlow.setValue(pendingState);
         }
         // The ad is shown on the success fragment's activity, and SuccessRefreshAction then
         // navigates back from that fragment, not this one.

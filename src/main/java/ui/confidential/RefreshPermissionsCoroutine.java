@@ -29,7 +29,7 @@ public final class RefreshPermissionsCoroutine extends SuspendLambda implements 
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         // Each launch gets a new instance carrying the same view model and context.
         return new RefreshPermissionsCoroutine(this.viewModel, this.context, (Continuation) continuation);
     }

@@ -2,7 +2,7 @@ package ui.confidential;
 
 import android.animation.Animator;
 
-import app.ext.FragmentExtKt;
+import app.ui.common.FragmentUtilsKt;
 
 import com.aldenex.smartcleaner.presentation.screen.feature.confidential_permissions.ConfidentialPermissionsFragment;
 
@@ -22,7 +22,7 @@ public final class ShowConfirmDialogAction extends Lambda<Unit> implements Funct
     public final Unit invoke(Animator animator) {
         // Runs when the animation ends. It opens the success screen with the current header title
         // as its text, and OpenSuccessScreenAction then runs against the new success fragment.
-        FragmentExtKt.openSuccessScreen$default(this.fragment, ConfidentialPermissionsFragment.getBinding(this.fragment).header.titleView.getText(), false, new OpenSuccessScreenAction(this.fragment), 2);
+        FragmentUtilsKt.openSuccessScreen(this.fragment, ConfidentialPermissionsFragment.getBinding(this.fragment).toolbar.title.getText(), false, (Function1) new OpenSuccessScreenAction(this.fragment));
         return Unit.INSTANCE;
     }
 }

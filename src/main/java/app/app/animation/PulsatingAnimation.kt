@@ -5,24 +5,24 @@ import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.Path
 import android.view.View
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import resources.ResourceColors
+import androidx.core.content.res.ResourcesCompat
 
 class PulsatingAnimation(val view: View) {
-    var startRadius: Float = 0f
-    var endRadius: Float = 0f
+    @JvmField var startRadius: Float = 0f
+    @JvmField var endRadius: Float = 0f
     var radius: Float = 0f
     var animator: ValueAnimator? = null
     var centerX: Float = 0f
     var centerY: Float = 0f
-    var enabled: Boolean = true
+    @JvmField var enabled: Boolean = true
 
     var paint: Paint = Paint().also {
         it.isAntiAlias = true
-        it.color = ResourceColors.getColor(view.resources, 2131100038)
+        it.color = ResourcesCompat.getColor(view.resources, 2131100038, null)
     }
 
     val clipPath: Path = Path()
@@ -60,7 +60,7 @@ class PulsatingAnimation(val view: View) {
         // A zero size stops the pulse. Otherwise it restarts after 500 ms in the view's lifecycle
         // scope, or never if there is no owner.
         if (width > 0 && height > 0) {
-            ViewTreeLifecycleOwner.get(view)?.lifecycle?.coroutineScope?.launch {
+            view.findViewTreeLifecycleOwner()?.lifecycle?.coroutineScope?.launch {
                 delay(500L)
                 // Drops any earlier animator so repeated size changes never stack pulses.
                 cancelAnimation()

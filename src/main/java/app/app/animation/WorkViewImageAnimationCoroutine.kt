@@ -3,6 +3,7 @@ package app.animation
 import android.view.View
 import android.view.animation.Interpolator
 import com.aldenex.smartcleaner.presentation.view.WorkViewAnimation
+import kotlinx.coroutines.CoroutineScope
 
 class WorkViewImageAnimationCoroutine(
     val delay: Long,
@@ -15,7 +16,9 @@ class WorkViewImageAnimationCoroutine(
     val startAction: (View) -> Unit,
     val middleAction: (View) -> Unit,
     val endAction: (View) -> Unit,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     /**
      * Waits delay ms before starting, and passes the same delay on; cancelling during the wait
      * means the animation never starts.

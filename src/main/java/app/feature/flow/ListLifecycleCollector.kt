@@ -5,15 +5,20 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import com.aldenex.smartcleaner.presentation.screen.feature.security.SecurityFragment
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.Continuation
 
 class ListLifecycleCollector(
     private val owner: LifecycleOwner,
     private val state: Lifecycle.State,
     private val flow: Flow<Any?>,
+    continuation: Continuation<*>?,
     private val fragment: SecurityFragment,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = collect()
+
     /**
      * Suspends until the owner is destroyed; collects only while the lifecycle is at least state,
      * restarting from scratch each time it returns.
@@ -43,8 +48,8 @@ class ListLifecycleCollector(
                     val isListEmpty = list.isEmpty()
                     // An empty list shows the inactive button and count 0 and stops the animation.
                     when {
-                        isListEmpty -> stateScanAnimation.stop()
-                        !isListEmpty -> stateScanAnimation.start()
+                        isListEmpty -> buttonStartActive.stopPulsating()
+                        !isListEmpty -> buttonStartActive.startPulsating()
                     }
                 }
             }

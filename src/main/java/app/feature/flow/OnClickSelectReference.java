@@ -2,7 +2,7 @@ package app.feature.flow;
 
 import com.aldenex.smartcleaner.presentation.screen.feature.security.SecurityFragment;
 import com.aldenex.smartcleaner.presentation.screen.feature.security.SecurityViewModel;
-import com.aldenex.smartcleaner.presentation.screen.feature.security.model.SecurityAppModel;
+import model.InstalledApp;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -29,9 +29,9 @@ public final class OnClickSelectReference extends
 
     @Override
     public final Object invoke(Object p0) {
-        // An argument that is not a SecurityAppModel fails this cast, and a null one fails the
+        // An argument that is not an InstalledApp fails this cast, and a null one fails the
         // check below.
-        SecurityAppModel securityAppModel = (SecurityAppModel) p0;
+        InstalledApp securityAppModel = (InstalledApp) p0;
         Intrinsics.checkNotNullParameter(securityAppModel, "p0");
         final SecurityFragment securityFragment = (SecurityFragment) this.receiver;
 
@@ -45,7 +45,7 @@ public final class OnClickSelectReference extends
             MutableStateFlow scanItems1 = securityViewModel.scanItems;
             // Copy before editing so that a new list is set. StateFlow emits only when the new
             // value differs from the old one by equals.
-            List<SecurityAppModel> mutableCopy = CollectionsKt.toMutableList(
+            List<InstalledApp> mutableCopy = CollectionsKt.toMutableList(
                     (Collection) scanItems1.getValue());
             ((ArrayList) mutableCopy).add(securityAppModel);
             // Adding does not check for duplicates, so a model selected twice appears twice.
@@ -55,7 +55,7 @@ public final class OnClickSelectReference extends
             MutableStateFlow scanItems1 = securityViewModel.scanItems;
             // remove drops only the first equal entry. If the model is absent, the list stays
             // equal and nothing is emitted.
-            List<SecurityAppModel> mutableCopy = CollectionsKt.toMutableList(
+            List<InstalledApp> mutableCopy = CollectionsKt.toMutableList(
                     (Collection) scanItems1.getValue());
             ((ArrayList) mutableCopy).remove(securityAppModel);
 

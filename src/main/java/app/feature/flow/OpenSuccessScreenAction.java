@@ -4,12 +4,12 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.aldenex.smartcleaner.presentation.screen.feature.security.SecurityFragment;
 import com.aldenex.smartcleaner.presentation.screen.feature.security.SecurityViewModel;
-import com.aldenex.smartcleaner.presentation.screen.feature.security.model.SecurityAppModel;
+import model.AppSummary;
 import com.aldenex.smartcleaner.presentation.screen.success.SuccessFragment;
 
 import ads.coroutines.AdController;
-import app.state.ListState;
-import app.ui.adapter.BindingAdapter;
+import scanstate.SecurityScanState;
+import adapter.BindingAdapter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -39,7 +39,7 @@ public final class OpenSuccessScreenAction extends Lambda<Unit>
         int REQUEST_CODE_DEFAULT$iv = SecurityFragment.REQUEST_CODE_DEFAULT;
         SecurityViewModel securityViewModel = this.securityFragment.getSecurityViewModel();
         BindingAdapter adapter = this.securityFragment.adapter;
-        List<SecurityAppModel> items;
+        List<AppSummary> items;
         // A missing adapter counts as an empty list, so the scan state resets.
         if (adapter != null) {
             items = adapter.items;
@@ -58,10 +58,10 @@ public final class OpenSuccessScreenAction extends Lambda<Unit>
         // Items still listed: show the remaining threats, otherwise reset the scan state
         if (noItems || items == null) {
             scanState = securityViewModel.scanState;
-            scanState.setValue(ListState.Initial.INSTANCE);
+            scanState.setValue(SecurityScanState.Initial.INSTANCE);
         } else {
             scanState = securityViewModel.scanState;
-            scanState.setValue(new ListState.Partial(securityViewModel.threats));
+            scanState.setValue(new SecurityScanState.Partial(securityViewModel.threats));
         }
         AdController adController = successFragment1.getViewModel().adController;
         FragmentActivity requireActivity = successFragment1.requireActivity();

@@ -1,11 +1,12 @@
 package app.feature.flow
 
 import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
 import app.premium.PremiumManager
-import app.state.ListState
-import app.ui.binding.BindingAdapter
+import scanstate.SecurityScanState
+import adapter.BindingAdapter
 import app.ui.common.ProgressAnimations
-import app.ui.common.ViewUtils
+import views.ViewUtils
 import app.ui.common.navigateToFeature
 import app.ui.common.navigateToMoreScreen
 import app.ui.common.navigateToSuccess
@@ -17,18 +18,18 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class SecurityStateCollector(
     private val fragment: SecurityFragment
-) : FlowCollector<ListState> {
+) : FlowCollector<SecurityScanState> {
 
     /**
      * Most branches act only while their panel is hidden, so a repeated emission, such as after
      * collection restarts, doesn't rerun events or animations. Refreshing, Done and Initial act on
      * every emission.
      */
-    override suspend fun emit(value: ListState) {
+    override suspend fun emit(value: SecurityScanState) {
         val binding = fragment.binding
         // States not listed below are ignored.
         when (value) {
-            is ListState.Loading -> {
+            is SecurityScanState.Loading -> {
                 if (!binding.statePermission.isVisible) {
                     // Hiding the whole group first leaves exactly one state panel visible.
                     ViewUtils.hideGroup(binding.allStates)
@@ -36,20 +37,20 @@ class SecurityStateCollector(
                 }
             }
 
-            is ListState.Idle -> {
+            is SecurityScanState.Idle -> {
                 if (!binding.statePermissionBlocked.isVisible) {
                     ViewUtils.hideGroup(binding.allStates)
                     binding.statePermissionBlocked.isVisible = true
                 }
             }
 
-            is ListState.Cancelled -> {
+            is SecurityScanState.Initialization -> {
                 if (!binding.stateInit.isVisible) {
                     // Sent once per entry into this panel, before the scan animations start.
                     fragment.viewModel.featureEvents.onScanStarted(fragment.mainViewModel.isFirstStart())
                     ViewUtils.hideGroup(binding.allStates)
                     binding.stateInit.isVisible = true
-                    binding.animationScanView.startScanAnimation()
+                    binding.scanView.startScanAnimation()
                     binding.animationPercentProgressView.animateProgress(
                         ProgressAnimations.getRefreshDelay(fragment),
                         OnAnimationEndAction(fragment)
@@ -57,15 +58,15 @@ class SecurityStateCollector(
                 }
             }
 
-            is ListState.Refreshing -> {
+            is SecurityScanState.Refreshing -> {
                 // Both branches use the toolbar title. With threats the virus list is shown; with
                 // none the finished event is sent.
                 val title = if (fragment.securityViewModel.threats.isNotEmpty()) {
                     binding.stateVirusList.isVisible = true
-                    binding.toolbar.titleText.text
+                    binding.toolbar.title.text
                 } else {
                     fragment.viewModel.featureEvents.onFinished(fragment.mainViewModel.isFirstStart())
-                    binding.toolbar.titleText.text
+                    binding.toolbar.title.text
                 }
                 // The same threats check picks which action the success screen receives.
                 val action: (SuccessFragment) -> Unit = if (fragment.securityViewModel.threats.isNotEmpty()) {
@@ -73,10 +74,10 @@ class SecurityStateCollector(
                 } else {
                     OnSuccessScreenAction(fragment)
                 }
-                fragment.navigateToSuccess(title, action = action)
+                fragment.navigateToSuccess(title, endAnimationBlock = action as Fragment.() -> Unit)
             }
 
-            is ListState.Success -> {
+            is SecurityScanState.Success -> {
                 if (!binding.stateAppList.isVisible) {
                     fragment.viewModel.featureEvents.onAppListShown(fragment.mainViewModel.isFirstStart())
                     ViewUtils.hideGroup(binding.allStates)
@@ -94,7 +95,7 @@ class SecurityStateCollector(
                 }
             }
 
-            is ListState.Partial -> {
+            is SecurityScanState.Partial -> {
                 if (!binding.stateVirusList.isVisible) {
                     ViewUtils.hideGroup(binding.allStates)
                     binding.stateVirusList.isVisible = true
@@ -113,7 +114,7 @@ class SecurityStateCollector(
                 }
             }
 
-            is ListState.Failed -> {
+            is SecurityScanState.Scanning -> {
                 if (!binding.stateScan.isVisible) {
                     ViewUtils.hideGroup(binding.allStates)
                     binding.stateScan.isVisible = true
@@ -146,14 +147,14 @@ class SecurityStateCollector(
                 }
             }
 
-            is ListState.Done -> {
+            is SecurityScanState.Done -> {
                 fragment.navigateToSuccess(
-                    binding.toolbar.titleText.text,
-                    action = ShowSuccessAction(fragment)
+                    binding.toolbar.title.text,
+                    endAnimationBlock = ShowSuccessAction(fragment) as Fragment.() -> Unit
                 )
             }
 
-            is ListState.Initial -> {
+            is SecurityScanState.Initial -> {
                 ViewUtils.hideGroup(binding.allStates)
                 binding.bgStars.isVisible = true
                 fragment.mainViewModel.searchQuery = fragment.getString(R.string.security_end_text)

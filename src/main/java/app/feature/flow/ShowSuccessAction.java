@@ -7,7 +7,7 @@ import com.aldenex.smartcleaner.presentation.screen.feature.security.SecurityVie
 import com.aldenex.smartcleaner.presentation.screen.success.SuccessFragment;
 
 import ads.coroutines.AdController;
-import app.state.ListState;
+import scanstate.SecurityScanState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -36,7 +36,7 @@ public final class ShowSuccessAction extends Lambda<Unit>
         MutableStateFlow scanState = securityViewModel.scanState;
         // Unlike OpenSuccessScreenAction, this ignores the adapter and always reports appItems,
         // never a Partial or Initial state.
-        scanState.setValue(new ListState.Success(securityViewModel.appItems));
+        scanState.setValue(new SecurityScanState.Success(securityViewModel.appItems));
         AdController adController = successFragment1.getViewModel().adController;
         FragmentActivity requireActivity = successFragment1.requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Dialog callback that copies the main view model's first-start flag into storageEnabled, then
+ * Dialog callback that copies the main view model's first-start flag into dataState, then
  * starts the percent animation.
  */
 public final class StartCleanAction extends Lambda<Unit>
@@ -21,7 +21,7 @@ public final class StartCleanAction extends Lambda<Unit>
 
     @Override
     public final Unit invoke() {
-        this.securityFragment.getViewModel().storageEnabled.setValue(
+        this.securityFragment.getViewModel().dataState.setValue(
                 this.securityFragment.getMainViewModel().isFirstStart());
         SecurityFragment.startPercentAnimation(this.securityFragment);
         return Unit.INSTANCE;

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.feature.model2.FeatureMoreModel;
-import recycler.BaseViewHolder;
+import adapter.BaseViewHolder;
 
 /**
  * Row for one app, showing its icon, name and size, with a delete button.

@@ -5,7 +5,7 @@ import android.widget.CompoundButton;
 import adapter.SwitchViewHolder;
 import kotlin.jvm.internal.Intrinsics;
 import app.feature.model2.FeatureMoreModel;
-import recycler.BaseViewHolder;
+import adapter.BaseViewHolder;
 import app.status.StatusItem;
 
 /**

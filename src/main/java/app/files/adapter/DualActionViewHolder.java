@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.feature.model2.FeatureMoreModel;
-import recycler.BaseViewHolder;
+import adapter.BaseViewHolder;
 
 import java.io.File;
 

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import app.feature.model2.FeatureMoreModel;
-import recycler.BaseViewHolder;
+import adapter.BaseViewHolder;
 
 import java.io.File;
 import java.util.List;

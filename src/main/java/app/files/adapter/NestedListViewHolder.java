@@ -8,8 +8,8 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.feature.model2.FeatureMoreModel;
-import recycler.BaseViewHolder;
-import recycler.BindingAdapter;
+import adapter.BaseViewHolder;
+import adapter.BindingAdapter;
 
 import java.io.File;
 import java.util.List;

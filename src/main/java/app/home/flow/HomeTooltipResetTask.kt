@@ -6,7 +6,7 @@ import com.aldenex.smartcleaner.presentation.screen.home.HomeFragment
 /**
  * Hides the tooltip and notifies the view model; any exception is ignored.
  */
-class HomeTooltipResetTaskWorker(
+class HomeTooltipResetTask(
     private val fragment: HomeFragment
 ) : () -> Unit {
     override fun invoke() {

@@ -4,7 +4,7 @@ import com.aldenex.smartcleaner.presentation.screen.home.HomeFragment;
 
 import java.util.List;
 
-import adapters.BindingAdapter;
+import adapter.BindingAdapter;
 import app.ui.binding.HomeFragmentBinding;
 import items.ListItem;
 import kotlin.Unit;
@@ -15,11 +15,11 @@ import kotlin.jvm.internal.Lambda;
  * Home list observer: updates the existing adapter in place, or creates one on the first non-null
  * list.
  */
-public final class ListUpdateHandler extends Lambda implements Function1 {
+public final class ListUpdateHandler extends Lambda<Unit> implements Function1<List<ListItem>, Unit> {
     public final HomeFragment homeFragment;
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(List<ListItem> obj) {
         List<ListItem> list = (List) obj;
         // A null list is ignored and leaves the adapter untouched.
         if (list != null) {

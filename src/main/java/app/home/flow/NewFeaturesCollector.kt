@@ -7,13 +7,16 @@ import com.aldenex.smartcleaner.R
 import com.aldenex.smartcleaner.presentation.screen.dialogs.NewFeaturesFragment
 import com.aldenex.smartcleaner.presentation.screen.home.HomeFragment
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.CoroutineScope
 
 internal class NewFeaturesCollector(
     private val owner: androidx.lifecycle.LifecycleOwner,
     private val state: Lifecycle.State,
     private val flow: kotlinx.coroutines.flow.Flow<Boolean>,
     private val fragment: HomeFragment
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = collect()
+
     suspend fun collect() {
         owner.repeatOnLifecycle(state) {
             flow.collect(NewFeaturesEmitter(fragment))

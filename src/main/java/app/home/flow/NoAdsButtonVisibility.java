@@ -13,11 +13,11 @@ import kotlin.jvm.internal.Lambda;
  * Observer for the no-ads flag. A true value hides the button and false shows it; a null value
  * fails the check.
  */
-public final class NoAdsButtonVisibility extends Lambda implements Function1 {
+public final class NoAdsButtonVisibility extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final HomeFragment homeFragment;
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Boolean obj) {
         View view = HomeFragment.getBinding(this.homeFragment).buttonNoAds;
         Intrinsics.checkNotNullExpressionValue(view, "binding.buttonNoAds");
         Intrinsics.checkNotNullExpressionValue((Boolean) obj, "it");

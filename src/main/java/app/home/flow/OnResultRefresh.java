@@ -14,11 +14,11 @@ import kotlin.jvm.internal.Lambda;
  * Result callback that ignores its argument, reloads the view model data and then redraws the
  * header.
  */
-public final class OnResultRefresh extends Lambda implements Function1 {
+public final class OnResultRefresh extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final HomeFragment homeFragment;
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Boolean obj) {
         HomeFragment homeFragment = this.homeFragment;
         int defaultValue = HomeFragment.defaultValue;
         HomeViewModel viewModel = homeFragment.getViewModel();

@@ -10,7 +10,7 @@ import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.common.FragmentUtilsKt;
 import ui.Action;
-import ui.ViewUtils;
+import views.ViewUtils;
 
 /**
  * Clears the ads notification flag and icon, logs a paywall event, then opens the subscription

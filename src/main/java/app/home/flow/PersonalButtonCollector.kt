@@ -4,13 +4,16 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.aldenex.smartcleaner.presentation.screen.home.HomeFragment
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.CoroutineScope
 
 internal class PersonalButtonCollector(
     private val owner: androidx.lifecycle.LifecycleOwner,
     private val state: Lifecycle.State,
     private val flow: kotlinx.coroutines.flow.Flow<Int>,
     private val fragment: HomeFragment
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = collect()
+
     /**
      * Returns only once the owner is destroyed.
      */

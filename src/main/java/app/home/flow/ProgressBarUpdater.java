@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Lambda;
  * Passes each emitted value to the progress bar unchanged. The text shows the same value divided
  * by 10.
  */
-public final class ProgressBarUpdater extends Lambda implements Function1 {
+public final class ProgressBarUpdater extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final HomeFragment homeFragment;
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Integer obj) {
         WideProgressBar wideProgressBar = HomeFragment.getBinding(this.homeFragment).progressBar;
         // A null emission fails here before the bar is touched.
         Intrinsics.checkNotNullExpressionValue((Integer) obj, "it");

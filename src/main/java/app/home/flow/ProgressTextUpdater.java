@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.settings.AppSettings;
 
-public final class ProgressTextUpdater extends Lambda implements Function1 {
+public final class ProgressTextUpdater extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final HomeFragment homeFragment;
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Integer obj) {
         int intValue = ((Number) obj).intValue();
         // The value is divided by 10 with integer truncation, e.g. 735 shows as 73%.
         HomeFragment.getBinding(this.homeFragment).progressText.setText(this.homeFragment.getString(2131951895, (intValue / 10) + "%"));

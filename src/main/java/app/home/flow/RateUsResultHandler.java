@@ -12,16 +12,16 @@ import app.ui.common.FragmentUtilsKt;
 /**
  * A true flag lowers the progress bar and opens the rate-us dialog; false does nothing.
  */
-public final class RateUsResultHandler extends Lambda implements Function1 {
+public final class RateUsResultHandler extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final HomeFragment homeFragment;
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Boolean obj) {
         Boolean shouldShow = (Boolean) obj;
         Intrinsics.checkNotNullExpressionValue(shouldShow, "it");
         if (shouldShow.booleanValue()) {
             HomeFragment.getBinding(this.homeFragment).progressBar.setTop(false);
-            RateUsDialogFragment.Companion companion = RateUsDialogFragment.companion;
+            RateUsDialogFragment.Companion companion = RateUsDialogFragment.Companion;
             // The dismiss callback is a static field, assigned before navigating. A later handler
             // replaces it.
             RateUsDialogFragment.onDismissCallback = new HomeTooltipResetTask(this.homeFragment);

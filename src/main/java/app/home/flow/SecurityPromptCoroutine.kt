@@ -4,10 +4,13 @@ import app.ui.common.runAndNavigateByType
 import com.aldenex.smartcleaner.presentation.screen.home.HomeFragment
 import datamanager.ToolType
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.CoroutineScope
 
 internal class SecurityPromptCoroutine(
     private val fragment: HomeFragment
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = execute()
+
     /**
      * Suspends; if the calling coroutine is cancelled during the delay, navigation never happens.
      */

@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Lifts the progress bar back to the top and resumes the home flow.
  */
-public final class ShowTooltipLambda extends Lambda implements Function0 {
+public final class ShowTooltipLambda extends Lambda<Unit> implements Function0<Unit> {
     public final HomeFragment homeFragment;
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Exceptions from either step are swallowed. If setTop throws, the flow is not resumed.
         try {
             HomeFragment.getBinding(this.homeFragment).progressBar.setTop(true);

@@ -8,7 +8,7 @@ import app.ui.binding.HomeFragmentBinding;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.common.FragmentUtilsKt;
 import ui.Action;
-import ui.ViewUtils;
+import views.ViewUtils;
 
 /**
  * Hides the tooltip and moves to the next screen. Unlike TooltipDismissAction, it neither touches

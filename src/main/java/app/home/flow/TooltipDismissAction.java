@@ -7,7 +7,7 @@ import com.aldenex.smartcleaner.presentation.screen.home.HomeFragment;
 import app.ui.binding.HomeFragmentBinding;
 import kotlin.jvm.internal.Intrinsics;
 import ui.Action;
-import ui.ViewUtils;
+import views.ViewUtils;
 
 /**
  * Hides the tooltip, then lifts the progress bar and resumes the home flow.

@@ -14,6 +14,7 @@ import app.ui.binding.SimpleTextBinding;
 import app.ui.binding.SingleTextBinding;
 
 import com.aldenex.smartcleaner.presentation.screen.more.MoreFragment;
+import com.aldenex.smartcleaner.presentation.screen.more.items.MoreItemType;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -41,15 +42,15 @@ public final class MoreAdapterFactory
         int viewType = ((Number) obj2).intValue();
 
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        // View types 12 and 13 have their own layouts, every other type uses the plain item row
-        if (viewType == 12) {
+        // The PREMIUM and TITLE view types have their own layouts, every other type uses the plain item row
+        if (viewType == MoreItemType.PREMIUM.ordinal()) {
             View inflate = inflater.inflate(2131558546, parent, false);
             // Fails fast with the message rootView if inflation gave null, before the root is cast
             // to the binding's view.
             Objects.requireNonNull(inflate, "rootView");
             SimpleLinearBinding headerItemBinding = new SimpleLinearBinding((LinearLayout) inflate);
             return new HeaderViewHolder(headerItemBinding, new MoreListenersRef(this.fragment));
-        } else if (viewType == 13) {
+        } else if (viewType == MoreItemType.TITLE.ordinal()) {
             View inflate2 = inflater.inflate(2131558547, parent, false);
             Objects.requireNonNull(inflate2, "rootView");
             return new TextOnlyViewHolder(new SimpleTextBinding((TextView) inflate2));

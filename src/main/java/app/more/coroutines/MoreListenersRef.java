@@ -17,7 +17,7 @@ public final class MoreListenersRef
     @Override
     public final Object invoke(Object obj) {
         MoreItemType itemType = (MoreItemType) obj;
-        MoreFragment.access$listeners((MoreFragment) this.receiver, itemType);
+        ((MoreFragment) this.receiver).listeners(itemType);
         return Unit.INSTANCE;
     }
 

@@ -18,8 +18,8 @@ import java.util.List;
  * form, so repeated calls with the same state leave it alone.
  */
 public final class PremiumToggleAction
-        extends Lambda
-        implements Function1 {
+        extends Lambda<Unit>
+        implements Function1<Boolean, Unit> {
     public final MoreFragment fragment;
 
     public PremiumToggleAction(MoreFragment fragment) {
@@ -28,7 +28,7 @@ public final class PremiumToggleAction
     }
 
     @Override
-    public final Object invoke(Object p1) {
+    public final Unit invoke(Boolean p1) {
         Boolean bool = (Boolean) p1;
         MoreViewModel model = this.fragment.getMoreViewModel();
         boolean isPremium = bool;

@@ -10,13 +10,15 @@ import androidx.fragment.app.FragmentKt;
 import androidx.lifecycle.MutableLiveData;
 
 import app.feature.model2.FeatureMoreModel;
-import app.ui.binding.ScanScreenBinding;
+import databinding.FragmentAppInfoBinding;
 import app.ui.common.FragmentUtilsKt;
 import app.ui.common.ProgressAnimations;
 import app.ui.state.ScreenState;
-import app.ui.view.ViewUtils;
+import views.ViewUtils;
 
+import com.aldenex.smartcleaner.presentation.screen.feature.confidential_permissions.app_info.AddBackCallbackAction;
 import com.aldenex.smartcleaner.presentation.screen.feature.confidential_permissions.app_info.AppInfoFragment;
+import com.aldenex.smartcleaner.presentation.screen.feature.confidential_permissions.app_info.ProgressAnimationEndAction;
 import com.aldenex.smartcleaner.presentation.screen.feature.more.FeatureMoreFragment;
 import com.aldenex.smartcleaner.presentation.screen.feature.more.FeatureMoreViewModel;
 import com.aldenex.smartcleaner.presentation.view.ProgressViewAnimation;
@@ -55,10 +57,10 @@ public final class ActivityResultDispatcher implements ActivityResultCallback {
             // -1 is RESULT_OK; any other result code leaves the screen unchanged.
             if (activityResult.getResultCode() == -1) {
                // Hides the content and shows the clearing animation group before the work starts.
-               Group group = ((ScanScreenBinding) fragment.getBinding()).content;
+               Group group = ((FragmentAppInfoBinding) fragment.getBinding()).content;
                Intrinsics.checkNotNullExpressionValue(group, "binding.content");
                ViewUtils.hide(group);
-               Group group2 = ((ScanScreenBinding) fragment.getBinding()).animationClear;
+               Group group2 = ((FragmentAppInfoBinding) fragment.getBinding()).animationClear;
                Intrinsics.checkNotNullExpressionValue(group2, "binding.animationClear");
                group2.setVisibility(0);
                FragmentUtilsKt.requireMainActivity(fragment).onWorkStarted();
@@ -68,17 +70,17 @@ public final class ActivityResultDispatcher implements ActivityResultCallback {
                // true.
                FragmentKt.setFragmentResult(fragment, "DELETE_APP_INFO", BundleKt.bundleOf(pairs));
                // Kept so AnimationEndHandler can disable it once the animation ends.
-               fragment.backPressedCallback = FragmentUtilsKt.addBackPressCallback(fragment, new AppInfoFragment.OnBackPressed(fragment));
-               WorkViewAnimation workView = ((ScanScreenBinding) fragment.getBinding()).animationWorkView;
+               fragment.backPressedCallback = FragmentUtilsKt.addBackPressCallback(fragment, new AddBackCallbackAction(fragment));
+               WorkViewAnimation workView = ((FragmentAppInfoBinding) fragment.getBinding()).animationWorkView;
                Intrinsics.checkNotNullExpressionValue(workView, "binding.animationWorkView");
                WorkViewAnimation.playAnimation(workView, R.anim.work_image_pulse, 1200L, 1, 2, 0L, null, null, 496);
-               ProgressViewAnimation progressView = ((ScanScreenBinding) fragment.getBinding()).animationProgressView;
+               ProgressViewAnimation progressView = ((FragmentAppInfoBinding) fragment.getBinding()).animationProgressView;
                Intrinsics.checkNotNullExpressionValue(progressView, "binding.animationProgressView");
                // Progress view and work view both use getRefreshDelay, so their durations match.
                ProgressViewAnimation.animateProgress(progressView, ProgressAnimations.getRefreshDelay(fragment), null, 12);
-               WorkViewAnimation workView2 = ((ScanScreenBinding) fragment.getBinding()).animationWorkView;
+               WorkViewAnimation workView2 = ((FragmentAppInfoBinding) fragment.getBinding()).animationWorkView;
                Intrinsics.checkNotNullExpressionValue(workView2, "binding.animationWorkView");
-               WorkViewAnimation.startProgressAnimation(workView2, ProgressAnimations.getRefreshDelay(fragment), new AppInfoFragment.OnProgressEnd(fragment), 4);
+               WorkViewAnimation.startProgressAnimation(workView2, ProgressAnimations.getRefreshDelay(fragment), new ProgressAnimationEndAction(fragment), 4);
             }
             return;
          case 1:

@@ -4,7 +4,7 @@ import android.animation.Animator;
 
 import androidx.activity.OnBackPressedCallback;
 
-import app.ui.binding.ScanScreenBinding;
+import databinding.FragmentAppInfoBinding;
 import app.ui.common.FragmentUtilsKt;
 
 import com.aldenex.smartcleaner.presentation.screen.factory.ViewBindingFragment;
@@ -37,7 +37,7 @@ public final class AnimationEndHandler extends Lambda implements Function1 {
       ViewBindingFragment bindingFragment2 = this.fragment;
       // Opens the success screen titled with the current toolbar text; SuccessNavigator handles
       // leaving it.
-      FragmentUtilsKt.openSuccessScreen(bindingFragment2, ((ScanScreenBinding) bindingFragment2.getBinding()).toolbar.text.getText(), false, new SuccessNavigator(this.fragment));
+      FragmentUtilsKt.openSuccessScreen(bindingFragment2, ((FragmentAppInfoBinding) bindingFragment2.getBinding()).toolbar.title.getText(), false, new SuccessNavigator(this.fragment));
       return Unit.INSTANCE;
    }
 }

@@ -5,17 +5,18 @@ import android.net.Uri;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import app.model.AppInfoItem;
-import app.ui.view.Action;
+import android.view.View;
+
+import app.model.AppEntry;
 
 import com.aldenex.smartcleaner.presentation.screen.feature.confidential_permissions.app_info.AppInfoFragment;
 
-public final class UninstallAction extends Action {
-   public final AppInfoItem info;
+public final class UninstallAction implements View.OnClickListener {
+   public final AppEntry info;
    public final AppInfoFragment fragment;
 
    @Override
-   public final void execute() {
+   public final void onClick(View view) {
       // Nothing is launched when the item has no package name.
       String str = this.info.packageName;
       if (str != null) {
@@ -29,7 +30,7 @@ public final class UninstallAction extends Action {
       }
    }
 
-   public UninstallAction(AppInfoItem item, AppInfoFragment fragment) {
+   public UninstallAction(AppEntry item, AppInfoFragment fragment) {
       super();
       this.info = item;
       this.fragment = fragment;

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 public final class ConstraintIconPairBinding implements ViewBinding {
-    @NonNull public final ConstraintLayout rootView;
+    @NonNull public final ConstraintLayout root;
 
     @NonNull public final AppCompatImageView firstIcon;
     @NonNull public final AppCompatImageView secondIcon;
@@ -17,16 +17,16 @@ public final class ConstraintIconPairBinding implements ViewBinding {
      * Both icons are AppCompatImageView, so the first and second arguments must stay in field
      * order. A swap compiles but binds the wrong view.
      */
-    public ConstraintIconPairBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView firstIcon, @NonNull AppCompatImageView secondIcon) {
-        this.rootView = rootView;
+    public ConstraintIconPairBinding(@NonNull ConstraintLayout root, @NonNull AppCompatImageView firstIcon, @NonNull AppCompatImageView secondIcon) {
+        this.root = root;
         this.firstIcon = firstIcon;
         this.secondIcon = secondIcon;
     }
 
     @Override
     @NonNull
-    public final View getRoot() {
-        return rootView;
+    public final ConstraintLayout getRoot() {
+        return root;
     }
 
 

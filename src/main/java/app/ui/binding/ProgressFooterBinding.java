@@ -9,31 +9,31 @@ import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * A title, a progress bar and footer text, separated by two divider views. The dividers are plain
- * Views and both texts are TextViews, so only the argument order keeps them apart.
+ * A percent label, a progress bar and a step label, separated by two margin views. The margins are
+ * plain Views and both labels are TextViews, so only the argument order keeps them apart.
  */
 public final class ProgressFooterBinding implements ViewBinding {
-    @NonNull public final LinearLayout rootView;
+    @NonNull public final LinearLayout root;
 
-    @NonNull public final TextView titleText;
+    @NonNull public final TextView percent;
     @NonNull public final View firstDivider;
     @NonNull public final ContentLoadingProgressBar progressBar;
-    @NonNull public final View secondDivider;
-    @NonNull public final TextView footerText;
+    @NonNull public final View progressBarStepMargin;
+    @NonNull public final TextView step;
 
-    public ProgressFooterBinding(@NonNull LinearLayout rootView, @NonNull TextView titleText, @NonNull View firstDivider, @NonNull ContentLoadingProgressBar progressBar, @NonNull View secondDivider, @NonNull TextView footerText) {
-        this.rootView = rootView;
-        this.titleText = titleText;
+    public ProgressFooterBinding(@NonNull LinearLayout root, @NonNull TextView percent, @NonNull View firstDivider, @NonNull ContentLoadingProgressBar progressBar, @NonNull View progressBarStepMargin, @NonNull TextView step) {
+        this.root = root;
+        this.percent = percent;
         this.firstDivider = firstDivider;
         this.progressBar = progressBar;
-        this.secondDivider = secondDivider;
-        this.footerText = footerText;
+        this.progressBarStepMargin = progressBarStepMargin;
+        this.step = step;
     }
 
     @Override
     @NonNull
-    public final View getRoot() {
-        return rootView;
+    public final LinearLayout getRoot() {
+        return root;
     }
 
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
-import androidx.media.R;
+import com.aldenex.smartcleaner.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -49,9 +49,9 @@ public final class ToolbarBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.applovin.mediation.adapters.facebook.R.id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView,
-          com.applovin.mediation.adapters.facebook.R.id.toolbar);
+          R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }

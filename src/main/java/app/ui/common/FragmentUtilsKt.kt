@@ -2,6 +2,8 @@
 
 package app.ui.common
 
+import android.content.ActivityNotFoundException
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -455,3 +457,32 @@ fun BaseFragment.showConfirmDialog(
     alwaysShow: Boolean = false,
     onContinue: () -> Unit,
 ) = showInfoDialog(title, dialogText, buttonContinueText, buttonSkipText, onSkip, alwaysShow, onContinue)
+
+/**
+ * The store's subscription page, where the user manages or cancels the subscription; block runs
+ * after it is opened.
+ */
+fun BaseFragment.performAndRun(block: () -> Unit) {
+    try {
+        startActivity(Intent(Intent.ACTION_VIEW,
+            Uri.parse("https://play.google.com/store/account/subscriptions?package=" + requireContext().packageName)))
+    } catch (ignored: ActivityNotFoundException) {
+    }
+    block()
+}
+
+/**
+ * Restores the purchases: the store is asked again and the premium state follows its answer;
+ * block runs after the request.
+ */
+fun BaseFragment.performWithResultAndRun(block: () -> Unit) {
+    appManager.billing.manager.queryPurchases()
+    block()
+}
+
+/**
+ * The launch prompt: asks the launcher to pin the app's shortcut or widget.
+ */
+fun openLaunchPrompt(context: Context) {
+    ShortcutHelper.pinShortcutOrWidget(context)
+}

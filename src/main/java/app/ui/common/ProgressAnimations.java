@@ -11,8 +11,9 @@ import android.widget.ProgressBar;
 
 import androidx.core.view.ViewGroupKt;
 import androidx.core.view.animation.PathInterpolatorCompat;
+import androidx.fragment.app.Fragment;
 
-import animation.AnimationStyle;
+import app.animation.AnimatedView;
 
 import com.aldenex.smartcleaner.presentation.screen.factory.BaseFragment;
 
@@ -27,14 +28,15 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Shared static state. An animator entry, and the view it holds, stays until removeAnimation or
- * removeAnimations drops it.
+ * Shared static state. An animator entry, and the view it holds, stays until clearAnimation or
+ * clearAnimations drops it.
  */
 public final class ProgressAnimations {
     // Progress listeners registered per progress bar.
     public static final LinkedHashMap<ProgressBar, List<Function1<? super Integer, Unit>>> progressListeners = new LinkedHashMap<>();
     // Running animators keyed by the view they animate.
     public static final LinkedHashMap<View, Animator> animators = new LinkedHashMap<>();
+    public static final LinkedHashMap<View, Animator> runningAnimators = animators, animatorsByView = animators;
     // Offsets of 17 points along a circle of radius 100.
     public static final float[] circleXOffsets;
     public static final float[] circleYOffsets;
@@ -49,9 +51,9 @@ public final class ProgressAnimations {
     /**
      * The free plan refreshes after 3000 ms and any other plan after 6500 ms.
      */
-    public static final long getRefreshDelay(BaseFragment baseFragment) {
+    public static final long getRefreshDelay(Fragment baseFragment) {
         Intrinsics.checkNotNullParameter(baseFragment, "<this>");
-        if (baseFragment.getAppManager().plan.isFreePlan()) {
+        if (((BaseFragment) baseFragment).getAppManager().plan.isFreePlan()) {
             return 3000L;
         }
         return 6500L;
@@ -74,7 +76,7 @@ public final class ProgressAnimations {
      * Cubic-bezier curve with control points (0.5, 0.871) and (0.55, 0.09). The style is only
      * null-checked and does not change the curve.
      */
-    public static final Interpolator easeInterpolator(AnimationStyle style) {
+    public static final Interpolator createEaseInInterpolator(AnimatedView style) {
         Intrinsics.checkNotNullParameter(style, "<this>");
         style.toString();
         Interpolator interpolator = PathInterpolatorCompat.create(0.5F, 0.871F, 0.55F, 0.09F);
@@ -111,22 +113,22 @@ public final class ProgressAnimations {
      * Does nothing when the view has no entry. The animator itself is not cancelled, only
      * forgotten.
      */
-    public static final void removeAnimation(View view) {
+    public static final void clearAnimation(View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         animators.remove(view);
     }
 
     // Forgets the animators of all leaf views in the hierarchy.
-    public static final void removeAnimations(ViewGroup group) {
+    public static final void clearAnimations(ViewGroup group) {
         Intrinsics.checkNotNullParameter(group, "<this>");
         for (Iterator<View> iterator = ViewGroupKt.getChildren(group).iterator(); iterator.hasNext();) {
             View view = iterator.next();
             // The same leaf-only rule applies here: a group's own entry stays in the map.
             if (view instanceof ViewGroup) {
-                removeAnimations((ViewGroup) view);
+                clearAnimations((ViewGroup) view);
                 continue;
             }
-            removeAnimation(view);
+            clearAnimation(view);
         }
     }
 
@@ -158,7 +160,7 @@ public final class ProgressAnimations {
      * Cubic-bezier curve with control points (0.2, 0.7) and (0.5, 0.01). The style does not affect
      * it.
      */
-    public static final Interpolator softEaseInterpolator(AnimationStyle style) {
+    public static final Interpolator createEaseOutInterpolator(AnimatedView style) {
         Intrinsics.checkNotNullParameter(style, "<this>");
         style.toString();
         Interpolator interpolator = PathInterpolatorCompat.create(0.2F, 0.7F, 0.5F, 0.01F);

@@ -6,6 +6,7 @@ import android.app.Application
 import app.ads.AppLovinAdProvider
 import app.ads.BannerAdListener
 import app.ads.InterstitialAdController
+import app.setup.AnalyticsSetup
 
 /**
  * Starts the ad provider and the install traffic lookup for an EcosystemViewModel.
@@ -14,7 +15,7 @@ class SdkInitializer(private val viewModel: EcosystemViewModel) {
 
     /**
      * Puts an AppLovin provider into the ad controller the first time, asks for the traffic source,
-     * whose utm_medium goes out on events, then runs onReady.
+     * whose utm_medium passes the analytics set-up and goes out on events, then runs onReady.
      */
     fun initialize(application: Application, onReady: () -> Unit) {
         val ads = viewModel.ads
@@ -29,7 +30,8 @@ class SdkInitializer(private val viewModel: EcosystemViewModel) {
             ads.adHolder.provider = provider
             ads.initialized = true
         }
-        viewModel.sourceHolder.fetchTrafficType(application) { utmMedium -> viewModel.utmMediums.trySend(utmMedium) }
+        val analyticsSetup = AnalyticsSetup(viewModel, application) { utmMedium -> viewModel.utmMediums.trySend(utmMedium) }
+        viewModel.sourceHolder.fetchTrafficType(application) { utmMedium -> analyticsSetup.invoke(utmMedium) }
         onReady()
     }
 }

@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import com.aldenex.smartcleaner.presentation.screen.feature.more.FeatureMoreFragment
 import datamanager.ScanType
-import extensions.hide
+import views.hide
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import state.ScreenState

@@ -190,7 +190,7 @@ class FeatureStepCounter(
             private val collector: FlowCollector<Boolean>,
         ) : FlowCollector<Long> {
             override suspend fun emit(value: Long) {
-                collector.emit(androidx.constraintlayout.motion.widget.a_2.b(value))
+                collector.emit(Intervals.isScanDue(value))
             }
         }
 
@@ -205,7 +205,7 @@ class FeatureStepCounter(
             private val collector: FlowCollector<Boolean>,
         ) : FlowCollector<Long> {
             override suspend fun emit(value: Long) {
-                collector.emit(androidx.constraintlayout.motion.widget.a_2.b(value))
+                collector.emit(Intervals.isScanDue(value))
             }
         }
 
@@ -220,7 +220,7 @@ class FeatureStepCounter(
             private val collector: FlowCollector<Boolean>,
         ) : FlowCollector<Long> {
             override suspend fun emit(value: Long) {
-                collector.emit(androidx.constraintlayout.motion.widget.a_2.b(value))
+                collector.emit(Intervals.isScanDue(value))
             }
         }
 
@@ -235,7 +235,7 @@ class FeatureStepCounter(
             private val collector: FlowCollector<Boolean>,
         ) : FlowCollector<Long> {
             override suspend fun emit(value: Long) {
-                collector.emit(androidx.constraintlayout.motion.widget.a_2.b(value))
+                collector.emit(Intervals.isScanDue(value))
             }
         }
 
@@ -250,7 +250,7 @@ class FeatureStepCounter(
             private val collector: FlowCollector<Boolean>,
         ) : FlowCollector<Long> {
             override suspend fun emit(value: Long) {
-                collector.emit(androidx.constraintlayout.motion.widget.a_2.b(value))
+                collector.emit(Intervals.isScanDue(value))
             }
         }
 

@@ -119,9 +119,11 @@ class MainActivity : HiltBaseActivity() {
         // Activation and auto-tracking run once per metrica instance.
         if (!metrica.activated) {
             metrica.activated = true
+            try {
             val config = YandexMetricaConfig.newConfigBuilder("YOUR_APPMETRICA_API_KEY").build()
             YandexMetrica.activate(app, config)
             YandexMetrica.enableActivityAutoTracking(app)
+            } catch (_: Exception) { }
         }
         try {
             // If initialization throws, the failure is ignored and loadAd is never called from

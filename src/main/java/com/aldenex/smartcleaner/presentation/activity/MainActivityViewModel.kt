@@ -75,11 +75,15 @@ class MainActivityViewModel(context: Context, val dataManager: DataManager): Vie
     val countFlow: Flow<Int> get() = countFlowState
     private val countFlowState: Flow<Int> by lazy {
         flow {
-            // Emits a single value per collection, taken from the cached list. It emits 0 when
-            // that list could not be loaded.
-            emit(installedAppsState?.packages?.size ?: 0)
+            // Emits a single value per collection: the step of the tools' round ("X of 13").
+            FeatureStepCounter(this@MainActivityViewModel).collectSteps(this)
         }
     }
+
+    /**
+     * The source of Home's step view.
+     */
+    val optimizeSourceState: StateFlow<Flow<Int>> = MutableStateFlow(countFlow)
 
     private val emptyListState: MutableStateFlow<List<String>> by lazy {
         MutableStateFlow(listOf())

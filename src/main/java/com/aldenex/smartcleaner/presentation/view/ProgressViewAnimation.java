@@ -280,6 +280,23 @@ public final class ProgressViewAnimation extends FrameLayout implements Animated
         );
     }
 
+    public static void animateProgress$default(ProgressViewAnimation animation, long durationMs, Function1 onAnimationEnd, int defaults) {
+        animateProgress(animation, durationMs, onAnimationEnd, defaults);
+    }
+
+    public static void playProgress(ProgressViewAnimation animation, long durationMs, Function1 onAnimationEnd, int defaults) {
+        animateProgress(animation, durationMs, onAnimationEnd, defaults);
+    }
+
+    // Starts from the current progress; a null onAnimationEnd takes the default end callback.
+    public final void animateProgress(long durationMs, Function1 onAnimationEnd) {
+        animateProgress(this, durationMs, onAnimationEnd, onAnimationEnd == null ? 10 : 2);
+    }
+
+    public final void animateProgress(long durationMs) {
+        animateProgress(durationMs, null);
+    }
+
     /**
      * Pauses both this view's own animator and any animations ProgressAnimations holds for views
      * under the root.
@@ -300,7 +317,7 @@ public final class ProgressViewAnimation extends FrameLayout implements Animated
 
         LinearLayout root = binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
-        ProgressAnimations.pauseAnimations((View) root);
+        ProgressAnimations.pauseAnimations(root);
     }
 
     public final void resumeAnimation() {
@@ -319,7 +336,15 @@ public final class ProgressViewAnimation extends FrameLayout implements Animated
 
         LinearLayout root = binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
-        ProgressAnimations.resumeAnimations((View) root);
+        ProgressAnimations.resumeAnimations(root);
+    }
+
+    public final void pause() {
+        pauseAnimation();
+    }
+
+    public final void resume() {
+        resumeAnimation();
     }
 
     /**
@@ -347,7 +372,7 @@ public final class ProgressViewAnimation extends FrameLayout implements Animated
 
         LinearLayout root = rootBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
-        ProgressAnimations.clearAnimations((View) root);
+        ProgressAnimations.clearAnimations(root);
         super.onDetachedFromWindow();
     }
 

@@ -58,7 +58,7 @@ public final class ScanViewAnimation extends FrameLayout {
     }
 
     /**
-     * Moves secondIcon through ProgressAnimations.sinTable on Y and cosTable on X, both every 2500
+     * Moves secondIcon through ProgressAnimations.circleYOffsets on Y and circleXOffsets on X, both every 2500
      * ms and repeating without end.
      */
     public static void startScanAnimation(ScanViewAnimation animation) {
@@ -76,12 +76,12 @@ public final class ScanViewAnimation extends FrameLayout {
 
         // Each animator gets its own copy of the table, so the shared static arrays are not handed
         // to the animator.
-        ObjectAnimator rotationZAnimator = ObjectAnimator.ofFloat(search, View.TRANSLATION_Y, Arrays.copyOf(ProgressAnimations.sinTable, ProgressAnimations.sinTable.length));
+        ObjectAnimator rotationZAnimator = ObjectAnimator.ofFloat(search, View.TRANSLATION_Y, Arrays.copyOf(ProgressAnimations.circleYOffsets, ProgressAnimations.circleYOffsets.length));
         rotationZAnimator.setDuration(2500L);
         rotationZAnimator.setRepeatCount(-1);
         animators[0] = rotationZAnimator;
 
-        ObjectAnimator scaleXAnimator = ObjectAnimator.ofFloat(search, View.TRANSLATION_X, Arrays.copyOf(ProgressAnimations.cosTable, ProgressAnimations.cosTable.length));
+        ObjectAnimator scaleXAnimator = ObjectAnimator.ofFloat(search, View.TRANSLATION_X, Arrays.copyOf(ProgressAnimations.circleXOffsets, ProgressAnimations.circleXOffsets.length));
         scaleXAnimator.setDuration(2500L);
         scaleXAnimator.setRepeatCount(-1);
         animators[1] = scaleXAnimator;
@@ -95,6 +95,10 @@ public final class ScanViewAnimation extends FrameLayout {
         // evenly with no easing.
         animatorSet.setInterpolator(null);
         animatorSet.start();
+    }
+
+    public final void startScanAnimation() {
+        startScanAnimation(this);
     }
 
     public void onDetachedFromWindow() {
@@ -137,6 +141,14 @@ public final class ScanViewAnimation extends FrameLayout {
         AppCompatImageView search = binding.secondIcon;
         Intrinsics.checkNotNullExpressionValue(search, "binding.search");
         ProgressAnimations.resumeAnimation(search);
+    }
+
+    public final void pause() {
+        pauseScan();
+    }
+
+    public final void resume() {
+        resumeScan();
     }
 
     public final void setImage(@DrawableRes int resId) {

@@ -16,12 +16,12 @@ import android.view.Gravity
 import android.widget.ProgressBar
 import androidx.annotation.RequiresApi
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import com.aldenex.smartcleaner.R
 import app.animation.GradientColorUpdateListener
 import app.animation.ListAddUpdateListener
 import com.aldenex.smartcleaner.app.resources.resolveColor
-import com.aldenex.smartcleaner.app.system.util.loadDrawable
+import app.system.util.ResourcesKt.loadDrawable
 
 class WideProgressBar(context: Context, attrs: AttributeSet) : ProgressBar(context, attrs) {
 
@@ -59,7 +59,7 @@ class WideProgressBar(context: Context, attrs: AttributeSet) : ProgressBar(conte
             return
 
         // Respect activity lifecycle
-        val viewLifecycleOwner = ViewTreeLifecycleOwner.get(this) ?: return
+        val viewLifecycleOwner = findViewTreeLifecycleOwner() ?: return
 
         if (viewLifecycleOwner.lifecycle.currentState != Lifecycle.State.RESUMED) {
             return
@@ -156,7 +156,7 @@ class WideProgressBar(context: Context, attrs: AttributeSet) : ProgressBar(conte
             return
 
         // Respect activity lifecycle
-        val viewLifecycleOwner = ViewTreeLifecycleOwner.get(this) ?: return
+        val viewLifecycleOwner = findViewTreeLifecycleOwner() ?: return
 
         if (viewLifecycleOwner.lifecycle.currentState != Lifecycle.State.RESUMED) {
             return
@@ -209,7 +209,7 @@ class WideProgressBar(context: Context, attrs: AttributeSet) : ProgressBar(conte
             return
 
         // Respect activity lifecycle
-        val viewLifecycleOwner = ViewTreeLifecycleOwner.get(this) ?: return
+        val viewLifecycleOwner = findViewTreeLifecycleOwner() ?: return
 
         if (viewLifecycleOwner.lifecycle.currentState != Lifecycle.State.RESUMED) {
             return

@@ -31,7 +31,7 @@ import extensions.resumeAnimations
 class WorkViewAnimation constructor(
     context: Context, attrs: AttributeSet?
 ) : FrameLayout(context, attrs), AnimatedView {
-    private lateinit var binding: IconGridProgressBinding
+    lateinit var binding: IconGridProgressBinding
 
     init {
         // binding is assigned inside also before root is read, so it is set once init finishes.
@@ -118,7 +118,7 @@ class WorkViewAnimation constructor(
             progress,
             durationMillis / 2,
             createEaseInInterpolator(this),
-            WorkProgressAnimationEnd(this, durationMillis, onEnd)
+            WorkProgressAnimationEnd(this, durationMillis, onEnd) as (Animator) -> Unit
         )
     }
 
@@ -126,7 +126,8 @@ class WorkViewAnimation constructor(
      * Null until the first startProgressAnimation, so pause and resume do nothing to it before
      * then.
      */
-    private var animator: Animator? = null
+    @JvmField
+    var animator: Animator? = null
 
     override fun onDetachedFromWindow() {
         // Drops the progress callbacks registered for this bar so an onProgress lambda does not
@@ -195,5 +196,80 @@ class WorkViewAnimation constructor(
                 this.interpolator = interpolatorAnimation
             }
             .also { imageView.startAnimation(it) }
+    }
+
+    fun setImage(@DrawableRes dw: Int, imagePosition: Int, imageNumber: Int) =
+        setImageResourceAt(dw, imagePosition, imageNumber)
+
+    fun addImage(@DrawableRes dw: Int, imagePosition: Int, imageNumber: Int) =
+        setImageResourceAt(dw, imagePosition, imageNumber)
+
+    fun animateWork(durationMillis: Long, onEnd: (Animator) -> Unit) =
+        startProgressAnimation(durationMillis, onEnd = onEnd)
+
+    /**
+     * Java forms of the default-argument calls. For the progress animation, bit 2 of mask starts
+     * from the current progress (otherwise from 0) and onProgress stays unset. The image animation
+     * runs linear with no end callback; arguments the mask marks as defaulted arrive as 0 or null.
+     */
+    companion object {
+        @JvmStatic
+        fun animateWork(view: WorkViewAnimation, durationMillis: Long, onEnd: (Animator) -> Unit, mask: Int) =
+            view.startProgressAnimation(
+                durationMillis,
+                if (mask and 2 != 0) view.binding.progressBar.progress else 0,
+                null,
+                onEnd
+            )
+
+        @JvmStatic
+        fun startProgressAnimation(view: WorkViewAnimation, durationMillis: Long, onEnd: (Animator) -> Unit, mask: Int) =
+            animateWork(view, durationMillis, onEnd, mask)
+
+        @JvmStatic
+        fun startProgressAnimationDefault(view: WorkViewAnimation, durationMillis: Long, onEnd: (Animator) -> Unit, mask: Int) =
+            animateWork(view, durationMillis, onEnd, mask)
+
+        @JvmStatic
+        fun `startProgressAnimation$default`(view: WorkViewAnimation, durationMillis: Long, onEnd: (Animator) -> Unit, mask: Int) =
+            animateWork(view, durationMillis, onEnd, mask)
+
+        @JvmStatic
+        fun `startAnimation$default`(view: WorkViewAnimation, durationMillis: Long, onEnd: (Animator) -> Unit, mask: Int) =
+            animateWork(view, durationMillis, onEnd, mask)
+
+        @JvmStatic
+        fun playAnimation(
+            view: WorkViewAnimation,
+            @AnimRes animDw: Int,
+            durationMillis: Long,
+            imagePosition: Int,
+            imageNumber: Int,
+            startOffset: Long,
+            onStart: ((View) -> Unit)?,
+            onRepeat: ((View) -> Unit)?,
+            mask: Int,
+        ) = view.startImageAnimation(
+            animDw,
+            durationMillis,
+            imagePosition,
+            imageNumber,
+            startOffset = startOffset,
+            onStart = onStart ?: {},
+            onRepeat = onRepeat ?: {},
+        )
+
+        @JvmStatic
+        fun `startImageAnimation$default`(
+            view: WorkViewAnimation,
+            @AnimRes animDw: Int,
+            durationMillis: Long,
+            imagePosition: Int,
+            imageNumber: Int,
+            startOffset: Long,
+            onStart: ((View) -> Unit)?,
+            onRepeat: ((View) -> Unit)?,
+            mask: Int,
+        ) = playAnimation(view, animDw, durationMillis, imagePosition, imageNumber, startOffset, onStart, onRepeat, mask)
     }
 }

@@ -54,7 +54,7 @@ public final class UpdateWidgetTimeWorker extends Worker {
             CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null));
 
             @DebugMetadata(c = "com.aldenex.smartcleaner.presentation.notification.worker.UpdateWidgetTimeWorker$doWork$1", f = "UpdateWidgetTimeWorker.kt", l = {}, m = "invokeSuspend")
-            final class RefreshTask extends SuspendLambda implements Function2 {
+            final class RefreshTask extends SuspendLambda implements Function2<Object, Object, Object> {
                 private Object scope;
 
                 RefreshTask(Continuation<?> continuation) {
@@ -70,7 +70,7 @@ public final class UpdateWidgetTimeWorker extends Worker {
 
                 @Override
                 public final Object invoke(Object coroutineScope, Object continuation) {
-                    return ((RefreshTask) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                    return ((RefreshTask) (Object) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 }
 
                 @Override

@@ -14,4 +14,9 @@ public abstract class BaseFragment extends Hilt_BaseFragment {
         return new ViewModelProvider(requireActivity()).get(EcosystemViewModel.class);
     }
 
+    // The same view model under the name the Home helpers use.
+    public final EcosystemViewModel getAppComponent() {
+        return getAppManager();
+    }
+
 }

@@ -25,8 +25,6 @@ public abstract class ViewBindingFragment<VB extends ViewBinding> extends BaseFr
      */
     public OnBackPressedCallback backPressedCallback;
 
-    public OnBackPressedCallback backPressCallback;
-
     public ViewBindingFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> bindingInflater) {
         this.bindingInflater = bindingInflater;
     }

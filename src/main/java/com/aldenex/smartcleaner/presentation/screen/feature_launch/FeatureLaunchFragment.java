@@ -125,8 +125,8 @@ public final class FeatureLaunchFragment extends Hilt_FeatureLaunchFragment<Stat
     /**
      * Navigates by the view model's feature type; nothing happens while featureType is still null.
      */
-    public static final void access$navigateToDestination(FeatureLaunchFragment featureLaunchFragment) {
-        FeatureType featureType = featureLaunchFragment.getViewModel().featureType;
+    public static final void navigateToDestination(FeatureLaunchFragment featureLaunchFragment) {
+        FeatureType featureType = featureLaunchFragment.getViewModel().getFeatureType();
         if (featureType != null) {
             FragmentUtilsKt.runAndNavigateByType(featureLaunchFragment, featureType, EmptyActionThree.INSTANCE);
         }

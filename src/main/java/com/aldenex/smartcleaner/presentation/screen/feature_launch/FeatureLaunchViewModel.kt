@@ -3,7 +3,7 @@ package com.aldenex.smartcleaner.presentation.screen.feature_launch
 import android.content.Context
 import android.os.Build
 import android.os.Bundle
-import androidx.constraintlayout.motion.widget.a_2
+import app.tasks.Intervals
 import androidx.core.os.bundleOf
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -16,7 +16,7 @@ import datamanager.ToolType
 import app.foreground.ForegroundUtilsKt.updateForegroundNotification
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
-import memory.getMemoryUsagePercent
+import app.system.util.DeviceStatsKt.getMemoryUsagePercent
 import model.LaunchInfo
 import timing.isSecurityUsageStale
 import timing.isUsageStale
@@ -138,6 +138,15 @@ class FeatureLaunchViewModel(dataManager: DataManager) : ViewModel() {
 
     val memoryUsage = MutableStateFlow(0)
 
+    // The names the intro screen reads them by.
+    @JvmField
+    val state = launchInfo
+
+    @JvmField
+    val events = memoryUsage
+
+    fun loadArguments(bundle: Bundle?, context: Context) = refresh(bundle, context)
+
     val optimizeEnabled =
         stateInViewModel(dataManager.getUsageFlow(ToolType.OPTIMIZE).map { it.isUsageStale() })
     val cleanEnabled =
@@ -158,19 +167,19 @@ class FeatureLaunchViewModel(dataManager: DataManager) : ViewModel() {
     val networkEnabled =
         stateInViewModel(dataManager.getUsageFlow(ToolType.NETWORK).map { it.isUsageStale() })
     val largeFilesEnabled = stateInViewModel(
-        dataManager.getLastUsingFlow(ScanType.LARGE_FILES).map { a_2.b(it) }
+        dataManager.getLastUsingFlow(ScanType.LARGE_FILES).map { Intervals.isScanDue(it) }
     )
     val duplicatedFilesEnabled = stateInViewModel(
-        dataManager.getLastUsingFlow(ScanType.DUPLICATED_FILES).map { a_2.b(it) }
+        dataManager.getLastUsingFlow(ScanType.DUPLICATED_FILES).map { Intervals.isScanDue(it) }
     )
     val similarPhotosEnabled = stateInViewModel(
-        dataManager.getLastUsingFlow(ScanType.SIMILAR_PHOTOS).map { a_2.b(it) }
+        dataManager.getLastUsingFlow(ScanType.SIMILAR_PHOTOS).map { Intervals.isScanDue(it) }
     )
     val emptyFoldersEnabled = stateInViewModel(
-        dataManager.getLastUsingFlow(ScanType.EMPTY_FOLDERS).map { a_2.b(it) }
+        dataManager.getLastUsingFlow(ScanType.EMPTY_FOLDERS).map { Intervals.isScanDue(it) }
     )
     val socialMediasEnabled = stateInViewModel(
-        dataManager.getLastUsingFlow(ScanType.SOCIAL_MEDIAS).map { a_2.b(it) }
+        dataManager.getLastUsingFlow(ScanType.SOCIAL_MEDIAS).map { Intervals.isScanDue(it) }
     )
 
     /**

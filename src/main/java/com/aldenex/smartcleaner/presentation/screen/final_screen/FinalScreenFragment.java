@@ -52,7 +52,7 @@ import app.ui.common.FragmentUtilsKt;
 import app.ui.common.ProgressAnimations;
 
 import util.Action;
-import util.ViewUtils;
+import views.ViewUtils;
 
 import java.util.Arrays;
 
@@ -283,7 +283,7 @@ public final class FinalScreenFragment extends Hilt_FinalScreenFragment<Fragment
         // Registered on every view creation, before super inflates the layout. The system back
         // press then opens the skip dialog instead of leaving the screen.
         BackPressHandler backPressHandler = new BackPressHandler();
-        backPressCallback = FragmentUtilsKt.addBackPressCallback(this, backPressHandler);
+        backPressedCallback = FragmentUtilsKt.addBackPressCallback(this, backPressHandler);
 
         return super.onCreateView(inflater, container, savedInstanceState);
     }

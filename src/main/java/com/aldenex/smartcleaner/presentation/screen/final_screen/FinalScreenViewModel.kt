@@ -10,7 +10,14 @@ import com.aldenex.smartcleaner.presentation.notification.service.NotificationLi
 import datamanager.DataManager
 import datamanager.ScanType
 import datamanager.ToolType
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import states.StateFactory
 import viewmodels.ViewModelStates
 
@@ -95,7 +102,7 @@ class FinalScreenViewModel(val dataManager: DataManager) : ViewModel() {
      * The order of the checks below fixes the display order. Each .value is read once per call, so
      * the list is a snapshot and does not update if a state changes afterwards.
      */
-    private suspend fun loadFeatures(): List<CategoryItem> {
+    suspend fun loadFeatures(): List<CategoryItem> {
         val features = mutableListOf<CategoryItem>()
         if (optimizeEnabled.value) {
             features.add(CategoryItem(
@@ -217,4 +224,59 @@ class FinalScreenViewModel(val dataManager: DataManager) : ViewModel() {
         features.addAll(tools)
         return features
     }
+
+    /** Up to six recommendation tiles, as FeatureListLoader picks them from loadFeatures. */
+    @JvmField
+    val features = MutableStateFlow<List<CategoryItem>>(emptyList())
+
+    @JvmField
+    val screenState = features
+
+    /** The score shown on the progress bar. */
+    @JvmField
+    val items: LiveData<Int> = progress
+
+    // For the score: a tool (step) or scan type (extra) counts as done when it was used lately,
+    // that is when it is not due again.
+    @JvmField
+    val firstStepDone = done(optimizeEnabled)
+
+    @JvmField
+    val secondStepDone = done(clearEnabled)
+
+    @JvmField
+    val thirdStepDone = done(speedEnabled)
+
+    @JvmField
+    val fourthStepDone = done(batteryEnabled)
+
+    @JvmField
+    val fifthStepDone = done(coolEnabled)
+
+    @JvmField
+    val sixthStepDone = done(securityEnabled)
+
+    @JvmField
+    val seventhStepDone = done(networkEnabled)
+
+    @JvmField
+    val notificationCleanerEnabled = enabledState
+
+    @JvmField
+    val firstExtraDone = done(largeFilesEnabled)
+
+    @JvmField
+    val secondExtraDone = done(duplicatedFilesEnabled)
+
+    @JvmField
+    val thirdExtraDone = done(similarPhotosEnabled)
+
+    @JvmField
+    val fourthExtraDone = done(emptyFoldersEnabled)
+
+    @JvmField
+    val fifthExtraDone = done(socialMediasEnabled)
+
+    private fun done(due: StateFlow<Boolean>): StateFlow<Boolean> =
+        due.map { !it }.stateIn(viewModelScope, SharingStarted.Eagerly, !due.value)
 }

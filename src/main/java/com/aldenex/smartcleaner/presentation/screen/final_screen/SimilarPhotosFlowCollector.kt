@@ -1,11 +1,11 @@
 package com.aldenex.smartcleaner.presentation.screen.final_screen
 
-import androidx.constraintlayout.motion.widget.a_2
+import app.tasks.Intervals
 import kotlinx.coroutines.flow.FlowCollector
 
 class SimilarPhotosFlowCollector(private val collector: FlowCollector<Boolean>): FlowCollector<Long> {
     override suspend fun emit(value: Long) {
         // Emits exactly one Boolean for each upstream Long, in arrival order.
-        collector.emit(a_2.b(value))
+        collector.emit(Intervals.isScanDue(value))
     }
 }

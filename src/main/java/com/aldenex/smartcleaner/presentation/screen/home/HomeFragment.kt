@@ -17,6 +17,7 @@ import actions.BatteryStateCollector
 import actions.ClearStateCollector
 import actions.CoolStateCollector
 import actions.CountCollector
+import actions.DeepCleanStateCollector
 import actions.DialogEventCollector
 import actions.FeatureNavigateCallback
 import app.home.flow.HomeInitLifecycleCollector
@@ -42,17 +43,18 @@ import actions.SpeedStateCollector
 import app.home.flow.TooltipCloseAction
 import app.home.flow.TooltipDismissAction
 import app.home.flow.ViewModelStateCollector
+import app.ui.common.requireMainActivity
 import adapter.BindingAdapter
 import com.aldenex.smartcleaner.R
-import com.aldenex.smartcleaner.databinding.FragmentHomeBinding
+import app.ui.binding.HomeFragmentBinding as FragmentHomeBinding
 import com.aldenex.smartcleaner.presentation.activity.MainActivityViewModel
 import com.aldenex.smartcleaner.presentation.notification.service.NotificationListener
-import common.addBackCallback
-import common.goToHomeScreen
-import common.navigateThrottled
-import common.navigateViaFragment
-import common.openLaunchPrompt
-import common.runAndNavigateByType
+import app.ui.common.addBackCallback
+import app.ui.common.goToHomeScreen
+import app.ui.common.navigateThrottled
+import app.ui.common.navigateViaFragment
+import app.ui.common.openLaunchPrompt
+import app.ui.common.runAndNavigateByType
 import dagger.hilt.android.AndroidEntryPoint
 import datamanager.FeatureType
 import datamanager.ToolType
@@ -66,6 +68,17 @@ import views.hide
 
 @AndroidEntryPoint
 class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding::inflate) {
+
+    companion object {
+        const val defaultValue = 0
+
+        // The Java helpers of app.home.flow reach the binding and the header through these.
+        @JvmStatic
+        fun getBinding(fragment: HomeFragment): FragmentHomeBinding = fragment.binding
+
+        @JvmStatic
+        fun updateHeader(fragment: HomeFragment) = fragment.updateHeader()
+    }
 
     val mainViewModel by activityViewModels<MainActivityViewModel>()
     val viewModel by viewModels<HomeViewModel>()
@@ -90,7 +103,8 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding:
                 else -> runAndNavigateByType(type, FeatureNavigateCallback)
             }
         }
-        binding.buttonNoAds.setOnClickListener(NoAdsButtonVisibility(this))
+        binding.buttonNoAds.setOnClickListener(PaywallShowAction(this))
+        appManager.billing.state.isPremium.observe(viewLifecycleOwner, NoAdsButtonVisibility(this))
         binding.buttonAddWidget.setOnClickListener(ShowFeatureAction(this))
         binding.buttonPermissions.setOnClickListener(ShowDialogAction(this))
         binding.buttonPersonalRecommendations.setOnClickListener(RefreshAction(this))
@@ -125,14 +139,14 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding:
                 block = ViewModelStateCollector(viewLifecycleOwner, Lifecycle.State.STARTED, securityState, this@HomeFragment)
             )
             viewLifecycleOwner.lifecycleScope.launch(
-                block = NewFeaturesCollector(viewLifecycleOwner, Lifecycle.State.STARTED, networkState, this@HomeFragment)
+                block = NewFeaturesCollector(viewLifecycleOwner, Lifecycle.State.STARTED, showNewFeatures, this@HomeFragment)
             )
             viewLifecycleOwner.lifecycleScope.launch(
                 block = HomeInitLifecycleCollector(viewLifecycleOwner, Lifecycle.State.STARTED, NotificationListener.countState, this@HomeFragment)
             )
             permissionState.observe(viewLifecycleOwner, Observer(PermissionStateObserver(this@HomeFragment)))
             viewLifecycleOwner.lifecycleScope.launch(
-                block = PaywallShowAction(viewLifecycleOwner, Lifecycle.State.STARTED, selmeVioState, this@HomeFragment)
+                block = DeepCleanStateCollector(viewLifecycleOwner, Lifecycle.State.STARTED, selmeVioState, this@HomeFragment)
             )
             tooltipVisible.observe(viewLifecycleOwner, Observer(OnResultRefresh(this@HomeFragment)))
             viewLifecycleOwner.lifecycleScope.launch(
@@ -161,7 +175,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding:
             setProgressNoAnimation(AppSettings.lastProgress)
         }
         // Three columns, with vertical scrolling turned off so the grid never scrolls on its own.
-        binding.recycler.layoutManager = object : GridLayoutManager(requireContext(), 3) {
+        binding.recyclerView.layoutManager = object : GridLayoutManager(requireContext(), 3) {
             override fun canScrollVertically(): Boolean {
                 return false
             }
@@ -174,7 +188,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding:
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // The first active state in this order picks the feature. A null permission state counts
         // as not granted, which gives SPAM.
-        backPressCallback = addBackCallback {
+        backPressedCallback = addBackCallback {
             val exitOnBack = requireMainActivity().appState.home.exitOnBack
             if (exitOnBack) {
                 goToHomeScreen()

@@ -1,7 +1,6 @@
 package com.aldenex.smartcleaner.presentation.screen.home
 
 import android.content.Context
-import androidx.constraintlayout.motion.widget.a_2
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
@@ -13,12 +12,13 @@ import androidx.lifecycle.viewModelScope
 import app.tasks.Intervals
 import com.aldenex.smartcleaner.presentation.notification.service.NotificationListener
 import app.ui.common.ShortcutHelper
-import app.ui.common.stateInViewModel
-import qa.ListItem
+import viewmodel.stateInViewModel
+import items.ListItem
 import datamanager.DataManager
 import datamanager.ScanType
 import datamanager.ToolType
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
 class HomeViewModel(val dataManager: DataManager) : ViewModel() {
 
     val isLoading: MutableLiveData<Boolean>
-    val securityState: MutableLiveData<Boolean>
+    val permissionState: MutableLiveData<Boolean>
     val optimizedScore: LiveData<Int>
 
     val optimizeState: StateFlow<Boolean>
@@ -39,7 +39,7 @@ class HomeViewModel(val dataManager: DataManager) : ViewModel() {
     val speedState: StateFlow<Boolean>
     val batteryState: StateFlow<Boolean>
     val coolState: StateFlow<Boolean>
-    val securityFlowState: StateFlow<Boolean>
+    val securityState: StateFlow<Boolean>
     val networkState: StateFlow<Boolean>
     val selmeVioState: StateFlow<Boolean>
     val largeFilesState: StateFlow<Boolean>
@@ -60,27 +60,27 @@ class HomeViewModel(val dataManager: DataManager) : ViewModel() {
 
     // Blocco di inizializzazione
     init {
-        rateUsState = stateInViewModel(dataManager.rateUsFlow)
+        rateUsState = stateInViewModel(dataManager.rateUsFlow.value as Flow<Boolean>)
         isLoading = MutableLiveData(false)
         // Shows 100 until loadDeviceOptimizedState posts a computed score.
         optimizedScore = MutableLiveData(100)
-        securityState = MutableLiveData(dataManager.settings.getSpamState())
+        permissionState = MutableLiveData(dataManager.settings.getSpamState())
 
         optimizeState = stateInViewModel(dataManager.getUsageFlow(ToolType.OPTIMIZE).map { Intervals.isDue(it) })
         clearState = stateInViewModel(dataManager.getUsageFlow(ToolType.CLEAR).map { Intervals.isDue(it) })
         speedState = stateInViewModel(dataManager.getUsageFlow(ToolType.SPEED).map { Intervals.isDue(it) })
         batteryState = stateInViewModel(dataManager.getUsageFlow(ToolType.BATTERY).map { Intervals.isDue(it) })
         coolState = stateInViewModel(dataManager.getUsageFlow(ToolType.COOL).map { Intervals.isDue(it) })
-        securityFlowState = stateInViewModel(dataManager.getUsageFlow(ToolType.SECURITY).map { Intervals.isSecurityDue(it) })
+        securityState = stateInViewModel(dataManager.getUsageFlow(ToolType.SECURITY).map { Intervals.isSecurityDue(it) })
         networkState = stateInViewModel(dataManager.getUsageFlow(ToolType.NETWORK).map { Intervals.isDue(it) })
 
         val mergedFlow = flow {
             // first() suspends until that flow emits, so the five scans are awaited in sequence.
-            val largeFilesScan = dataManager.getLastUsingFlow(ScanType.LARGE_FILES).map { a_2.b(it) }.first()
-            val duplicatedFilesScan = dataManager.getLastUsingFlow(ScanType.DUPLICATED_FILES).map { a_2.b(it) }.first()
-            val similarPhotosScan = dataManager.getLastUsingFlow(ScanType.SIMILAR_PHOTOS).map { a_2.b(it) }.first()
-            val emptyFoldersScan = dataManager.getLastUsingFlow(ScanType.EMPTY_FOLDERS).map { a_2.b(it) }.first()
-            val socialMediasScan = dataManager.getLastUsingFlow(ScanType.SOCIAL_MEDIAS).map { a_2.b(it) }.first()
+            val largeFilesScan = dataManager.getLastUsingFlow(ScanType.LARGE_FILES).map { Intervals.isScanDue(it) }.first()
+            val duplicatedFilesScan = dataManager.getLastUsingFlow(ScanType.DUPLICATED_FILES).map { Intervals.isScanDue(it) }.first()
+            val similarPhotosScan = dataManager.getLastUsingFlow(ScanType.SIMILAR_PHOTOS).map { Intervals.isScanDue(it) }.first()
+            val emptyFoldersScan = dataManager.getLastUsingFlow(ScanType.EMPTY_FOLDERS).map { Intervals.isScanDue(it) }.first()
+            val socialMediasScan = dataManager.getLastUsingFlow(ScanType.SOCIAL_MEDIAS).map { Intervals.isScanDue(it) }.first()
 
             // True when at least one of the five scan flags is true.
             val selmeVio = !(!largeFilesScan &&
@@ -99,11 +99,11 @@ class HomeViewModel(val dataManager: DataManager) : ViewModel() {
             started = SharingStarted.Eagerly
         )
 
-        largeFilesState = stateInViewModel(dataManager.getLastUsingFlow(ScanType.LARGE_FILES).map { a_2.b(it) })
-        duplicatedState = stateInViewModel(dataManager.getLastUsingFlow(ScanType.DUPLICATED_FILES).map { a_2.b(it) })
-        similarPhotosState = stateInViewModel(dataManager.getLastUsingFlow(ScanType.SIMILAR_PHOTOS).map { a_2.b(it) })
-        emptyFoldersState = stateInViewModel(dataManager.getLastUsingFlow(ScanType.EMPTY_FOLDERS).map { a_2.b(it) })
-        socialMediasState = stateInViewModel(dataManager.getLastUsingFlow(ScanType.SOCIAL_MEDIAS).map { a_2.b(it) })
+        largeFilesState = stateInViewModel(dataManager.getLastUsingFlow(ScanType.LARGE_FILES).map { Intervals.isScanDue(it) })
+        duplicatedState = stateInViewModel(dataManager.getLastUsingFlow(ScanType.DUPLICATED_FILES).map { Intervals.isScanDue(it) })
+        similarPhotosState = stateInViewModel(dataManager.getLastUsingFlow(ScanType.SIMILAR_PHOTOS).map { Intervals.isScanDue(it) })
+        emptyFoldersState = stateInViewModel(dataManager.getLastUsingFlow(ScanType.EMPTY_FOLDERS).map { Intervals.isScanDue(it) })
+        socialMediasState = stateInViewModel(dataManager.getLastUsingFlow(ScanType.SOCIAL_MEDIAS).map { Intervals.isScanDue(it) })
     }
 
     /**
@@ -116,9 +116,9 @@ class HomeViewModel(val dataManager: DataManager) : ViewModel() {
             ToolType.SPEED -> speedState.value
             ToolType.BATTERY -> batteryState.value
             ToolType.COOL -> coolState.value
-            ToolType.SECURITY -> securityFlowState.value
+            ToolType.SECURITY -> securityState.value
             // Flagged unless the spam blocker is on and the listener count is zero or below.
-            ToolType.SPAM -> !(securityState.value == true && NotificationListener.count <= 0)
+            ToolType.SPAM -> !(permissionState.value == true && NotificationListener.count <= 0)
             ToolType.NETWORK -> networkState.value
             ToolType.DEEP_CLEAN -> selmeVioState.value
             else -> false
@@ -153,8 +153,8 @@ class HomeViewModel(val dataManager: DataManager) : ViewModel() {
                 ToolType.SPEED to speedState.value,
                 ToolType.BATTERY to batteryState.value,
                 ToolType.COOL to coolState.value,
-                ToolType.SECURITY to securityFlowState.value,
-                ToolType.SPAM to (securityState.value != true || NotificationListener.count > 0),
+                ToolType.SECURITY to securityState.value,
+                ToolType.SPAM to (permissionState.value != true || NotificationListener.count > 0),
                 ToolType.NETWORK to networkState.value,
                 ToolType.DEEP_CLEAN to selmeVioState.value
             )
@@ -194,13 +194,13 @@ class HomeViewModel(val dataManager: DataManager) : ViewModel() {
         if (!coolState.value) {
             value += 100
         }
-        if (!securityFlowState.value) {
+        if (!securityState.value) {
             value += 100
         }
         if (!networkState.value) {
             value += 100
         }
-        if (securityState.value == true) {
+        if (permissionState.value == true) {
             // This check uses == 0, while the icon check uses <= 0.
             if (NotificationListener.count == 0) {
                 value += 100
@@ -247,4 +247,90 @@ class HomeViewModel(val dataManager: DataManager) : ViewModel() {
         // LiveData.value must be set on the main thread.
         listItems.value = buildListItems(context)
     }
+    /**
+     * Home's score out of 1000 for the score bar, from optimizedScore.
+     */
+    val countData: LiveData<Int> get() = optimizedScore
+
+    /**
+     * The tiles of the grid; null until the fragment builds them.
+     */
+    val listState: MutableLiveData<List<ListItem>?> get() = listItems
+
+    /**
+     * Read when the tiles are built.
+     */
+    var premiumStatus = false
+
+    /**
+     * Set from the security state each time it changes.
+     */
+    var enabled = false
+
+    // The launch-count events: the paywall on the 2nd launch, the new features dialog on the 4th.
+    val showPaywallEvent = MutableStateFlow(false)
+    val showDialogEvent = MutableStateFlow(false)
+    val showNewFeatures = MutableStateFlow(false)
+
+    // The tooltip of the 3rd launch; it is offered until the user closes it.
+    val showTooltip = MutableStateFlow(false)
+    val tooltipAllowed = MutableStateFlow(true)
+    val tooltipVisible: LiveData<Boolean> = MutableLiveData(false)
+
+    // The "due" states under the names the add-widget button reads.
+    val needsOptimize get() = optimizeState
+    val needsClear get() = clearState
+    val needsSpeed get() = speedState
+    val needsBattery get() = batteryState
+    val needsCool get() = coolState
+    val needsSecurity get() = securityState
+    val needsNetwork get() = networkState
+    val notificationAccessGranted: LiveData<Boolean> get() = permissionState
+
+    fun createItems(context: Context): List<ListItem> = buildListItems(context)
+
+    /**
+     * Builds the tiles again from the current states and recomputes the score.
+     */
+    fun refresh(context: Context) {
+        listItems.value = createItems(context)
+        (optimizedScore as MutableLiveData<Int>).value = score()
+    }
+
+    /**
+     * Goes on after a dialog over Home (new features, rate us, tooltip) is closed.
+     */
+    fun resumeHomeFlow(fragment: HomeFragment) {
+        refresh(fragment.requireContext())
+    }
+
+    fun onTooltipClosed(fragment: HomeFragment) {
+        tooltipAllowed.value = false
+        refresh(fragment.requireContext())
+    }
+
+    /**
+     * The second launch prompt: the shortcut, offered once.
+     */
+    fun showLaunchPrompt(context: Context) {
+        if (!dataManager.setSixEnabled(null)) {
+            dataManager.setSixEnabled(true)
+            ShortcutHelper.pinShortcut(context, 3)
+        }
+    }
+
+    /**
+     * Loads the notification list for the spam tile's count.
+     */
+    fun setNotificationList(fragment: HomeFragment) {
+        fragment.mainViewModel.setNotificationList(fragment.requireContext())
+    }
+
+    // loadDeviceOptimizedState's rule on the current states: 100, plus 100 for each tool that is
+    // not due and for the spam blocker without pending notifications, plus 20 for each file scan
+    // that is not due.
+    private fun score(): Int = 100 +
+        100 * listOf(optimizeState, clearState, speedState, batteryState, coolState, securityState, networkState).count { !it.value } +
+        (if (permissionState.value == true && NotificationListener.count == 0) 100 else 0) +
+        20 * listOf(largeFilesState, duplicatedState, similarPhotosState, emptyFoldersState, socialMediasState).count { !it.value }
 }

@@ -1,6 +1,6 @@
 package com.aldenex.smartcleaner.presentation.screen.more
 
-import adapters.BindingAdapter
+import adapter.BindingAdapter
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
@@ -22,8 +22,8 @@ import moreactions.launchWhenStartedAction
 import moreactions.repeatOnResumedAction
 import moremenu.MoreAction
 import moremenu.MoreListItem
-import navigation.navigateToSubscriptionDialog
-import navigation.runAndNavigateByType
+import app.ui.common.navigateToSubscriptionDialog
+import app.ui.common.runAndNavigateByType
 import views.hide
 
 @AndroidEntryPoint
@@ -94,6 +94,13 @@ class MoreFragment : Hilt_MoreFragment<FragmentMoreBinding>(FragmentMoreBinding:
                 handleMenuItem(this@MoreFragment, MoreAction.PREMIUM)
             }
         }
+    }
+
+    /**
+     * The rows' click: the row's action.
+     */
+    fun listeners(item: MoreAction) {
+        handleMenuItem(this, item)
     }
 
     fun openFeature(scanType: ScanType) {

@@ -15,6 +15,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import moreui.Actions;
 
+import com.aldenex.smartcleaner.presentation.screen.more.items.MoreItem;
+import com.aldenex.smartcleaner.presentation.screen.more.items.MoreItems;
+
+import java.util.List;
+
 /**
  * Holds the feature state and raises the level stored in DataManager.
  */
@@ -25,6 +30,15 @@ public final class MoreViewModel extends ViewModel {
     public int updateCount;
     public int levelCount;
     public int lastUpdateCount;
+    /**
+     * Times the More tab was created.
+     */
+    public int openCount;
+    /**
+     * The rows the More tab shows; PremiumToggleAction swaps the list when the premium state
+     * changes.
+     */
+    public final MutableStateFlow<List<MoreItem>> items = StateFlowKt.MutableStateFlow(MoreItems.allItems);
 
     public MoreViewModel(DataManager dataManager) {
         super();

@@ -1,6 +1,6 @@
 package com.aldenex.smartcleaner.presentation.screen.subscription
 
-import adapters.BindingAdapter
+import adapter.BindingAdapter
 import androidx.core.content.ContextCompat
 import androidx.core.view.children
 import androidx.lifecycle.Lifecycle
@@ -35,22 +35,30 @@ class SubscriptionFragment : ViewBindingFragment<FragmentSubscriptionBinding>(Fr
         @JvmStatic
         fun launchPurchase(fragment: SubscriptionFragment, type: String) {
             // requireActivity throws if the fragment is not attached.
-            fragment.viewModel.billingViewModel.launchPurchaseFlow(fragment.requireActivity(), type)
+            fragment.appManager.billingViewModel.launchPurchaseFlow(fragment.requireActivity(), type)
         }
+
+        @JvmStatic
+        fun bindingOf(fragment: SubscriptionFragment): FragmentSubscriptionBinding = fragment.binding
     }
 
     private var viewPagerJob: Job? = null
 
+    // The carousel's loop, as the touch listener stops and restarts it.
+    val job: Job? get() = viewPagerJob
+
+    fun startJob() = startViewPagerJob()
+
     override fun setupViews() {
         // Stops setup with a NullPointerException when there is no paywall config, before any
         // event or observer is registered.
-        viewModel.paywall.config!!
+        appManager.paywall.config!!
         // An analytics failure is ignored so it cannot stop the paywall from showing.
         try {
             YandexMetrica.reportEvent("paywall_show")
         } catch (e: Throwable) {}
 
-        val model = viewModel.billingViewModel
+        val model = appManager.billingViewModel
         // Tied to viewLifecycleOwner so the observer is removed with the view.
         model.billingManager.prices().observe(viewLifecycleOwner, Observer(PricesCallback(this)))
 
@@ -76,7 +84,7 @@ class SubscriptionFragment : ViewBindingFragment<FragmentSubscriptionBinding>(Fr
                     text = getString(R.string.card_three_subtitle)
                 )
             ),
-            ItemViewHolderFactory
+            ItemViewHolderFactory.INSTANCE
         )
 
         viewPager.children.forEach { view ->

@@ -5,6 +5,8 @@ import android.widget.FrameLayout
 import com.aldenex.smartcleaner.R
 import com.aldenex.smartcleaner.databinding.FragmentSubscriptionDialogBinding
 import com.aldenex.smartcleaner.presentation.screen.factory.ViewBindingDialogFragment
+import androidx.lifecycle.ViewModelProvider
+import com.example.ecosystem_sdk.EcosystemViewModel
 import extensions.addBackCallback
 import listeners.CloseClickListener
 import listeners.DialogStateListener
@@ -13,6 +15,10 @@ import listeners.StartNowClickListener
 import listeners.TosClickListener
 
 class SubscriptionDialogFragment : ViewBindingDialogFragment<FragmentSubscriptionDialogBinding>(FragmentSubscriptionDialogBinding::inflate) {
+
+    // The activity's EcosystemViewModel, the one the screens reach as appManager.
+    val viewModel: EcosystemViewModel
+        get() = ViewModelProvider(requireActivity())[EcosystemViewModel::class.java]
 
     override fun getTheme(): Int = R.style.FullScreenDialogStyle
 
@@ -39,7 +45,7 @@ class SubscriptionDialogFragment : ViewBindingDialogFragment<FragmentSubscriptio
         layoutParams.setMargins(0, 0, 0, bottomMargin)
 
         viewModel.subscriptionHelper.store.productState().observe(viewLifecycleOwner, DialogStateListener(this))
-        viewModel.subscriptionHelper.store.purchaseResult.observe(viewLifecycleOwner, SubscriptionDialogDismisser(this))
+        viewModel.subscriptionHelper.store.purchaseResult.observe(viewLifecycleOwner) { SubscriptionDialogDismisser(this).invoke(it) }
         binding.buttonCloce.setOnClickListener(CloseClickListener(this))
         binding.buttonStartNow.setOnClickListener(StartNowClickListener(this))
         binding.privacyPolicy.setOnClickListener(PrivacyPolicyClickListener(this))
@@ -51,7 +57,9 @@ class SubscriptionDialogFragment : ViewBindingDialogFragment<FragmentSubscriptio
          * These live in the companion object, so every instance shares them; bottomMargin must be
          * set before setupViews runs to take effect.
          */
+        @JvmField
         var bottomMargin  = 0
+        @JvmField
         var backDismissed = false
     }
 }

@@ -54,8 +54,8 @@ import kotlin.jvm.internal.Intrinsics;
             missingId = 2131362418;
             // The card is only checked for presence and is not stored in the binding.
             if ((CardView) ViewBindings.findChildViewById(root, 2131362418) != null) {
-               missingId = com.applovin.mediation.adapters.yandex.R.id.rating;
-               RatingBar rating = (RatingBar) ViewBindings.findChildViewById(root, com.applovin.mediation.adapters.yandex.R.id.rating);
+               missingId = com.aldenex.smartcleaner.R.id.rating;
+               RatingBar rating = (RatingBar) ViewBindings.findChildViewById(root, com.aldenex.smartcleaner.R.id.rating);
                if (rating != null) {
                   missingId = 2131363006;
                   AppCompatImageView imageRating = (AppCompatImageView) ViewBindings.findChildViewById(root, 2131363006);

@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Lambda;
    @Override
    public final Object invoke() {
       CreationExtras defaultViewModelCreationExtras = null;
-      ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerLazy);
+      ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
       HasDefaultViewModelProviderFactory factory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)owner : null;
       if (factory != null) {
          defaultViewModelCreationExtras = factory.getDefaultViewModelCreationExtras();

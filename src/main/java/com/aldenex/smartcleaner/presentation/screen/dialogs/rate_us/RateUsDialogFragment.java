@@ -58,6 +58,10 @@ public final class RateUsDialogFragment extends Hilt_RateUsDialogFragment<Fragme
     this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RateUsDialogViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), new ViewModelFactoryProvider(this, ownerLazy));
   }
 
+  public final RateUsDialogViewModel getViewModel() {
+    return (RateUsDialogViewModel) this.viewModel$delegate.getValue();
+  }
+
   @Override
   public final void setupViews() {
     AppCompatImageView buttonClose = getBinding().buttonClose;
@@ -118,7 +122,7 @@ public final class RateUsDialogFragment extends Hilt_RateUsDialogFragment<Fragme
           View tintedButton = fragment.getBinding().buttonRateUs;
           Context context = fragment.requireContext();
           Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-          tintedButton.setBackgroundTintList(ResourcesKt.getColorStateList(context, 2131099743, 2131099743));
+          tintedButton.setBackgroundTintList(ResourcesKt.makeColorStateList(context, 2131099743, 2131099743));
           View rateButton = fragment.getBinding().buttonRateUs;
           Intrinsics.checkNotNullExpressionValue(rateButton, "binding.buttonRateUs");
           rateButton.setOnClickListener(new RateClickListener(fragment));
@@ -127,7 +131,7 @@ public final class RateUsDialogFragment extends Hilt_RateUsDialogFragment<Fragme
           View tintedButton = fragment.getBinding().buttonRateUs;
           Context context = fragment.requireContext();
           Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-          tintedButton.setBackgroundTintList(ResourcesKt.getColorStateList(context, 2131099750, 2131099750));
+          tintedButton.setBackgroundTintList(ResourcesKt.makeColorStateList(context, 2131099750, 2131099750));
           View rateButton = fragment.getBinding().buttonRateUs;
           Intrinsics.checkNotNullExpressionValue(rateButton, "binding.buttonRateUs");
           rateButton.setOnClickListener(new DisabledClickListener());
@@ -160,9 +164,9 @@ public final class RateUsDialogFragment extends Hilt_RateUsDialogFragment<Fragme
       }
     }
 
-    // The update runs after a 100 ms delay on the lifecycle scope. The job is kept so onStop can
-    // handle it.
-    this.updateJob = (Job) TimerUtilsKt.delayWithDefaults(LifecycleOwnerKt.getLifecycleScope(this), 100L, null, new UpdateRatingBlock(), 12);
+    // The update runs every 100 ms on the lifecycle scope, so the button and image follow the
+    // stars as they change. The job is kept so onStop can stop it.
+    this.updateJob = TimerUtilsKt.launchDelayed(LifecycleOwnerKt.getLifecycleScope(this), 100L, kotlinx.coroutines.Dispatchers.getMain(), true, new UpdateRatingBlock());
   }
 
   @Override

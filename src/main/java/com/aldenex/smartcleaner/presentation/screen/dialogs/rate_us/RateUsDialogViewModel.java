@@ -1,5 +1,7 @@
 package com.aldenex.smartcleaner.presentation.screen.dialogs.rate_us;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import androidx.lifecycle.ViewModel;
 
 import datamanager.DataManager;
@@ -16,5 +18,14 @@ public final class RateUsDialogViewModel extends ViewModel {
     super();
     Intrinsics.checkNotNullParameter(dataManager, "dataManager");
     this.dataManager = dataManager;
+  }
+
+  /**
+   * A rating was given: rate-us is not offered again (SHARED_KEY_RATE_US, the flag Home and
+   * Settings read through DataManager.rateUsFlow).
+   */
+  public final void setRated() {
+    dataManager.settings.getPrefs().edit().putBoolean("SHARED_KEY_RATE_US", false).apply();
+    ((MutableStateFlow<Boolean>) dataManager.rateUsFlow.getValue()).setValue(Boolean.FALSE);
   }
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 
    @Override
    public final Object invoke() {
-      return android.support.v4.media.a_2.b(this.ownerLazy, "owner.viewModelStore");
+      return ((androidx.lifecycle.ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
    }
 
    public ViewModelStoreProvider(Lazy ownerLazy) {

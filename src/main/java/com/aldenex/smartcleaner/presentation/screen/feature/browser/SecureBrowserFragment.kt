@@ -57,11 +57,11 @@ import com.aldenex.smartcleaner.R
 import com.aldenex.smartcleaner.databinding.FragmentSecureBrowserBinding
 import com.aldenex.smartcleaner.presentation.activity.MainActivityViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.addBackCallback
+import app.ui.common.addBackCallback
 import extensions.animateProgressDefault
 import extensions.getRefreshDelay
 import extensions.logDebug
-import extensions.navigateViaFragment
+import app.ui.common.navigateViaFragment
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch

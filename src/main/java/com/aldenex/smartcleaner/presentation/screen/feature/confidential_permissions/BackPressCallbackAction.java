@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Passes ConfidentialPermissionsBackPressCoroutine, with the callback and fragment, to BuildersKt.launch in
  * the fragment's lifecycle scope, so the work follows that lifecycle.
  */
-public final class BackPressCallbackAction extends Lambda implements Function0<Unit> {
+public final class BackPressCallbackAction extends Lambda<Unit> implements Function0<Unit> {
     public final OnBackPressedCallback callback;
     public final ConfidentialPermissionsFragment fragment;
 

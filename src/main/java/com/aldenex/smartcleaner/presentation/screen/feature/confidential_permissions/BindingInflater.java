@@ -79,8 +79,8 @@ public final class BindingInflater extends FunctionReferenceImpl implements Func
                                     if (contentView != null) {
                                         // This id comes from a library R class instead of a
                                         // literal, but it must still exist in this layout.
-                                        missingId = com.applovin.sdk.R.id_2.list_item;
-                                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, com.applovin.sdk.R.id_2.list_item);
+                                        missingId = com.applovin.sdk.R.id.list_item;
+                                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, com.applovin.sdk.R.id.list_item);
                                         if (recyclerView != null) {
                                             // The cast is done only once every earlier lookup has
                                             // succeeded, and the root must be a ConstraintLayout.

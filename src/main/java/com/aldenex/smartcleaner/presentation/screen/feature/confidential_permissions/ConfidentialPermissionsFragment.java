@@ -10,7 +10,6 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentKt;
 import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.fragment.app.j_2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -47,7 +46,7 @@ import app.model.AppEntry;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
-import state.ScreenState;
+import app.model.ScreenState;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
@@ -69,20 +68,20 @@ public final class ConfidentialPermissionsFragment extends Hilt_ConfidentialPerm
     public final kotlin.Lazy mainViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainActivityViewModel.class), new kotlin.jvm.functions.Function0() {
         @Override
         public final Object invoke() {
-            return androidx.activity.result.c_2.a(ConfidentialPermissionsFragment.this, "requireActivity().viewModelStore");
+            return ConfidentialPermissionsFragment.this.requireActivity().getViewModelStore();
         }
     }, new kotlin.jvm.functions.Function0() {
         @Override
         public final Object invoke() {
-            return androidx.constraintlayout.core.motion.a_2.g(ConfidentialPermissionsFragment.this, "requireActivity().defaultViewModelCreationExtras");
+            return ConfidentialPermissionsFragment.this.requireActivity().getDefaultViewModelCreationExtras();
         }
     }, new kotlin.jvm.functions.Function0() {
         @Override
         public final Object invoke() {
-            return j_2.b(ConfidentialPermissionsFragment.this, "requireActivity().defaultViewModelProviderFactory");
+            return ConfidentialPermissionsFragment.this.requireActivity().getDefaultViewModelProviderFactory();
         }
     });
-    public final kotlin.Lazy viewModel;
+    public final kotlin.Lazy viewModel$delegate;
 
     public ConfidentialPermissionsFragment() {
         super(BindingInflater.INSTANCE);
@@ -102,15 +101,15 @@ public final class ConfidentialPermissionsFragment extends Hilt_ConfidentialPerm
                 return (ViewModelStoreOwner)ownerProducer.invoke();
             }
         });
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ConfidentialPermissionsViewModel.class), new kotlin.jvm.functions.Function0() {
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ConfidentialPermissionsViewModel.class), new kotlin.jvm.functions.Function0() {
             @Override
             public final Object invoke() {
-                return android.support.v4.media.a_2.b(ownerLazy, "owner.viewModelStore");
+                return ((androidx.lifecycle.ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
             }
         }, new kotlin.jvm.functions.Function0() {
             @Override
             public final Object invoke() {
-                ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(ownerLazy);
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
                 // Falls back to CreationExtras.Empty, so this producer never returns null even
                 // when the owner has no default factory.
                 HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)owner : null;
@@ -130,7 +129,7 @@ public final class ConfidentialPermissionsFragment extends Hilt_ConfidentialPerm
         }, new kotlin.jvm.functions.Function0() {
             @Override
             public final Object invoke() {
-                ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(ownerLazy);
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
                 HasDefaultViewModelProviderFactory factoryOwner;
                 if (owner instanceof HasDefaultViewModelProviderFactory) {
                     factoryOwner = (HasDefaultViewModelProviderFactory)owner;
@@ -176,7 +175,7 @@ public final class ConfidentialPermissionsFragment extends Hilt_ConfidentialPerm
     }
 
     public final ConfidentialPermissionsViewModel getViewModel3() {
-        return (ConfidentialPermissionsViewModel)this.viewModel.getValue();
+        return (ConfidentialPermissionsViewModel)this.viewModel$delegate.getValue();
     }
 
     /**
@@ -197,7 +196,7 @@ public final class ConfidentialPermissionsFragment extends Hilt_ConfidentialPerm
     public final void setupViews() {
         ToolbarBinding toolbarBinding = ((ScanStatusBinding)this.getBinding()).toolbar;
         toolbarBinding.title.setText(this.getString(2131951883));
-        toolbarBinding.toolbar.setNavigationOnClickListener(new androidx.navigation.b_2(this, 1));
+        toolbarBinding.toolbar.setNavigationOnClickListener(view -> requireActivity().getOnBackPressedDispatcher().onBackPressed());
         StateFlow<ScreenState> stateFlow = this.getViewModel3().getStateFlow();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
@@ -243,10 +242,10 @@ public final class ConfidentialPermissionsFragment extends Hilt_ConfidentialPerm
                 Intrinsics.checkNotNullParameter(addBackCallback, "$this$addBackCallback");
                 int defaultValue = ConfidentialPermissionsFragment.DEFAULT_VALUE;
                 // While the state is Analyzing, back does not leave. It pauses the animations and
-                // opens the stop-feature screen, with listeners to stop or resume. StopScanAction
+                // opens the stop-feature screen, with listeners to stop or resume. BackPressCallbackAction
                 // receives the callback so it can turn it off.
                 if (((StateFlow) ConfidentialPermissionsFragment.this.getViewModel3().getStateFlow()).getValue() instanceof ScreenState.Analyzing) {
-                    FragmentUtilsKt.setStopFeatureListeners(ConfidentialPermissionsFragment.this, new ResultStatePredicate(ConfidentialPermissionsFragment.this), new StopScanAction(ConfidentialPermissionsFragment.this, addBackCallback), new ResumeScanAction(ConfidentialPermissionsFragment.this));
+                    FragmentUtilsKt.setStopFeatureListeners(ConfidentialPermissionsFragment.this, new ResultStatePredicate(ConfidentialPermissionsFragment.this), new BackPressCallbackAction(ConfidentialPermissionsFragment.this, addBackCallback), new StopScanAction(ConfidentialPermissionsFragment.this));
                     ConfidentialPermissionsFragment.this.pauseAnimations();
                     Fragment fragment = ConfidentialPermissionsFragment.this;
                     String message = fragment.getString(2131952296);
@@ -279,7 +278,7 @@ public final class ConfidentialPermissionsFragment extends Hilt_ConfidentialPerm
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         Objects.requireNonNull(vm);
         // A finished scan is kept; any other state starts a new scan
-        if (!(vm._stateFlow.getValue() instanceof ScreenState.Completed)) {
+        if (!(vm._stateFlow.getValue() instanceof ScreenState.Loaded)) {
             // State and flag are reset before the job is launched, so the job always starts from
             // Analyzing with scanFinished false. onStart runs on every return to the screen, so
             // any state but Completed, including a scan still Analyzing, launches a new

@@ -21,7 +21,7 @@ import permission.SensitivePermissions;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import state.ScreenState;
+import app.model.ScreenState;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;

@@ -5,13 +5,13 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import state.ScreenState;
+import app.model.ScreenState;
 
 /**
  * True only while the screen state holds ScreenState.Analyzing; any other value, including null,
  * gives false.
  */
-public final class ResultStatePredicate extends Lambda implements Function0<Boolean> {
+public final class ResultStatePredicate extends Lambda<Boolean> implements Function0<Boolean> {
     public final ConfidentialPermissionsFragment fragment;
 
     public ResultStatePredicate(ConfidentialPermissionsFragment confidentialPermissionsFragment) {
@@ -21,6 +21,6 @@ public final class ResultStatePredicate extends Lambda implements Function0<Bool
 
     @Override
     public final Boolean invoke() {
-        return Boolean.valueOf(((StateFlow) fragment.getPermissionsViewModel().getScreenState()).getValue() instanceof ScreenState.Analyzing);
+        return Boolean.valueOf(((StateFlow) fragment.getViewModel3().getStateFlow()).getValue() instanceof ScreenState.Analyzing);
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Invoking this resumes the fragment's animations and does nothing else.
  */
-public final class StopScanAction extends Lambda implements Function0<Unit> {
+public final class StopScanAction extends Lambda<Unit> implements Function0<Unit> {
     public final ConfidentialPermissionsFragment fragment;
 
     public StopScanAction(ConfidentialPermissionsFragment confidentialPermissionsFragment) {

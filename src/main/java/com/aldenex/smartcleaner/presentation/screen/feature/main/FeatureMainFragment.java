@@ -69,7 +69,7 @@ import permissions.PermissionResultCallback;
 
 import kotlinx.coroutines.flow.FlowKt;
 
-import ui.ViewUtils;
+import views.ViewUtils;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -82,6 +82,8 @@ public final class FeatureMainFragment extends Hilt_FeatureMainFragment<Fragment
 
     public static final int INITIAL_INDEX = 0;
 
+    public static final int featureId = INITIAL_INDEX;
+
     public final kotlin.Lazy mainViewModelDelegate;
 
     public final kotlin.Lazy featureViewModelDelegate;
@@ -89,6 +91,11 @@ public final class FeatureMainFragment extends Hilt_FeatureMainFragment<Fragment
     public final ActivityResultLauncher<String[]> permissionLauncher;
 
     public final ActivityResultLauncher<String[]> requestPermissionsLauncher;
+
+    // The names RequestPermissionsAction asks by: media access (API 33+) and storage access.
+    public final ActivityResultLauncher<String[]> requestMediaPermissions;
+
+    public final ActivityResultLauncher<String[]> requestStoragePermissions;
 
     public FeatureMainFragment() {
         super(BindingInflater.INSTANCE);
@@ -129,6 +136,8 @@ public final class FeatureMainFragment extends Hilt_FeatureMainFragment<Fragment
         ActivityResultLauncher registerForActivityResult = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new PermissionResultCallback(this, 1));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResul\u2026, requireContext())\n    }");
         this.requestPermissionsLauncher = registerForActivityResult;
+        this.requestMediaPermissions = this.permissionLauncher;
+        this.requestStoragePermissions = this.requestPermissionsLauncher;
     }
 
     /**
@@ -255,6 +264,81 @@ public final class FeatureMainFragment extends Hilt_FeatureMainFragment<Fragment
         return (FragmentFeatureMainBinding) featureMainFragment.getBinding();
     }
 
+    public static final FragmentFeatureMainBinding bindingOf(FeatureMainFragment featureMainFragment) {
+        return accessBinding(featureMainFragment);
+    }
+
+    /**
+     * A checklist change: the count or checked size and the start button follow the selection.
+     */
+    public static final void itemOnClick(FeatureMainFragment featureMainFragment, List list, List list2) {
+        updateStartState(featureMainFragment, list, list2);
+    }
+
+    /**
+     * The scan's dialog was answered: on to the checklist (or straight to success when the scan
+     * found nothing).
+     */
+    public static final void finishFeature(FeatureMainFragment featureMainFragment) {
+        featureMainFragment.featureViewModel().showResult();
+    }
+
+    /**
+     * The work's dialog was answered: the run is recorded and the success screen follows.
+     */
+    public static final void finishAfterCleanup(FeatureMainFragment featureMainFragment) {
+        featureMainFragment.featureViewModel().finish(featureMainFragment.requireContext());
+    }
+
+    public final void showAppList(List list, boolean z, boolean z2, List list2) {
+        updateList(this, list, z, z2, list2);
+    }
+
+    public final void setTitleRes(@StringRes int textRes) {
+        setStatusText(textRes);
+    }
+
+    public final void refreshStateList() {
+        refreshStartButton();
+    }
+
+    /**
+     * The ids (package names, or junk file paths) of the checked items of the checklist.
+     */
+    public final Selection getSelection() {
+        ArrayList<String> ids = new ArrayList<>();
+        ChecklistAdapter adapter = (ChecklistAdapter) ((FragmentFeatureMainBinding) getBinding()).recyclerView.getAdapter();
+        if (adapter != null) {
+            ArrayList<AppModel> all = new ArrayList<>();
+            if (adapter.items != null) {
+                all.addAll(adapter.items);
+            }
+            if (adapter.groups != null) {
+                for (AppListState group : (List<AppListState>) adapter.groups) {
+                    all.addAll(group.items);
+                }
+            }
+            for (AppModel appModel : all) {
+                if (appModel.isChecked) {
+                    ids.add(appModel.packageName);
+                }
+            }
+        }
+        return new Selection(ids);
+    }
+
+    public static final class Selection {
+        private final List<String> ids;
+
+        public Selection(List<String> ids) {
+            this.ids = ids;
+        }
+
+        public final List<String> getIds() {
+            return ids;
+        }
+    }
+
     public static final void animatePercent(FeatureMainFragment featureMainFragment) {
         ProgressViewAnimation progressViewAnimation = ((FragmentFeatureMainBinding) featureMainFragment.getBinding()).animationPercentProgressView;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progressViewAnimation, "binding.animationPercentProgressView");
@@ -278,6 +362,18 @@ public final class FeatureMainFragment extends Hilt_FeatureMainFragment<Fragment
 
     public final FeatureMainViewModel featureViewModel() {
         return (FeatureMainViewModel) this.featureViewModelDelegate.getValue();
+    }
+
+    public final FeatureMainViewModel getFeatureViewModel() {
+        return featureViewModel();
+    }
+
+    public final FeatureMainViewModel getViewModel() {
+        return featureViewModel();
+    }
+
+    public final MainActivityViewModel getMainViewModel() {
+        return mainViewModel();
     }
 
     public final MainActivityViewModel mainViewModel() {

@@ -15,6 +15,6 @@ public final class OwnerViewModelStoreGetter extends Lambda implements kotlin.jv
 
     @Override
     public final Object invoke() {
-        return android.support.v4.media.a_2.b(this.ownerLazy, "owner.viewModelStore");
+        return ((androidx.lifecycle.ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
     }
 }

@@ -15,7 +15,7 @@ public final class ActivityCreationExtrasProducer extends Lambda implements Func
 
     @Override
     public final Object invoke() {
-        return androidx.constraintlayout.core.motion.a_2.g(fragment, "requireActivity().defaultViewModelCreationExtras");
+        return fragment.requireActivity().getDefaultViewModelCreationExtras();
     }
 
     public ActivityCreationExtrasProducer(Fragment fragment) {

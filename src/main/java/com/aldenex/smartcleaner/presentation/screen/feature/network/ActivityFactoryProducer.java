@@ -1,7 +1,6 @@
 package com.aldenex.smartcleaner.presentation.screen.feature.network;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.j_2;
 
 import kotlin.jvm.functions.Function0;
 
@@ -16,7 +15,7 @@ public final class ActivityFactoryProducer extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return j_2.b(fragment, "requireActivity().defaultViewModelProviderFactory");
+        return fragment.requireActivity().getDefaultViewModelProviderFactory();
     }
 
     public ActivityFactoryProducer(Fragment fragment) {

@@ -64,6 +64,8 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public final class NetworkFragment extends Hilt_NetworkFragment<FragmentNetworkBinding> {
     public static final int $stable;
+    public static final int INITIAL_STEP = 0;
+    public static final int defaultMode = 0;
     /**
      * The store, the extras and the factory all come from the activity producers, so this view
      * model is not scoped to this fragment.
@@ -90,6 +92,10 @@ public final class NetworkFragment extends Hilt_NetworkFragment<FragmentNetworkB
      * Static accessor so the separate callback classes in this package can reach the binding.
      */
     public static final FragmentNetworkBinding access$getBinding(NetworkFragment fragment) {
+        return fragment.getBinding();
+    }
+
+    public static final FragmentNetworkBinding bindingOf(NetworkFragment fragment) {
         return fragment.getBinding();
     }
 

@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.system.util.getNetworkType
+import app.system.util.NetworkKt.getNetworkType
 import com.aldenex.smartcleaner.R
 import datamanager.DataManager
 import datamanager.ToolType
@@ -19,9 +19,9 @@ class NetworkViewModel(
   private val dataManager : DataManager
 ) : ViewModel() {
 
-  val connectedState = MutableLiveData(false)
-  val downloadSpeedText = MutableLiveData<String?>()
-  val uploadSpeedText = MutableLiveData<String?>()
+  @JvmField val connectedState = MutableLiveData(false)
+  @JvmField val downloadSpeedText = MutableLiveData<String?>()
+  @JvmField val uploadSpeedText = MutableLiveData<String?>()
 
   var isConnected = false
 
@@ -36,7 +36,7 @@ class NetworkViewModel(
     val uploadText = context.getString(R.string.max_upload_speed)
     val mbit = context.getString(R.string.m_bit_s)
     // Only results 1 and 2 read live bandwidth. Every other result shows a fixed 0.
-    when(com.bumptech.glide.f_2.b(getNetworkType(context))){
+    when(getNetworkType(context) - 1){
       1,
       2 ->{
         val connectivityManager = ContextCompat.getSystemService(

@@ -14,7 +14,7 @@ public final class ViewModelStoreProducer extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return android.support.v4.media.a_2.b(owner, "owner.viewModelStore");
+        return ((androidx.lifecycle.ViewModelStoreOwner) owner.getValue()).getViewModelStore();
     }
 
     public ViewModelStoreProducer(Lazy owner) {

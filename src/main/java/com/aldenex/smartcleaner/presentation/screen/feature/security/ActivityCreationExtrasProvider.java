@@ -22,7 +22,7 @@ public final class ActivityCreationExtrasProvider extends Lambda implements Func
 
     @Override
     public final CreationExtras invoke() {
-        final CreationExtras creationExtras = androidx.constraintlayout.core.motion.a_2.g(this.fragment, "requireActivity().defaultViewModelCreationExtras");
+        final CreationExtras creationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
         return creationExtras;
     }
 }

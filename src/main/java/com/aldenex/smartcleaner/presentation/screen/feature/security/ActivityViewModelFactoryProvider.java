@@ -1,7 +1,6 @@
 package com.aldenex.smartcleaner.presentation.screen.feature.security;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.j_2;
 import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.internal.Lambda;
@@ -23,7 +22,7 @@ public final class ActivityViewModelFactoryProvider extends Lambda implements Fu
 
     @Override
     public final ViewModelProvider.Factory invoke() {
-        final ViewModelProvider.Factory defaultViewModelProviderFactory = j_2.b(this.fragment, "requireActivity().defaultViewModelProviderFactory");
+        final ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
         return defaultViewModelProviderFactory;
     }
 }

@@ -22,7 +22,7 @@ public final class ActivityViewModelStoreProvider extends Lambda implements Func
 
     @Override
     public final ViewModelStore invoke() {
-        final ViewModelStore viewModelStore = androidx.activity.result.c_2.a(this.fragment, "requireActivity().viewModelStore");
+        final ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
         return viewModelStore;
     }
 }

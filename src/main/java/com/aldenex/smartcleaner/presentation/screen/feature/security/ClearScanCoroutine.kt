@@ -1,12 +1,15 @@
 package com.aldenex.smartcleaner.presentation.screen.feature.security
 
-import common.navigateToMoreScreen
+import app.ui.common.navigateToMoreScreen
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
 
 class ClearScanCoroutine(
-    private val fragment: SecurityFragment
-) {
-    suspend operator fun invoke() {
+    private val fragment: SecurityFragment,
+    continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
 
         // Waits 200 ms before stopping the scanner.
         delay(200)

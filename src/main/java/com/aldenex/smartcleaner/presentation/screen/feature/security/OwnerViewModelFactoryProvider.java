@@ -30,7 +30,7 @@ public final class OwnerViewModelFactoryProvider extends Lambda implements Funct
 
     @Override
     public final ViewModelProvider.Factory invoke() {
-        final ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(lazyOwner);
+        final ViewModelStoreOwner owner = (ViewModelStoreOwner) lazyOwner.getValue();
 
         final HasDefaultViewModelProviderFactory result;
         if (owner instanceof HasDefaultViewModelProviderFactory) {

@@ -23,7 +23,7 @@ public final class OwnerViewModelStoreProvider extends Lambda implements Functio
 
     @Override
     public final ViewModelStore invoke() {
-        final ViewModelStore viewModelStore = android.support.v4.media.a_2.b(this.lazyOwner, "owner.viewModelStore");
+        final ViewModelStore viewModelStore = ((androidx.lifecycle.ViewModelStoreOwner) this.lazyOwner.getValue()).getViewModelStore();
         return viewModelStore;
     }
 }

@@ -22,7 +22,7 @@ public final class RefreshScanLambda extends Lambda implements Function0 {
         // Animations start before the view model call; requireContext throws if the fragment is no
         // longer attached.
         this.fragment.startAnimations();
-        SecurityViewModel securityViewModel = this.fragment.getViewModel();
+        SecurityViewModel securityViewModel = this.fragment.getSecurityViewModel();
         Context requireContext = this.fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         securityViewModel.pauseScan(false, requireContext);

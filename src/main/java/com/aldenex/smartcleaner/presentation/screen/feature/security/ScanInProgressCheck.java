@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import app.state.ListState;
+import scanstate.SecurityScanState;
 
 /**
- * Reports true only when the current scan state is Cancelled or Failed; other states give false.
+ * Reports true only when the current scan state is Initialization or Scanning; other states give false.
  */
 public final class ScanInProgressCheck extends Lambda implements Function0 {
     public final SecurityFragment fragment;
@@ -21,6 +21,6 @@ public final class ScanInProgressCheck extends Lambda implements Function0 {
 
     @Override
     public final Boolean invoke() {
-        return Boolean.valueOf(((StateFlow) this.fragment.getViewModel().getScanState()).getValue() instanceof ListState.Cancelled || ((StateFlow) this.fragment.getViewModel().getScanState()).getValue() instanceof ListState.Failed);
+        return Boolean.valueOf(((StateFlow) this.fragment.getSecurityViewModel().getScanState()).getValue() instanceof SecurityScanState.Initialization || ((StateFlow) this.fragment.getSecurityViewModel().getScanState()).getValue() instanceof SecurityScanState.Scanning);
     }
 }

@@ -27,7 +27,7 @@ import securityactions.NoOpClickListener;
 import securityactions.OpenSettingsListener;
 import securityactions.StartScanListener;
 import app.feature.flow.TextLifecycleCollector;
-import securityactions.WorkAnimationListener;
+import app.feature.flow.ScanEndAction;
 
 import scanstate.SecurityScanState;
 
@@ -42,24 +42,23 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
-import com.facebook.login.g_2;
 import com.aldenex.smartcleaner.presentation.activity.MainActivityViewModel;
 import com.aldenex.smartcleaner.presentation.view.ProgressViewAnimation;
 import com.aldenex.smartcleaner.presentation.view.WorkViewAnimation;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import scanmodel.AppSummary;
-import scanmodel.InstalledApp;
+import model.AppSummary;
+import model.InstalledApp;
 
-import scanner.ScanTask;
+import cloudscan.ScanTask;
 
 import results.AppDeleteResultCallback;
 
 import kotlin.Lazy;
 import kotlin.Unit;
 
-import adapters.BindingAdapter;
+import adapter.BindingAdapter;
 
 import java.util.Map;
 
@@ -92,13 +91,13 @@ public final class SecurityFragment extends Hilt_SecurityFragment<FragmentSecuri
      * Scoped to the host activity, so this instance is shared with the activity and survives this
      * fragment. The percent collector reads its count flow.
      */
-    public final Lazy mainViewModel;
+    public final Lazy mainViewModel$delegate;
 
     /**
      * Scoped to this fragment, because the owner producer returns the fragment itself. State is
      * kept across view recreation and dropped only when the fragment is destroyed.
      */
-    public final Lazy securityViewModel;
+    public final Lazy securityViewModel$delegate;
 
     /**
      * Any result, granted or not, reaches PermissionResultHandler. The next permission check
@@ -117,7 +116,7 @@ public final class SecurityFragment extends Hilt_SecurityFragment<FragmentSecuri
 
         // All three providers read from the host activity, so this lazy must not be resolved
         // before the fragment is attached.
-        mainViewModel = FragmentViewModelLazyKt.createViewModelLazy(
+        mainViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 Reflection.getOrCreateKotlinClass(MainActivityViewModel.class),
                 new ActivityViewModelStoreProvider(this),
@@ -131,7 +130,7 @@ public final class SecurityFragment extends Hilt_SecurityFragment<FragmentSecuri
         ownerProducer = new FragmentProvider(this);
 
         owner = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new OwnerProvider(ownerProducer));
-        securityViewModel = FragmentViewModelLazyKt.createViewModelLazy(
+        securityViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 Reflection.getOrCreateKotlinClass(SecurityViewModel.class),
                 new OwnerViewModelStoreProvider(owner),
@@ -154,7 +153,7 @@ public final class SecurityFragment extends Hilt_SecurityFragment<FragmentSecuri
         FragmentSecurityBinding binding = (FragmentSecurityBinding) getBinding();
         final TextView title = binding.toolbar.title;
         title.setText(getString(2131951618));
-        binding.toolbar.toolbar.setNavigationOnClickListener(new g_2(this, 2));
+        binding.toolbar.toolbar.setNavigationOnClickListener(view -> requireActivity().getOnBackPressedDispatcher().onBackPressed());
 
         WorkViewAnimation animation = ((FragmentSecurityBinding) getBinding()).stateScanAnimationWorkView;
         animation.setImageResourceAt(2131231101, 1, 1);
@@ -195,7 +194,7 @@ public final class SecurityFragment extends Hilt_SecurityFragment<FragmentSecuri
         // collected only from STARTED.
         kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(ownerLifecycle), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LaunchWhenCreatedCoroutine(ownerLifecycle, Lifecycle.State.CREATED, scanState, null, this));
 
-        MutableStateFlow stateFlow = this.getSecurityViewModel().scanItemsState;
+        MutableStateFlow stateFlow = this.getSecurityViewModel().scanItems;
         ownerLifecycle = this.getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(ownerLifecycle, "viewLifecycleOwner");
         kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(ownerLifecycle), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ListLifecycleCollector(ownerLifecycle, Lifecycle.State.STARTED, stateFlow, null, this));
@@ -217,7 +216,7 @@ public final class SecurityFragment extends Hilt_SecurityFragment<FragmentSecuri
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // BackPressHandler decides whether back shows the stop dialog, cancels and leaves, or is
         // ignored.
-        backCallback = FragmentUtilsKt.addBackCallback(this, new BackPressHandler());
+        backPressedCallback = FragmentUtilsKt.addBackCallback(this, new BackPressHandler());
         return super.onCreateView(inflater, group, bundle);
     }
 
@@ -237,11 +236,11 @@ public final class SecurityFragment extends Hilt_SecurityFragment<FragmentSecuri
     // LOGIC
 
     public final MainActivityViewModel getMainViewModel() {
-        return (MainActivityViewModel) mainViewModel.getValue();
+        return (MainActivityViewModel) mainViewModel$delegate.getValue();
     }
 
     public final SecurityViewModel getSecurityViewModel() {
-        return (SecurityViewModel) securityViewModel.getValue();
+        return (SecurityViewModel) securityViewModel$delegate.getValue();
     }
 
     public final void startAnimations() {
@@ -296,7 +295,7 @@ public final class SecurityFragment extends Hilt_SecurityFragment<FragmentSecuri
         ProgressViewAnimation.animateProgress(stepView, ProgressAnimations.getRefreshDelay((Fragment) fragment), null, 14);
         WorkViewAnimation workView = ((FragmentSecurityBinding) fragment.getBinding()).stateScanAnimationWorkView;
         Intrinsics.checkNotNullExpressionValue(workView, "binding.stateScanAnimationWorkView");
-        WorkViewAnimation.animateWork(workView, ProgressAnimations.getRefreshDelay((Fragment) fragment), new WorkAnimationListener(fragment), 6);
+        WorkViewAnimation.animateWork(workView, ProgressAnimations.getRefreshDelay((Fragment) fragment), new ScanEndAction(fragment), 6);
     }
 
     // Back press: while the scan is initializing or running, ask before leaving; otherwise cancel and leave.
@@ -314,15 +313,15 @@ public final class SecurityFragment extends Hilt_SecurityFragment<FragmentSecuri
             SecurityScanState value = (SecurityScanState) fragment.getSecurityViewModel().getScanState().getValue();
             if (value instanceof SecurityScanState.Initialization || value instanceof SecurityScanState.Scanning) {
                 SecurityFragment dialogOwner = SecurityFragment.this;
-                FragmentUtilsKt.showStopDialog(dialogOwner, new StopScanConfirmAction(dialogOwner),
-                        new StopScanCancelAction(SecurityFragment.this), new StopScanDismissAction(SecurityFragment.this));
+                FragmentUtilsKt.showStopDialog(dialogOwner, new ScanInProgressCheck(dialogOwner),
+                        new LaunchCollectorLambda(SecurityFragment.this), new RefreshScanLambda(SecurityFragment.this));
                 // Animations are paused and the scan is paused before the dialog text is set.
                 SecurityFragment.this.stopAnimations();
                 SecurityViewModel model = SecurityFragment.this.getSecurityViewModel();
                 Context context = SecurityFragment.this.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-                model.setScanPaused(true, context);
-                // The state is read again after setScanPaused, so the dialog text follows the
+                model.pauseScan(true, context);
+                // The state is read again after pauseScan, so the dialog text follows the
                 // state after pausing, not the value captured above.
                 if (SecurityFragment.this.getSecurityViewModel().getScanState().getValue() instanceof SecurityScanState.Initialization) {
                     Fragment target = SecurityFragment.this;
@@ -366,7 +365,7 @@ public final class SecurityFragment extends Hilt_SecurityFragment<FragmentSecuri
             int requestCode = SecurityFragment.REQUEST_CODE_DEFAULT;
             SecurityViewModel model = fragment.getSecurityViewModel();
             model.isRequestingPermission = false;
-            model.permissionState.update(Boolean.FALSE);
+            model.permissionState.setValue(Boolean.FALSE);
             return Unit.INSTANCE;
         }
     }

@@ -11,12 +11,11 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import cloudscan.CloudScanner
+import android.util.Log
 import cloudscan.ScanTask
-import com.android.billingclient.api.z_2
-import common.stateFromFlow
 import datamanager.DataManager
 import datamanager.ToolType
-import app.feature.flow.SecurityInitCoroutine
+import app.feature.flow.loadStorageEnabled
 import app.foreground.ForegroundUtilsKt.updateForegroundNotificationStep
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -30,55 +29,67 @@ import app.packages.PackageList
 import scancallback.CardClickListener
 import scanmodel.ScanRegion
 import scanmodel.ScanResult
-import app.state.ListState
+import scanstate.SecurityScanState
+import java.io.File
 import java.util.Calendar
 import kotlin.math.abs
 
 class SecurityViewModel(
-    private val dataManager: DataManager,
+    val dataManager: DataManager,
     private val packageHolder: PackageList?
 ) : ViewModel() {
     var storageEnabled: Boolean = false
     var scanner: CloudScanner? = null
     var scanTotal: Int = 0
-    var scanResults: List<ScanResult>? = null
+    @Volatile var scanResults: List<ScanResult>? = null
     var scanProgress: Int = 0
     var scanRunning: Boolean = false
+    /**
+     * Shows the app count one lower on the scan's step view; nothing sets it in this version.
+     */
+    var countsDown: Boolean = false
     private var paused: Boolean = false
     /**
      * When the permission flow has no current value, this defaults to true.
      */
-    private var hasPermission: Boolean =
-        stateFromFlow(dataManager.permissionFlow.value as StateFlow<Boolean?>).value ?: true
-    private val scanState = MutableStateFlow<ListState>(ListState.Loading)
+    private val hasPermission: Boolean
+        get() = permissionState.value ?: true
+    /**
+     * The stored permission flag; a permission request's result sets it to false.
+     */
+    @JvmField val permissionState = dataManager.permissionFlow.value as MutableStateFlow<Boolean?>
+    @JvmField var isRequestingPermission: Boolean = false
+    @JvmField var scanTask: ScanTask? = null
+    @JvmField val scanState = MutableStateFlow<SecurityScanState>(SecurityScanState.Loading)
     /**
      * This starts with one empty entry.
      */
     val scannedNames = mutableListOf("")
-    val currentName = MutableStateFlow("")
-    var orig: List<AppSummary> = emptyList()
+    @JvmField val currentName = MutableStateFlow("")
+    @JvmField var threats: List<AppSummary> = emptyList()
     var scanLabel: String = ""
-    val scanItems = MutableStateFlow<List<InstalledApp>>(emptyList())
+    @JvmField val scanItems = MutableStateFlow<List<InstalledApp>>(emptyList())
     val scanItemsFlow: StateFlow<List<InstalledApp>> = scanItems.asStateFlow()
-    val appItems = mutableListOf<InstalledApp>()
+    @JvmField val appItems = mutableListOf<InstalledApp>()
     fun checkStoragePermission(activity: Activity) {
         viewModelScope.launch {
-            SecurityInitCoroutine(this@SecurityViewModel)()
+            loadStorageEnabled()
         }
         val currentState = scanState.value
         // States past Loading/Idle mean preparation already ran, so the permission checks are
-        // skipped. Only Refreshing with an empty orig is reset, to Initial.
+        // skipped. Only Refreshing with no threats is reset, to Initial.
         if (
-            currentState is ListState.Partial ||
-            currentState is ListState.Refreshing ||
-            currentState is ListState.Cancelled ||
-            currentState is ListState.Success ||
-            currentState is ListState.Done ||
-            currentState is ListState.Failed ||
-            currentState is ListState.Initial
+            currentState is SecurityScanState.Partial ||
+            currentState is SecurityScanState.Refreshing ||
+            currentState is SecurityScanState.Initialization ||
+            currentState is SecurityScanState.Success ||
+            currentState is SecurityScanState.Done ||
+            currentState is SecurityScanState.Scanning ||
+            currentState is SecurityScanState.Processing ||
+            currentState is SecurityScanState.Initial
         ) {
-            if (scanState.value is ListState.Refreshing && orig.isEmpty()) {
-                scanState.value = ListState.Initial
+            if (scanState.value is SecurityScanState.Refreshing && threats.isEmpty()) {
+                scanState.value = SecurityScanState.Initial
             }
         } else {
             // From Android R on, all-files access alone decides; READ_EXTERNAL_STORAGE is only
@@ -89,7 +100,7 @@ class SecurityViewModel(
                     prepareScan(activity)
                     return
                 } else {
-                    scanState.value = ListState.Loading
+                    scanState.value = SecurityScanState.Loading
                     return
                 }
             }
@@ -108,9 +119,9 @@ class SecurityViewModel(
             // If neither the rationale nor the stored flag holds, the state goes to Idle instead
             // of Loading.
             if (shouldShow || hasPermission) {
-                scanState.value = ListState.Loading
+                scanState.value = SecurityScanState.Loading
             } else {
-                scanState.value = ListState.Idle
+                scanState.value = SecurityScanState.Idle
             }
         }
     }
@@ -147,14 +158,14 @@ class SecurityViewModel(
     }
     fun prepareScan(context: Context) {
         // Leaving Loading/Idle makes later checkStoragePermission calls skip the permission path.
-        scanState.value = ListState.Cancelled
+        scanState.value = SecurityScanState.Initialization
         val apps: MutableList<InstalledApp> = ArrayList()
         val pkgs = packageHolder?.packages ?: emptyList()
         for (pkg in pkgs) {
             var app: InstalledApp? = null
             // Any exception while loading one package drops only that package.
             try {
-                val s = formatSize(pkg.applicationInfo.flags.toLong(), context)
+                val s = formatSize(File(pkg.applicationInfo.sourceDir).length(), context)
                 val icon = pkg.applicationInfo.loadIcon(context.packageManager)
                 val name = pkg.applicationInfo.loadLabel(context.packageManager).toString()
                 val pkgName = pkg.applicationInfo.packageName
@@ -176,7 +187,8 @@ class SecurityViewModel(
         scanner = CloudScanner(builder)
     }
     fun startScan() {
-        scanState.value = ListState.Failed
+        scanState.value = SecurityScanState.Scanning
+        scanResults = null
         // The scanned packages come from scanItems, not appItems. If scanItems is empty, the scan
         // gets an empty list.
         val packages: List<String> = scanItems.value.map { it.packageName }
@@ -185,7 +197,7 @@ class SecurityViewModel(
         if (currentScanner != null) {
             val listener: CardClickListener = object : CardClickListener {
                 override fun onScanError(code: Int, message: String) {
-                    z_2.f(this@SecurityViewModel)
+                    Log.d("SecurityViewModel", "cloudScanClient onScanError $code $message")
                     viewModelScope.launch(Dispatchers.IO) {
                         val pkgs = packageHolder?.packages ?: emptyList()
                         val results = pkgs.map { pkg -> ScanResult(pkg.packageName, "") }
@@ -197,31 +209,32 @@ class SecurityViewModel(
                             delay(100)
                         }
                     }
+                    // The scan is over with nothing found.
+                    scanResults = emptyList()
                 }
                 override fun onScanProgress(current: Int, total: Int, result: ScanResult?) {
-                    z_2.f(this@SecurityViewModel)
                     scanTotal = total
                     // A null result still appends an empty entry.
                     scannedNames.add(result?.name ?: "")
                 }
                 override fun onScanStarted() {
-                    z_2.h(z_2.f(this@SecurityViewModel), "cloudScanClient onScanStarted")
+                    Log.d("SecurityViewModel", "cloudScanClient onScanStarted")
                 }
                 override fun onScanFinished(results: List<ScanResult>?) {
-                    z_2.h(z_2.f(this@SecurityViewModel), "cloudScanClient onScanFinished")
+                    Log.d("SecurityViewModel", "cloudScanClient onScanFinished")
                     if (results != null) {
                         for (r in results) {
-                            z_2.h(z_2.f(this@SecurityViewModel), "cloudScanClient result = $r")
+                            Log.d("SecurityViewModel", "cloudScanClient result = $r")
                         }
                     }
                     scanResults = results
                 }
                 override fun onScanCanceled() {
-                    z_2.h(z_2.f(this@SecurityViewModel), "cloudScanClient onScanCanceled")
+                    Log.d("SecurityViewModel", "cloudScanClient onScanCanceled")
                 }
             }
             // The scan runs on its own thread, so it is not cancelled with viewModelScope.
-            Thread(ScanTask(currentScanner, listener, packages)).start()
+            Thread(ScanTask(currentScanner, listener, packages).also { scanTask = it }).start()
         }
     }
     fun pauseScan(pause: Boolean, context: Context) {
@@ -231,21 +244,21 @@ class SecurityViewModel(
                 // Waits 500 ms before recording usage and publishing results.
                 delay(500L)
                 recordScanTime(this@SecurityViewModel, context)
-                if (orig.isEmpty()) {
-                    scanState.value = ListState.Refreshing
+                if (threats.isEmpty()) {
+                    scanState.value = SecurityScanState.Refreshing
                 } else {
-                    scanState.value = ListState.Partial(orig)
+                    scanState.value = SecurityScanState.Partial(threats)
                 }
             }
         }
         paused = pause
     }
-    fun getScanState(): StateFlow<ListState> {
+    fun getScanState(): StateFlow<SecurityScanState> {
         return scanState.asStateFlow()
     }
 
     companion object {
-        private fun recordScanTime(vm: SecurityViewModel, context: Context) {
+        fun recordScanTime(vm: SecurityViewModel, context: Context) {
             // Records the current epoch milliseconds.
             vm.dataManager.recordUsage(Calendar.getInstance().time.time, ToolType.SECURITY)
             updateForegroundNotificationStep(context)

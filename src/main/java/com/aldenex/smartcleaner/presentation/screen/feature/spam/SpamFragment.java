@@ -45,7 +45,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
-import listadapter.BindingAdapter;
+import adapter.BindingAdapter;
 
 import app.flow.SpamAppListLoader;
 
@@ -171,7 +171,7 @@ public final class SpamFragment extends Hilt_SpamFragment<FragmentSpamBinding> {
 
         // The callback is registered here, before the view is inflated. Back is therefore handled
         // from the first frame of this screen.
-        backCallback = FragmentUtilsKt.addBackPressCallback(this, callback -> {
+        backPressedCallback = FragmentUtilsKt.addBackPressCallback(this, callback -> {
             Intrinsics.checkNotNullParameter((OnBackPressedCallback) callback, "$this$addBackCallback");
 
             final SpamState initialValue = (SpamState) FlowKt.asStateFlow(getSpamViewModel().listState).getValue();

@@ -85,12 +85,12 @@ public final class AddWidgetsFragmentBindingInflater extends FunctionReferenceIm
                                                     // later check fails, this binding is discarded along
                                                     // with everything else.
                                                     ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbarView);
-                                                    // This id comes from a library R class, not a
+                                                    // This id comes from the R class, not a
                                                     // literal. It is checked in the same chain and
                                                     // reported the same way.
-                                                    id = androidx.media.R.id.icon;
+                                                    id = com.aldenex.smartcleaner.R.id.icon;
                                                     if ((AppCompatImageView) ViewBindings.findChildViewById(root,
-                                                            androidx.media.R.id.icon) != null) {
+                                                            com.aldenex.smartcleaner.R.id.icon) != null) {
                                                         // The order of the checks sets which view the error
                                                         // names when several are missing. Reordering them
                                                         // changes the message but not the outcome.

@@ -67,7 +67,7 @@ public final class WidgetInfo extends AppWidgetProvider {
                 // pendingJob is cleared before the new job is assigned. If scheduling throws, the
                 // field then holds null rather than the job that was just cancelled.
                 pendingJob = null;
-                pendingJob = TimerUtilsKt.delayWithDefaults(CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null)), 60000L, Dispatchers.getDefault(), (Function0) (new WidgetUpdateCallback(appWidgetManager, appWidgetIds, context)), 8);
+                pendingJob = TimerUtilsKt.delayWithDefaults(CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null)), 60000L, Dispatchers.getDefault(), (Function0) (new WidgetUpdateCallback(appWidgetManager, appWidgetIds, context)));
             }
         } catch (Exception e) {
         }

@@ -10,7 +10,7 @@ import android.widget.RemoteViews
 import androidx.core.content.ContextCompat
 import com.aldenex.smartcleaner.R
 import datamanager.ToolType
-import extensions.launchDelayed
+import app.ui.common.launchDelayed
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -37,6 +37,22 @@ class WidgetTime : AppWidgetProvider() {
                     SettingsStore.instance = created
                 }
                 settingsStore.getPrefs().edit().putBoolean("SHARED_KEY_WIDGET_TIME", true).apply()
+                startRepeating(it)
+            } catch (e: Exception) {
+            }
+        }
+    }
+
+    override fun onDisabled(context: Context?) {
+        super.onDisabled(context)
+        // The last instance is gone: the flag goes back and the timers end with the widget.
+        stopRepeating()
+        context?.let {
+            try {
+                val settingsStore = SettingsStore.instance ?: SettingsStore(it).also { created ->
+                    SettingsStore.instance = created
+                }
+                settingsStore.getPrefs().edit().putBoolean("SHARED_KEY_WIDGET_TIME", false).apply()
             } catch (e: Exception) {
             }
         }
@@ -54,6 +70,7 @@ class WidgetTime : AppWidgetProvider() {
             context?.let {
                 val refresher = WidgetDataRefresher(it)
                 refresher.refresh()
+                startRepeating(it)
             }
 
 
@@ -136,6 +153,26 @@ class WidgetTime : AppWidgetProvider() {
          */
         private var updateJob: Job? = null
 
+        /**
+         * The 60 s data refresh (WidgetTimeRepeatJob) that runs while an instance exists.
+         */
+        private var repeatJob: Job? = null
+
+        fun startRepeating(context: Context) {
+            if (repeatJob?.isActive == true) return
+            repeatJob = launchDelayed(CoroutineScope(Dispatchers.IO), 60_000L, Dispatchers.Default, true) {
+                @Suppress("UNCHECKED_CAST")
+                CoroutineScope(Dispatchers.IO).launch(block = WidgetTimeRepeatJob(context, null) as suspend CoroutineScope.() -> Unit)
+            }
+        }
+
+        fun stopRepeating() {
+            repeatJob?.cancel()
+            repeatJob = null
+            updateJob?.cancel()
+            updateJob = null
+        }
+
         fun scheduleUpdates(
             context: Context,
             appWidgetManager: AppWidgetManager?,
@@ -147,6 +184,8 @@ class WidgetTime : AppWidgetProvider() {
             // updateJob.
             updateJob?.cancel()
             updateJob = null
+            // Without a placed instance there is nothing to redraw, so no chain is kept.
+            if (appWidgetManager != null && appWidgetManager.getAppWidgetIds(componentName).isEmpty()) return
 
             updateJob = launchDelayed(
                 CoroutineScope(Dispatchers.IO),

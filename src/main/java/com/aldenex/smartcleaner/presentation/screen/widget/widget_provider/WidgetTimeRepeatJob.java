@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
         l = {},
         m = "invokeSuspend"
 )
-public final class WidgetTimeRepeatJob extends SuspendLambda implements Function2 {
+public final class WidgetTimeRepeatJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
 
     public WidgetTimeRepeatJob(Context context, Continuation completion) {

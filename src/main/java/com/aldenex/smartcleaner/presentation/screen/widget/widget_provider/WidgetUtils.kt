@@ -1,3 +1,5 @@
+@file:JvmName("WidgetUtils")
+
 package com.aldenex.smartcleaner.presentation.screen.widget.widget_provider
 
 import android.app.PendingIntent
@@ -28,7 +30,7 @@ fun renderWidgetBitmap(context: Context, percent: Int): Bitmap {
     val view = LayoutInflater.from(context).inflate(R.layout.widget_state_icon, null, false)
     val stateView = ViewBindings.findChildViewById<StateView>(view, R.id.stateView)
         ?: throw NullPointerException(
-            "Missing required view with ID: ".concat(view.resources.getResourceName(R.id.stateView))
+            "Missing required view with ID: " + view.resources.getResourceName(R.id.stateView)
         )
     // Assumes the layout root is a ConstraintLayout.
     val layout = view as ConstraintLayout

@@ -17,7 +17,7 @@ import app.ui.binding.ListScreenBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import adapters.BindingAdapter;
+import adapter.BindingAdapter;
 
 import kotlinx.coroutines.BuildersKt;
 

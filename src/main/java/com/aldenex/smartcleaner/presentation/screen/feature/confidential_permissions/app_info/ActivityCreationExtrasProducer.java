@@ -18,6 +18,6 @@ public final class ActivityCreationExtrasProducer extends Lambda implements Func
 
     @Override
     public final Object invoke() {
-        return androidx.constraintlayout.core.motion.a_2.g(fragment, "requireActivity().defaultViewModelCreationExtras");
+        return fragment.requireActivity().getDefaultViewModelCreationExtras();
     }
 }

@@ -1,7 +1,6 @@
 package com.aldenex.smartcleaner.presentation.screen.feature.confidential_permissions.app_info;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.j_2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -20,6 +19,6 @@ public final class ActivityViewModelFactoryProducer extends Lambda implements Fu
 
     @Override
     public final Object invoke() {
-        return j_2.b(fragment, "requireActivity().defaultViewModelProviderFactory");
+        return fragment.requireActivity().getDefaultViewModelProviderFactory();
     }
 }

@@ -19,6 +19,6 @@ public final class ActivityViewModelStoreProducer extends Lambda implements Func
 
     @Override
     public final Object invoke() {
-        return androidx.activity.result.c_2.a(fragment, "requireActivity().viewModelStore");
+        return fragment.requireActivity().getViewModelStore();
     }
 }

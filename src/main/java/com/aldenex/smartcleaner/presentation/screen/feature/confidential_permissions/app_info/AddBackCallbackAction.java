@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * Back-press handler: pauses animations, sets up stop-feature listeners, then opens the scan stop
  * screen.
  */
-public final class AddBackCallbackAction extends Lambda implements Function1<OnBackPressedCallback, Unit> {
+public final class AddBackCallbackAction extends Lambda<Unit> implements Function1<OnBackPressedCallback, Unit> {
     public final AppInfoFragment fragment;
 
     public AddBackCallbackAction(AppInfoFragment appInfoFragment) {

@@ -84,8 +84,8 @@ public final class AppInfoBindingInflater extends FunctionReferenceImpl implemen
                                             // ToolbarBinding.
                                             ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbarView);
 
-                                            missingId = androidx.media.R.id.info;
-                                            if (((LinearLayout) ViewBindings.findChildViewById(root, androidx.media.R.id.info)) != null) {
+                                            missingId = R.id.info;
+                                            if (((LinearLayout) ViewBindings.findChildViewById(root, R.id.info)) != null) {
                                                 missingId = R.id.main;
                                                 FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(root, R.id.main);
                                                 if (frameLayout != null) {

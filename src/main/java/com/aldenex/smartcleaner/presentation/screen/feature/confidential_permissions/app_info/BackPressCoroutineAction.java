@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Passes AppInfoBackPressCoroutine, with this fragment and its back callback, to BuildersKt.launch in the
  * fragment's lifecycle scope.
  */
-public final class BackPressCoroutineAction extends Lambda implements Function0<Unit> {
+public final class BackPressCoroutineAction extends Lambda<Unit> implements Function0<Unit> {
     public final OnBackPressedCallback callback;
     public final AppInfoFragment fragment;
 

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Restarts the animations, then sends back through the activity's dispatcher; requireActivity
  * throws if the fragment is detached.
  */
-public final class FinishAction extends Lambda implements Function0<Unit> {
+public final class FinishAction extends Lambda<Unit> implements Function0<Unit> {
     public final AppInfoFragment fragment;
 
     public FinishAction(AppInfoFragment appInfoFragment) {

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Runs when the progress animation ends: pauses animations, then shows the info dialog with
  * FinishAction and UpdateProgressAction as its actions.
  */
-public final class ProgressAnimationEndAction extends Lambda implements Function1<Animator, Unit> {
+public final class ProgressAnimationEndAction extends Lambda<Unit> implements Function1<Animator, Unit> {
     public final AppInfoFragment fragment;
 
     public ProgressAnimationEndAction(AppInfoFragment appInfoFragment) {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Resumes work and progress animations, pairing with the pause done before the stop screen opens.
  */
-public final class ResumeAnimationsAction extends Lambda implements Function0<Unit> {
+public final class ResumeAnimationsAction extends Lambda<Unit> implements Function0<Unit> {
     public final AppInfoFragment fragment;
 
     public ResumeAnimationsAction(AppInfoFragment appInfoFragment) {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Copies the activity view model's first-start flag into dataState from getViewModel(), then
  * restarts the animations.
  */
-public final class UpdateProgressAction extends Lambda implements Function0<Unit> {
+public final class UpdateProgressAction extends Lambda<Unit> implements Function0<Unit> {
     public final AppInfoFragment fragment;
 
     public UpdateProgressAction(AppInfoFragment appInfoFragment) {

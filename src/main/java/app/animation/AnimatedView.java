@@ -1,0 +1,8 @@
+package app.animation;
+
+/**
+ * Views that run progress animations; ProgressAnimations builds their ease-in and ease-out
+ * interpolators.
+ */
+public interface AnimatedView {
+}

@@ -1,0 +1,21 @@
+package app.ui.common;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * The final screen's tiles navigate with nothing to run first; reuse INSTANCE.
+ */
+public final class AppsDiaryCallback extends Lambda<Unit> implements Function0<Unit> {
+    public static final AppsDiaryCallback INSTANCE = new AppsDiaryCallback();
+
+    public AppsDiaryCallback() {
+        super(0);
+    }
+
+    @Override
+    public final Unit invoke() {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package moreui
+
+/**
+ * The More tab's feature state; MoreViewModel starts it at DEFAULT.
+ */
+enum class Actions {
+    DEFAULT;
+
+    companion object
+}

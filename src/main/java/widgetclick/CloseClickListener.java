@@ -1,0 +1,21 @@
+package widgetclick;
+
+import android.view.View;
+
+import databinding.FragmentAddWidgetsBinding;
+
+/**
+ * Hides the failure panel.
+ */
+public final class CloseClickListener implements View.OnClickListener {
+    public final FragmentAddWidgetsBinding binding;
+
+    public CloseClickListener(FragmentAddWidgetsBinding binding) {
+        this.binding = binding;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        this.binding.contentGroup.setVisibility(View.GONE);
+    }
+}
