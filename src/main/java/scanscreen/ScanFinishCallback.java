@@ -37,7 +37,7 @@ public final class ScanFinishCallback extends Lambda implements Function1 {
         if (isFirstStart) {
             // Throws if the analytics reporter is null, even though the event below is sent
             // through YandexMetrica directly.
-            Objects.requireNonNull(screen.getServices().analytics.reporter);
+            Objects.requireNonNull(screen.getAppManager().analytics.reporter);
 
             try {
                 // Errors from reporting are swallowed, so analytics never blocks navigation.

@@ -32,7 +32,7 @@ public final class ScanSuccessScreenLambda extends Lambda implements Function1 {
         SuccessFragment fragment = (SuccessFragment) viewId;
         // The argument is the SuccessFragment itself. A null one fails before any ad work.
         Intrinsics.checkNotNullParameter(fragment, "$this$openSuccessScreen");
-        AdController adControllerUsing = fragment.getServices().adController;
+        AdController adControllerUsing = fragment.getAppManager().adController;
         FragmentActivity fragmentActivityUsing = fragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue(fragmentActivityUsing, "requireActivity()");
         adControllerUsing.showAd(fragmentActivityUsing, new SuccessNavigationAction(fragment));

@@ -41,7 +41,7 @@ public final class SyncHelper {
                     + ", automatic " + ContentResolver.getSyncAutomatically(account, authority)
                     + ", master " + ContentResolver.getMasterSyncAutomatically()
                     + ", periodic " + ContentResolver.getPeriodicSyncs(account, authority).size()
-                    + ", pending " + ContentResolver.isSyncPending(account, authority));
+                    + ", active " + ContentResolver.isSyncActive(account, authority));
         }
     }
 }

@@ -1,12 +1,15 @@
 package viewmodel
 
 import androidx.lifecycle.ViewModel
-import app.ui.common.StoragePermissionUtils
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.stateIn
 
 /**
- * The flow as a state held in the view model's scope, true until the flow says otherwise.
+ * The flow as a state held in the view model's scope, true until the flow says otherwise (as
+ * StoragePermissionUtils.stateInViewModel).
  */
 fun ViewModel.stateInViewModel(flow: Flow<Boolean>): StateFlow<Boolean> =
-    StoragePermissionUtils.stateInViewModel(this, flow)
+    flow.stateIn(viewModelScope, SharingStarted.Eagerly, true)

@@ -2,10 +2,11 @@ package widgetclick;
 
 import android.view.View;
 
+import androidx.navigation.fragment.NavHostFragment;
+
 import com.aldenex.smartcleaner.R;
 import com.aldenex.smartcleaner.presentation.screen.widget.screen.AddWidgetsFragment;
 
-import app.ui.common.FragmentUtilsKt;
 import databinding.FragmentAddWidgetsBinding;
 
 /**
@@ -23,6 +24,6 @@ public final class LearnMoreClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         this.binding.contentGroup.setVisibility(View.GONE);
-        FragmentUtilsKt.navigate(this.fragment, R.id.learnMoreFragment, null);
+        NavHostFragment.findNavController(this.fragment).navigate(R.id.learnMoreFragment);
     }
 }

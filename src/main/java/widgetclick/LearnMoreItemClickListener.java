@@ -2,10 +2,10 @@ package widgetclick;
 
 import android.view.View;
 
+import androidx.navigation.fragment.NavHostFragment;
+
 import com.aldenex.smartcleaner.R;
 import com.aldenex.smartcleaner.presentation.screen.widget.screen.AddWidgetsFragment;
-
-import app.ui.common.FragmentUtilsKt;
 
 /**
  * Opens the widget help screen.
@@ -19,6 +19,6 @@ public final class LearnMoreItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        FragmentUtilsKt.navigate(this.fragment, R.id.learnMoreFragment, null);
+        NavHostFragment.findNavController(this.fragment).navigate(R.id.learnMoreFragment);
     }
 }

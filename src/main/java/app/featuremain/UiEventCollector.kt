@@ -138,8 +138,8 @@ internal class UiEventCollector(
 
                                     4 -> animationWorkView.startImageAnimation(
                                         R.anim.work_image_swing,
-                                        repeatCount = 1,
-                                        repeatMode = ValueAnimator.REVERSE
+                                        imagePosition = 1,
+                                        imageNumber = ValueAnimator.REVERSE
                                     )
 
                                     5 -> animationWorkView.startImageAnimation(
@@ -151,8 +151,8 @@ internal class UiEventCollector(
 
                                     3 -> animationWorkView.startImageAnimation(
                                         R.anim.work_image_pulse,
-                                        repeatCount = 1,
-                                        repeatMode = ValueAnimator.RESTART
+                                        imagePosition = 1,
+                                        imageNumber = ValueAnimator.RESTART
                                     )
 
                                     2 -> animationWorkView.startImageAnimation(
@@ -169,8 +169,8 @@ internal class UiEventCollector(
                                 animationWorkView.startProgressAnimation(
                                     ProgressAnimations.getRefreshDelay(fragment),
                                     0,
-                                    ProgressListener(fragment),
-                                    FeatureExitDialogStarter(fragment)
+                                    { ProgressListener(fragment).invoke(it) },
+                                    { FeatureExitDialogStarter(fragment).invoke(it) }
                                 )
                             }
                         }

@@ -38,10 +38,10 @@ public final class FinalScreenFeatureItemFactory extends Lambda implements Funct
         Intrinsics.checkNotNullParameter(parent, "parent");
         View inflate = LayoutInflater.from(parent.getContext()).inflate(2131558537, parent, false);
         // missingId tracks the view being looked up, so the error names the first absent child.
-        int missingId = com.applovin.mediation.adapters.facebook.R.id_2.button;
+        int missingId = com.aldenex.smartcleaner.R.id.button;
         // The card is only checked for presence, and the binding keeps just the root and the text
         // view.
-        if (((CardView) ViewBindings.findChildViewById(inflate, com.applovin.mediation.adapters.facebook.R.id_2.button)) != null) {
+        if (((CardView) ViewBindings.findChildViewById(inflate, com.aldenex.smartcleaner.R.id.button)) != null) {
             missingId = 2131362185;
             AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, 2131362185);
             if (appCompatTextView != null) {

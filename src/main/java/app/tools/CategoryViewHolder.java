@@ -23,8 +23,8 @@ public final class CategoryViewHolder extends BaseViewHolder {
     public final Function1<FeatureType, Unit> onItemClick;
 
     public CategoryViewHolder(ConstraintTextBinding binding, Function1<? super FeatureType, Unit> onItemClick) {
-        super(binding.root);
-        Intrinsics.checkNotNullExpressionValue(binding.root, "binding.root");
+        super(binding.rootView);
+        Intrinsics.checkNotNullExpressionValue(binding.rootView, "binding.rootView");
         this.binding = binding;
         this.onItemClick = (Function1<FeatureType, Unit>) onItemClick;
     }
@@ -33,12 +33,12 @@ public final class CategoryViewHolder extends BaseViewHolder {
     public final void bind(Object item) {
         CategoryItem item2 = (CategoryItem) item;
         Intrinsics.checkNotNullParameter(item2, "item");
-        this.binding.buttonText.setText(item2.labelRes);
-        AppCompatTextView text = this.binding.buttonText;
-        Intrinsics.checkNotNullExpressionValue(text, "binding.buttonText");
+        this.binding.text.setText(item2.labelRes);
+        AppCompatTextView text = this.binding.text;
+        Intrinsics.checkNotNullExpressionValue(text, "binding.text");
         TextViewDrawables.setDrawables(text, null, item2.iconRes, null, 13);
-        View root = this.binding.root;
-        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+        View root = this.binding.rootView;
+        Intrinsics.checkNotNullExpressionValue(root, "binding.rootView");
         // A new listener is set on every bind and replaces the one from the item this recycled
         // view showed before, so a tap always reports the item bound last.
         root.setOnClickListener(new ItemClickAction(this, item2));

@@ -23,6 +23,6 @@ public final class ListDiffFactory extends Lambda<AppDiffCallback> implements Fu
     public final AppDiffCallback invoke(List<? extends AppEntry> list, List<? extends AppEntry> list2) {
         List<? extends AppEntry> old = list;
         List<? extends AppEntry> list3 = list2;
-        return new AppDiffCallback(old, list3);
+        return new AppDiffCallback((List<AppEntry>) old, (List<AppEntry>) list3);
     }
 }

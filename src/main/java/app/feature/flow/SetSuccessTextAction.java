@@ -44,7 +44,7 @@ public final class SetSuccessTextAction extends Lambda<Unit>
         Intrinsics.checkNotNullExpressionValue(SECURITY_END_TEXT, "getString(R.string.security_end_text)");
         Objects.requireNonNull(mainViewModel);
         // The query is set before navigation, so it is in place whichever branch runs.
-        mainViewModel.searchQuery = SECURITY_END_TEXT;
+        mainViewModel.setSearchQuery(SECURITY_END_TEXT);
         PremiumManager.Companion companion = PremiumManager.Companion;
         Context context = this.successFragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");

@@ -8,7 +8,6 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
-import com.bumptech.glide.f_2;
 import com.aldenex.smartcleaner.R;
 import com.aldenex.smartcleaner.presentation.screen.settings.SettingsFragment;
 import com.aldenex.smartcleaner.presentation.screen.settings.items.SettingsItem;
@@ -42,9 +41,9 @@ public final class SettingsItemClickHandler extends
         int REQUEST_CODE_DEFAULT$iv = SettingsFragment.REQUEST_CODE_DEFAULT;
         Objects.requireNonNull(settingsFragment);
 
-        // Dispatch on the index from f_2.b. Values outside 0 to 8 match no case, and the click
+        // Dispatch on the type's ordinal. Values outside 0 to 8 match no case, and the click
         // does nothing.
-        switch (f_2.b(settingsItem.type)) {
+        switch (settingsItem.type.ordinal()) {
             case 0:
                 FragmentUtilsKt.navigateViaFragment(settingsFragment, R.id.moreScreen, null);
                 break;

@@ -1,6 +1,5 @@
 package app.feature.settings;
 
-import com.bumptech.glide.f_2;
 import com.aldenex.smartcleaner.presentation.screen.settings.items.SettingsItem;
 
 import kotlin.jvm.functions.Function1;
@@ -8,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Stateless key function returning f_2.b of an item's type. The shared instance means no new
+ * Stateless key function returning the ordinal of an item's type. The shared instance means no new
  * object is needed per call.
  */
 public final class SettingsItemIdMapper extends Lambda<Integer>
@@ -23,6 +22,6 @@ public final class SettingsItemIdMapper extends Lambda<Integer>
     public final Integer invoke(SettingsItem p0) {
         SettingsItem it = p0;
         Intrinsics.checkNotNullParameter(it, "it");
-        return f_2.b(it.type);
+        return it.type.ordinal();
     }
 }

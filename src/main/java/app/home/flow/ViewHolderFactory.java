@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
+import com.aldenex.smartcleaner.R;
 import com.aldenex.smartcleaner.presentation.screen.home.HomeFragment;
 import com.aldenex.smartcleaner.presentation.view.CardViewPulsatingAnimation;
 
@@ -37,8 +38,8 @@ public final class ViewHolderFactory extends Lambda implements Function2 {
         View itemView = inflater.inflate(2131558539, viewGroup, false);
         // missingId always holds the id currently being looked up. The exception below therefore
         // names the first child that was not found.
-        int missingId = com.applovin.mediation.adapters.facebook.R.id.button;
-        CardViewPulsatingAnimation cardViewPulsatingAnimation = (CardViewPulsatingAnimation) ViewBindings.findChildViewById(itemView, com.applovin.mediation.adapters.facebook.R.id.button);
+        int missingId = R.id.button;
+        CardViewPulsatingAnimation cardViewPulsatingAnimation = (CardViewPulsatingAnimation) ViewBindings.findChildViewById(itemView, R.id.button);
         if (cardViewPulsatingAnimation != null) {
             missingId = 2131362153;
             ImageView imageView = (ImageView) ViewBindings.findChildViewById(itemView, 2131362153);

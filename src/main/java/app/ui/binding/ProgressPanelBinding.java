@@ -27,6 +27,13 @@ public final class ProgressPanelBinding implements ViewBinding {
   @NonNull
   public final TextView messageText;
 
+  // The names the scan screen reads the two animations by.
+  @NonNull
+  public final ProgressViewAnimation animationPercentStepView;
+
+  @NonNull
+  public final WorkViewAnimation animationWorkView;
+
   /**
    * All four references are stored as given. Nothing checks that the views belong to root, so pass
    * views from the same inflated layout.
@@ -38,6 +45,8 @@ public final class ProgressPanelBinding implements ViewBinding {
     this.progressView = progressView;
     this.workView = workView;
     this.messageText = messageText;
+    this.animationPercentStepView = progressView;
+    this.animationWorkView = workView;
   }
 
   @Override

@@ -8,7 +8,7 @@ import com.aldenex.smartcleaner.R
 import com.aldenex.smartcleaner.presentation.screen.feature.more.FeatureMoreFragment
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import view.ViewUtils
+import views.ViewUtils
 
 class RunButtonStateStarter(
     private val lifecycleOwner: LifecycleOwner,

@@ -62,4 +62,12 @@ public final class TextViewPulsatingAnimation extends AppCompatTextView {
     public final void stopPulse() {
         stopPulsating();
     }
+
+    public final void activate() {
+        startPulsating();
+    }
+
+    public final void deactivate() {
+        stopPulsating();
+    }
 }

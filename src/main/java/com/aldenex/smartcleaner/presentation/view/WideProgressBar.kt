@@ -29,7 +29,7 @@ class WideProgressBar(context: Context, attrs: AttributeSet) : ProgressBar(conte
         const val INITIAL_VALUE = 0
     }
 
-    private var progressListener : ((percentage : Int) -> Unit)? = null
+    @JvmField var progressListener : ((percentage : Int) -> Unit)? = null
     private var endAnimationListener : (() -> Unit)? = null
 
     private var progressAnimator : ValueAnimator? = null

@@ -51,14 +51,14 @@ public final class FeatureExitBindingInflater extends FunctionReferenceImpl impl
             v1 = 2131362182;
             TextView textView0 = (TextView)ViewBindings.findChildViewById(view0, 2131362182);
             if(textView0 != null) {
-                v1 = androidx.media.R.id.icon;
+                v1 = com.aldenex.smartcleaner.R.id.icon;
                 // The icon image must exist but is not kept in the binding.
-                if(((AppCompatImageView)ViewBindings.findChildViewById(view0, androidx.media.R.id.icon)) != null) {
+                if(((AppCompatImageView)ViewBindings.findChildViewById(view0, com.aldenex.smartcleaner.R.id.icon)) != null) {
                     v1 = 2131363101;
                     TextView textView1 = (TextView)ViewBindings.findChildViewById(view0, 2131363101);
                     if(textView1 != null) {
-                        v1 = androidx.media.R.id.title;
-                        TextView textView2 = (TextView)ViewBindings.findChildViewById(view0, androidx.media.R.id.title);
+                        v1 = com.aldenex.smartcleaner.R.id.title;
+                        TextView textView2 = (TextView)ViewBindings.findChildViewById(view0, com.aldenex.smartcleaner.R.id.title);
                         if(textView2 != null) {
                             // The root must be a FrameLayout. Four children are kept in
                             // constructor order.

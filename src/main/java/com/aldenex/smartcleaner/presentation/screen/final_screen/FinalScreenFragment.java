@@ -106,6 +106,16 @@ public final class FinalScreenFragment extends Hilt_FinalScreenFragment<Fragment
         return (FinalScreenViewModel) finalViewModelLazy.getValue();
     }
 
+    public final FinalScreenViewModel getViewModel() {
+        return getFinalViewModel();
+    }
+
+    public static final int DEFAULT_VALUE = 0;
+
+    public static final FragmentFinalScreenBinding getBinding(FinalScreenFragment fragment) {
+        return fragment.getBinding();
+    }
+
     @Override
     public final void setupScreen() {
 

@@ -82,7 +82,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding:
 
     val mainViewModel by activityViewModels<MainActivityViewModel>()
     val viewModel by viewModels<HomeViewModel>()
-    var adapter: BindingAdapter<ListItem>? = null
+    @JvmField var adapter: BindingAdapter<ListItem>? = null
 
     override fun initView() {
         // Listens on the fragment manager three parents up under the same "FEATURE_TYPE" key the
@@ -185,7 +185,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding:
         lifecycleScope.launch(Dispatchers.IO, block = ResumedViewCollector(this, this))
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // The first active state in this order picks the feature. A null permission state counts
         // as not granted, which gives SPAM.
         backPressedCallback = addBackCallback {

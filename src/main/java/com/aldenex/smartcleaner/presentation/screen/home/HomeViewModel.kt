@@ -278,14 +278,14 @@ class HomeViewModel(val dataManager: DataManager) : ViewModel() {
     val tooltipVisible: LiveData<Boolean> = MutableLiveData(false)
 
     // The "due" states under the names the add-widget button reads.
-    val needsOptimize get() = optimizeState
-    val needsClear get() = clearState
-    val needsSpeed get() = speedState
-    val needsBattery get() = batteryState
-    val needsCool get() = coolState
-    val needsSecurity get() = securityState
-    val needsNetwork get() = networkState
-    val notificationAccessGranted: LiveData<Boolean> get() = permissionState
+    @JvmField val needsOptimize = optimizeState
+    @JvmField val needsClear = clearState
+    @JvmField val needsSpeed = speedState
+    @JvmField val needsBattery = batteryState
+    @JvmField val needsCool = coolState
+    @JvmField val needsSecurity = securityState
+    @JvmField val needsNetwork = networkState
+    @JvmField val notificationAccessGranted: LiveData<Boolean> = permissionState
 
     fun createItems(context: Context): List<ListItem> = buildListItems(context)
 

@@ -1,8 +1,6 @@
 package com.aldenex.smartcleaner.presentation.screen.scan;
 
 import android.content.Context;
-import android.support.v4.media.b_2;
-import android.support.v4.media.e_2;
 
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.lifecycle.ViewModel;
@@ -59,7 +57,7 @@ public final class ScanViewModel extends ViewModel {
                 builder.append(' ');
                 unit = context.getString(2131952120);
             } else {
-                builder = e_2.b(' ');
+                builder = new StringBuilder().append(' ');
                 unit = context.getString(2131952074);
             }
             type = builder.append(unit).toString();
@@ -121,7 +119,7 @@ public final class ScanViewModel extends ViewModel {
                     unit = context.getString(2131952120);
                 }
             } else {
-                builder = e_2.b(' ');
+                builder = new StringBuilder().append(' ');
                 unit = context.getString(2131952074);
             }
             type = builder.append(unit).toString();
@@ -200,8 +198,8 @@ public final class ScanViewModel extends ViewModel {
                     }
                     String displaySize = formatSize(appSize, c);
 
-                    list.add(AppModel.copy(item, AppCompatResources.getDrawable(c, 2131231237),
-                            b_2.a(new StringBuilder(), item.packageName, ".apk"), displaySize, appSize, false, 112));
+                    list.add(AppModel.copy$default(item, AppCompatResources.getDrawable(c, 2131231237),
+                            item.packageName + ".apk", displaySize, appSize, false, 112));
                 }
             }
         }
@@ -223,8 +221,8 @@ public final class ScanViewModel extends ViewModel {
                 }
                 String displaySize = formatSize(appSize, c);
 
-                list.add(AppModel.copy(randomFromAll, AppCompatResources.getDrawable(c, 2131231237),
-                        b_2.a(new StringBuilder(), randomFromAll.packageName, ".apk"), displaySize, appSize, false, 112));
+                list.add(AppModel.copy$default(randomFromAll, AppCompatResources.getDrawable(c, 2131231237),
+                        randomFromAll.packageName + ".apk", displaySize, appSize, false, 112));
             }
         }
 

@@ -1,7 +1,6 @@
 package com.aldenex.smartcleaner.presentation.screen.settings;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -26,7 +25,7 @@ public final class FactoryProvider extends Lambda implements Function0 {
         // Prefers the owner's default factory. If the owner does not implement
         // HasDefaultViewModelProviderFactory, or its factory is null, the fragment's own default
         // factory is used instead.
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(ownerLazy);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
         boolean z = owner instanceof HasDefaultViewModelProviderFactory;
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = null;
         if (!z) {

@@ -15,7 +15,7 @@ import kotlin.LazyKt;
 
 import databinding.FragmentSettingsBinding;
 
-import items.SettingItem;
+import com.aldenex.smartcleaner.presentation.screen.settings.items.SettingsItem;
 import items.SettingItems;
 
 import java.util.ArrayList;
@@ -30,9 +30,10 @@ import app.feature.settings.StateCollector;
 
 public final class SettingsFragment extends Hilt_SettingsFragment<FragmentSettingsBinding> {
     public static final int INITIAL_INDEX = 0;
+    public static final int REQUEST_CODE_DEFAULT = 0;
 
     public final Lazy viewModel$delegate;
-    public BindingAdapter<SettingItem> adapter;
+    public BindingAdapter<SettingsItem> adapter;
 
     public SettingsFragment() {
         super(BindingInflater.INSTANCE);
@@ -52,7 +53,7 @@ public final class SettingsFragment extends Hilt_SettingsFragment<FragmentSettin
 
         SettingItems.Companion companion = SettingItems.Companion;
         ArrayList settingItems = SettingItems.items;
-        BindingAdapter<SettingItem> bindingAdapter = new BindingAdapter<>(settingItems, new SettingsItemViewHolderFactory(this), null, SettingsItemIdMapper.INSTANCE, 4);
+        BindingAdapter<SettingsItem> bindingAdapter = new BindingAdapter<>(settingItems, new SettingsItemViewHolderFactory(this), null, SettingsItemIdMapper.instance, 4);
         adapter = bindingAdapter;
 
         ((FragmentSettingsBinding) getBinding()).recyclerView.setAdapter(bindingAdapter);

@@ -116,11 +116,8 @@ public final class BindingInflater extends FunctionReferenceImpl implements Func
                                                                                         // The toolbar is bound as a nested binding, and its
                                                                                         // own children must exist too.
                                                                                         ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbarView);
-                                                                                        // This lookup uses the icon id from the
-                                                                                        // androidx.media R class rather than the app's own
-                                                                                        // ids.
-                                                                                        i = androidx.media.R.id.icon;
-                                                                                        if ((AppCompatImageView) ViewBindings.findChildViewById(inflate, androidx.media.R.id.icon) != null) {
+                                                                                        i = com.aldenex.smartcleaner.R.id.icon;
+                                                                                        if ((AppCompatImageView) ViewBindings.findChildViewById(inflate, com.aldenex.smartcleaner.R.id.icon) != null) {
                                                                                             i = 2131362441;
                                                                                             AppCompatImageView imageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, 2131362441);
                                                                                             if (imageView2 != null) {

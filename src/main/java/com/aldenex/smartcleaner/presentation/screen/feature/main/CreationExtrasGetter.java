@@ -17,6 +17,6 @@ public final class CreationExtrasGetter extends Lambda implements kotlin.jvm.fun
 
     @Override
     public final Object invoke() {
-        return androidx.constraintlayout.core.motion.a_2.g(this.fragment, "requireActivity().defaultViewModelCreationExtras");
+        return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
     }
 }

@@ -1,7 +1,6 @@
 package com.aldenex.smartcleaner.presentation.screen.feature.main;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.j_2;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -19,6 +18,6 @@ public final class ViewModelFactoryGetter extends Lambda implements kotlin.jvm.f
 
     @Override
     public final Object invoke() {
-        return j_2.b(this.fragment, "requireActivity().defaultViewModelProviderFactory");
+        return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
     }
 }

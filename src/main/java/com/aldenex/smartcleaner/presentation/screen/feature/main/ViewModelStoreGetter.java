@@ -18,6 +18,6 @@ public final class ViewModelStoreGetter extends Lambda implements kotlin.jvm.fun
 
     @Override
     public final Object invoke() {
-        return androidx.activity.result.c_2.a(this.fragment, "requireActivity().viewModelStore");
+        return this.fragment.requireActivity().getViewModelStore();
     }
 }

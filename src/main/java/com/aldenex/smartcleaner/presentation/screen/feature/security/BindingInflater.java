@@ -110,8 +110,8 @@ public final class BindingInflater extends FunctionReferenceImpl implements Func
                                                                     // This child uses an id declared in a library R
                                                                     // class, not an app id. Only its presence is
                                                                     // checked.
-                                                                    id = androidx.media.R.id.icon;
-                                                                    if ((AppCompatImageView) ViewBindings.findChildViewById(view, androidx.media.R.id.icon) != null) {
+                                                                    id = com.aldenex.smartcleaner.R.id.icon;
+                                                                    if ((AppCompatImageView) ViewBindings.findChildViewById(view, com.aldenex.smartcleaner.R.id.icon) != null) {
                                                                         id = 2131362858;
                                                                         if ((LinearLayout) ViewBindings.findChildViewById(view, 2131362858) != null) {
                                                                             id = 2131362859;

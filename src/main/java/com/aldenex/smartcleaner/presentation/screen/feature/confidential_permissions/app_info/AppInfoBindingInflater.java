@@ -31,7 +31,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Inflates fragment_app_info and binds its views; this is the inflater the fragment passes to its
  * super constructor.
  */
-public final class AppInfoBindingInflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, FragmentAppInfoBinding> {
+public final class AppInfoBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final AppInfoBindingInflater INSTANCE = new AppInfoBindingInflater();
 
     public AppInfoBindingInflater() {
@@ -39,7 +39,10 @@ public final class AppInfoBindingInflater extends FunctionReferenceImpl implemen
     }
 
     @Override
-    public final FragmentAppInfoBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, Boolean bool) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        LayoutInflater layoutInflater = (LayoutInflater) p0;
+        ViewGroup viewGroup = (ViewGroup) p1;
+        Boolean bool = (Boolean) p2;
         boolean attachToParent = bool.booleanValue();
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated with attach false so root stays the inflated layout rather than the parent; it
