@@ -17,6 +17,7 @@ import androidx.room.Room;
 
 import app.category.Category;
 import app.featuremain.StartFeatureCoroutine;
+import app.model2.AppListState;
 import app.model2.AppModel;
 import app.packages.PackageList;
 import app.settings.SettingsStore;
@@ -28,6 +29,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -102,6 +105,49 @@ public class OptimizeRunTest {
         long lastUse = (Long) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> FlowKt.first(dataManager.getUsageFlow(ToolType.OPTIMIZE), continuation));
         assertFalse(Intervals.isDue(lastUse));
+    }
+
+    @Test
+    public void clearWithoutStorageListsCachesAndRemovesTheChecked() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        SettingsStore.instance = null;
+        File kept = new File(context.getCacheDir(), "thumbs.tmp");
+        File junk = new File(context.getCacheDir(), "old.log");
+        writeBytes(kept, 2048);
+        writeBytes(junk, 4096);
+        DataBase dataBase = Room.inMemoryDatabaseBuilder(context, DataBase.class).build();
+        FeatureMainViewModel viewModel = new FeatureMainViewModel(new DataManager(context, dataBase), new PackageList(new ArrayList<PackageInfo>()));
+        Activity activity = Robolectric.buildActivity(Activity.class).get();
+
+        Bundle args = new Bundle();
+        args.putSerializable("FEATURE_TYPE", ToolType.CLEAR);
+        viewModel.initialize(args, context);
+        // Storage access is not granted: the screen asks, and the user skips (InitFeatureAction).
+        assertEquals(null, viewModel.getPendingFlow().getValue());
+        assertEquals(null, viewModel.state.getValue());
+        viewModel.setLoading(false);
+        viewModel.init(args, context);
+        assertEquals(Category.Audio.INSTANCE, viewModel.state.getValue());
+
+        viewModel.runFeature(activity);
+        List<AppListState> groups = viewModel.listResult.getValue();
+        assertEquals(1, groups.size());
+        List<String> names = new ArrayList<>();
+        for (AppModel item : groups.get(0).items) {
+            names.add(item.appName);
+        }
+        names.sort(null);
+        assertEquals(List.of("old.log", "thumbs.tmp"), names);
+
+        viewModel.cleaner.delete(List.of(junk.getAbsolutePath()));
+        assertFalse(junk.exists());
+        assertTrue(kept.exists());
+    }
+
+    private static void writeBytes(File file, int size) throws Exception {
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(new byte[size]);
+        }
     }
 
     private static PackageInfo install(String packageName, String label) {
