@@ -1,5 +1,6 @@
 package app.more.holders;
 
+import android.graphics.Color;
 import android.widget.TextView;
 
 import adapter.BaseViewHolder;
@@ -26,6 +27,7 @@ public final class HeaderViewHolder extends BaseViewHolder<MoreItem> {
         this.title = new TextView(binding.root.getContext());
         int padding = Math.round(16 * binding.root.getResources().getDisplayMetrics().density);
         this.title.setPadding(padding, padding, padding, padding);
+        this.title.setTextColor(Color.WHITE);
         binding.root.addView(this.title);
     }
 

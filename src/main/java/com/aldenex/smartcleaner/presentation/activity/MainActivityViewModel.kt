@@ -25,6 +25,7 @@ import datamanager.DataManager
 import entity.Notification as FileInfoRecord
 import app.packages.AppEntry
 import app.packages.PackageFlag
+import app.status.StatusItem
 import app.packages.PackageList
 import widget.SmartWidget
 import java.text.SimpleDateFormat
@@ -85,15 +86,15 @@ class MainActivityViewModel(context: Context, val dataManager: DataManager): Vie
      */
     val optimizeSourceState: StateFlow<Flow<Int>> = MutableStateFlow(countFlow)
 
-    private val emptyListState: MutableStateFlow<List<String>> by lazy {
+    val emptyListState: MutableStateFlow<List<StatusItem>> by lazy {
         MutableStateFlow(listOf())
     }
 
-    val stateFlowProvider: MutableStateFlow<List<PackageFlag>> by lazy {
+    val stateFlowProvider: MutableStateFlow<List<StatusItem>> by lazy {
         MutableStateFlow(listOf())
     }
 
-    val notificationsState: StateFlow<List<PackageFlag>> by lazy {
+    val notificationsState: StateFlow<List<StatusItem>> by lazy {
         stateFlowProvider.asStateFlow()
     }
 
@@ -193,7 +194,7 @@ class MainActivityViewModel(context: Context, val dataManager: DataManager): Vie
      * Takes just the first emission of the observed flow. Returns an empty list when the database
      * or DAO is null or the query throws.
      */
-    private suspend fun loadApps(): List<PackageFlag> {
+    suspend fun loadApps(): List<PackageFlag> {
         val notifications = (try {
             dataManager.database?.notificationDao()?.observeNotifications()
         } catch (e: Exception) {
