@@ -32,7 +32,7 @@ public final class OpenSuccessScreenLambda extends Lambda implements Function1 {
         // any ad work.
         SuccessFragment fragment = (SuccessFragment) viewId;
         Intrinsics.checkNotNullParameter(fragment, "$this$openSuccessScreen");
-        AdController adControllerUsing = fragment.getServices().adController;
+        AdController adControllerUsing = fragment.getAppManager().adController;
         FragmentActivity fragmentActivityUsing = fragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue(fragmentActivityUsing, "requireActivity()");
 

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import sorting.SortType;
 
-import ui.ViewHelpers;
+import effects.ViewEffects;
 
 /**
  * Maps the checked radio id to one of four sort types and passes the chosen button and type to the
@@ -36,7 +36,7 @@ public final class SortOptionListener
     // it.
     RadioButton localRadioButton = localFragment.selectedButton;
     if (localRadioButton != null) {
-      ViewHelpers.applyResource(localRadioButton, 2131296262);
+      ViewEffects.apply(localRadioButton, 2131296262);
     }
     // The binding is read again before each comparison and must stay non-null while this listener
     // is attached.

@@ -29,6 +29,11 @@ class AnalyticsTracker(context: Context) {
 
     fun trackEvent(name: String) = logEvent(name)
 
+    // A feature's result was shown, or its run was started again from the result.
+    fun trackSuccess(firstStart: Boolean) = logEvent(if (firstStart) "feature_success_first_start" else "feature_success")
+
+    fun trackRetry(firstStart: Boolean) = logEvent(if (firstStart) "feature_retry_first_start" else "feature_retry")
+
     // MAX reports revenue in US dollars; the ad unit stands for the product.
     fun logAdRevenue(ad: MaxAd) {
         try {

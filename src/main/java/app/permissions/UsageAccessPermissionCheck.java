@@ -7,16 +7,16 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * Bound reference to checkUsageAccessPermission. The receiver must be a Context, and each invoke
+ * Bound reference to hasUsageStatsAccess. The receiver must be a Context, and each invoke
  * re-reads the current grant state.
  */
 public final class UsageAccessPermissionCheck extends FunctionReferenceImpl implements Function0 {
     public UsageAccessPermissionCheck(Object receiver) {
-        super(0, receiver, SettingsKt.class, "checkUsageAccessPermission", "checkUsageAccessPermission(Landroid/content/Context;)Z", 1);
+        super(0, receiver, SettingsKt.class, "hasUsageStatsAccess", "hasUsageStatsAccess(Landroid/content/Context;)Z", 1);
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        return Boolean.valueOf(SettingsKt.checkUsageAccessPermission((Context) this.receiver));
+        return Boolean.valueOf(SettingsKt.hasUsageStatsAccess((Context) this.receiver));
     }
 }

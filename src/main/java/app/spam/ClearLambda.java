@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
- * Used by the info dialog in AnimationEndLambda. It continues progress tracking with the
+ * Used by the info dialog in AnimationEndLambda. It tracks the retry with the
  * first-start flag, then updates animations.
  */
 public final class ClearLambda extends Lambda implements Function0 {
@@ -22,7 +22,7 @@ public final class ClearLambda extends Lambda implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        this.fragment.getViewModel().progressTracker.onContinue(this.fragment.getMainViewModel().isFirstStart());
+        this.fragment.getAppManager().analytics.trackRetry(this.fragment.getMainViewModel().isFirstStart());
         SpamFragment.updateAnimations(this.fragment);
         return Unit.INSTANCE;
     }

@@ -56,10 +56,10 @@ public final class ConfirmClearLambda extends Lambda implements Function1 {
         }
         // Clears the stored items, so a repeated run skips the removal above.
         model.items = null;
-        this.fragment.getViewModel().progressTracker.onComplete(this.fragment.getMainViewModel().isFirstStart());
+        this.fragment.getAppManager().analytics.trackSuccess(this.fragment.getMainViewModel().isFirstStart());
         SpamFragment spamFragment = this.fragment;
-        // The value text from the included binding is carried over to the success screen.
-        FragmentUtilsKt.navigateToSuccess(spamFragment, SpamFragment.bindingOf(spamFragment).includedBinding.valueText.getText(), false, new OpenSuccessLambda(this.fragment));
+        // The toolbar title from the included binding is carried over to the success screen.
+        FragmentUtilsKt.navigateToSuccess(spamFragment, SpamFragment.bindingOf(spamFragment).includedBinding.title.getText(), false, new OpenSuccessLambda(this.fragment));
         return Unit.INSTANCE;
     }
 }

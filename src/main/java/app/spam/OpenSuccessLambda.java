@@ -45,7 +45,7 @@ public final class OpenSuccessLambda extends Lambda implements Function1 {
         Context context = successFragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         spamViewModel.recordSpamCheck(context);
-        AdController transition = successFragment.getViewModel().adController;
+        AdController transition = successFragment.getAppManager().adController;
         FragmentActivity activity = successFragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
         // The transition gets a fresh SuccessObserverLambda holding both fragments, which later

@@ -8,7 +8,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import app.state.SpamState
-import app.ui.common.refreshDelay
+import extensions.getRefreshDelay
 import app.ui.common.requireMainActivity
 import views.hide
 import com.aldenex.smartcleaner.presentation.screen.feature.spam.SpamFragment
@@ -26,13 +26,12 @@ suspend fun SpamFragment.spamStateLaunchWhenStarted(
 		flow.collect { value ->
 			when (value) {
 				// The flag lives in a shared Ref, so it stays cleared across lifecycle restarts
-				// and the controller loads only once.
+				// and the per-app flags load only once.
 				SpamState.PERMISSION, SpamState.LIST, SpamState.ENABLE -> {
 					// Done only once, on the first of these states
 					if (stateFlg.element) {
 						stateFlg.element = false
-						viewModel.controller.prepare(getMainViewModel().settings())
-						viewModel.controller.load(getMainViewModel().settings())
+						getMainViewModel().setNotificationList(requireContext())
 					}
 				}
 				else -> {}
@@ -62,8 +61,8 @@ suspend fun SpamFragment.spamStateLaunchWhenStarted(
 						binding.allStates.hide()
 						binding.interState.visibility = View.VISIBLE
 						binding.animationWorkView.startImageAnimation(R.anim.work_image_pulse, 1200L, 1, 2)
-						binding.animationPercentStepView.animateProgress(refreshDelay, null)
-						binding.animationWorkView.startProgressAnimation(refreshDelay, onEnd = { AnimationEndLambda(this@spamStateLaunchWhenStarted).invoke(it) })
+						binding.animationPercentStepView.animateProgress(getRefreshDelay(), null)
+						binding.animationWorkView.startProgressAnimation(getRefreshDelay(), onEnd = { AnimationEndLambda(this@spamStateLaunchWhenStarted).invoke(it) })
 					}
 				}
 				else -> {}

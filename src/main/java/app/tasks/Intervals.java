@@ -42,6 +42,10 @@ public final class Intervals {
         return isScanDue(lastUse);
     }
 
+    // The update workers call this before re-posting the tool notification; the checks above read the stored times anew, so nothing is kept to refresh.
+    public static void update(int delay) {
+    }
+
     private static boolean elapsed(long lastUse, long interval) {
         return lastUse == 0L || System.currentTimeMillis() - lastUse >= interval;
     }

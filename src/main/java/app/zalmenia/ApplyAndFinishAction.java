@@ -12,7 +12,7 @@ public final class ApplyAndFinishAction extends kotlin.jvm.internal.Lambda imple
 
     @Override
     public final Object invoke() {
-        this.fragment.getViewModel().stateHolder.update(GameBoosterFragment.mainViewModelOf(this.fragment).getState());
+        this.fragment.getAppManager().stateHolder.update(GameBoosterFragment.mainViewModelOf(this.fragment).getState());
         GameBoosterFragment.startProgressAnimation(this.fragment);
         return kotlin.Unit.INSTANCE;
     }

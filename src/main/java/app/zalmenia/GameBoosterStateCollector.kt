@@ -61,7 +61,7 @@ class GameBoosterStateCollector(
                 ScanPhase.LIST -> {
                     if (binding.stateList.visibility != View.VISIBLE) {
                         // The list is tracked before it is shown, and only on entering the phase.
-                        fragment.viewModel.tracker.onListShown(GameBoosterFragment.mainViewModelOf(fragment).currentSource())
+                        fragment.appManager.tracker.onListShown(GameBoosterFragment.mainViewModelOf(fragment).currentSource())
                         ViewUtils.hide(binding.allStates)
                         binding.stateList.visibility = View.VISIBLE
                     }
@@ -93,7 +93,7 @@ class GameBoosterStateCollector(
                 }
                 ScanPhase.SHOW_INTER -> {
                     ViewUtils.hide(binding.allStates)
-                    fragment.viewModel.tracker.onResultShown(GameBoosterFragment.mainViewModelOf(fragment).currentSource())
+                    fragment.appManager.tracker.onResultShown(GameBoosterFragment.mainViewModelOf(fragment).currentSource())
                     // The title is read from the header before navigating.
                     val title = binding.header.title.text
                     fragment.navigateToSuccess(title, false, OpenSuccessScreenAction.INSTANCE as (Fragment) -> Unit)

@@ -40,10 +40,10 @@ public final class NotificationSettingsItem
   @Override
   public final String toString()
   {
-    return androidx.core.view.accessibility.a_2.c(android.support.v4.media.e_2.c("NotifiSettingsItem(title=")
+    return new StringBuilder("NotifiSettingsItem(title=")
         .append(this.title).append(", subtitle=").append(this.subtitle).append(", viewType=")
-        .append(com.applovin.impl.mediation.j_2.d(this.viewType)).append(", notifiType=").append(this.notificationType).append(", enable="), this.enabled,
-        ')');
+        .append(this.viewType).append(", notifiType=").append(this.notificationType).append(", enable=").append(this.enabled)
+        .append(')').toString();
   }
   
   @Override
@@ -78,7 +78,7 @@ public final class NotificationSettingsItem
     // enabled is mutable and part of the hash, so flipping it after putting an item in a
     // hash-based collection hides that item.
     int i = (this.title * 31 + this.subtitle) * 31;
-    int i1 = (com.bumptech.glide.f_2.b(this.viewType) + i) * 31;
+    int i1 = (this.viewType + i) * 31;
     NotificationType localNotificationType = this.notificationType;
     int i2 = (i1 + (localNotificationType == null ? 0 : localNotificationType.hashCode())) * 31;
     int enabledBit = this.enabled ? 1 : 0;

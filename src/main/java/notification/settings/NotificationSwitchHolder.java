@@ -23,7 +23,7 @@ public final class NotificationSwitchHolder
   
   public NotificationSwitchHolder(FrameCheckTextBinding paramFrameCheckTextBinding, Function1<? super NotificationSettingsItem, Unit> paramFunction1)
   {
-    super(paramFrameCheckTextBinding.root);
+    super(paramFrameCheckTextBinding.rootView);
     this.binding = paramFrameCheckTextBinding;
     this.onItemClick = ((Function1)paramFunction1);
   }
@@ -33,15 +33,15 @@ public final class NotificationSwitchHolder
   {
     NotificationSettingsItem item = (NotificationSettingsItem)paramObject;
     Intrinsics.checkNotNullParameter(item, "item");
-    this.binding.title.setText(item.title);
-    View localObject = this.binding.root;
+    this.binding.text.setText(item.title);
+    View localObject = this.binding.rootView;
     Intrinsics.checkNotNullExpressionValue(localObject, "binding.root");
     // Listeners are rebound on each bind, so a recycled holder reports its current item.
     localObject.setOnClickListener(new RowClickAction(this, item));
-    localObject = this.binding.title;
+    localObject = this.binding.text;
     Intrinsics.checkNotNullExpressionValue(localObject, "binding.title");
     localObject.setOnClickListener(new TitleClickAction(this, item));
     // Checked state comes from the item on every bind, clearing any state left from recycling.
-    this.binding.toggle.setChecked(item.enabled);
+    this.binding.checkBox.setChecked(item.enabled);
   }
 }

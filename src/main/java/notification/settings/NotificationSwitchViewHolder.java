@@ -24,7 +24,7 @@ public final class NotificationSwitchViewHolder
   
   public NotificationSwitchViewHolder(FrameCheckBinding paramFrameCheckBinding, Function1<? super NotificationSettingsItem, Unit> paramFunction1)
   {
-    super(paramFrameCheckBinding.root);
+    super(paramFrameCheckBinding.rootLayout);
     this.binding = paramFrameCheckBinding;
     this.onItemClick = ((Function1)paramFunction1);
   }
@@ -34,17 +34,17 @@ public final class NotificationSwitchViewHolder
   {
     NotificationSettingsItem item = (NotificationSettingsItem)paramObject;
     Intrinsics.checkNotNullParameter(item, "item");
-    this.binding.title.setText(item.title);
-    this.binding.subtitle.setText(item.subtitle);
-    View localObject = this.binding.root;
+    this.binding.secondText.setText(item.title);
+    this.binding.firstText.setText(item.subtitle);
+    View localObject = this.binding.rootLayout;
     Intrinsics.checkNotNullExpressionValue(localObject, "binding.root");
     // Listeners are replaced on every bind, so a recycled holder always reports the item it
     // currently shows.
     localObject.setOnClickListener(new ToggleRowClickAction(this, item));
-    localObject = this.binding.body;
+    localObject = this.binding.linearLayout;
     Intrinsics.checkNotNullExpressionValue(localObject, "binding.body");
     localObject.setOnClickListener(new ToggleBodyClickAction(this, item));
     // The toggle is set from the item on each bind, so recycled rows keep no stale checked state.
-    this.binding.toggle.setChecked(item.enabled);
+    this.binding.checkBox.setChecked(item.enabled);
   }
 }

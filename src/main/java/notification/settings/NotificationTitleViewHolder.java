@@ -16,7 +16,7 @@ public final class NotificationTitleViewHolder
   
   public NotificationTitleViewHolder(TextOnlyBinding paramTextOnlyBinding)
   {
-    super(paramTextOnlyBinding.root);
+    super(paramTextOnlyBinding.rootView);
     this.binding = paramTextOnlyBinding;
   }
   
@@ -26,6 +26,6 @@ public final class NotificationTitleViewHolder
     NotificationSettingsItem item = (NotificationSettingsItem)paramObject;
     Intrinsics.checkNotNullParameter(item, "item");
     // The root view itself holds the title text.
-    this.binding.root.setText(item.title);
+    this.binding.rootView.setText(item.title);
   }
 }

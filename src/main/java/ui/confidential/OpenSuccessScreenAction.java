@@ -40,7 +40,7 @@ public final class OpenSuccessScreenAction extends Lambda<Unit> implements Funct
         }
         // The ad is shown on the success fragment's activity, and SuccessRefreshAction then
         // navigates back from that fragment, not this one.
-        AdController adController = successFragment2.getViewModel().adController;
+        AdController adController = successFragment2.getAppManager().adController;
         FragmentActivity requireActivity = successFragment2.requireActivity();
         adController.show(requireActivity, new SuccessRefreshAction(successFragment2));
         return Unit.INSTANCE;

@@ -12,6 +12,8 @@ import android.app.NotificationManager;
 import android.content.Intent;
 import android.os.BatteryManager;
 
+import com.aldenex.smartcleaner.presentation.activity.MainActivity;
+
 import app.feature.model.CleanerFeature;
 import app.settings.SettingsStore;
 import datamanager.ToolType;
@@ -53,6 +55,18 @@ public class PushNotifierTest {
         PushNotifier.handleIntent(app, battery(20));
 
         assertNotNull(posted(CleanerFeature.Battery));
+    }
+
+    @Test
+    public void tappingThePushOpensItsTool() throws Exception {
+        PushNotifier.handleIntent(app, battery(20));
+
+        posted(CleanerFeature.Battery).contentIntent.send();
+
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(ToolType.BATTERY, started.getSerializableExtra("FEATURE_TYPE"));
+        assertEquals("push", started.getStringExtra("place"));
     }
 
     @Test

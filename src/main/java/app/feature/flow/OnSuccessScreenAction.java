@@ -28,7 +28,7 @@ public final class OnSuccessScreenAction extends Lambda<Unit>
     public final Unit invoke(SuccessFragment successFragment) {
         SuccessFragment successFragment1 = successFragment;
         Intrinsics.checkNotNullParameter(successFragment1, "$this$openSuccessScreen");
-        AdController adController = successFragment1.getViewModel().adController;
+        AdController adController = successFragment1.getAppManager().adController;
         FragmentActivity requireActivity = successFragment1.requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         // The action keeps both fragments. The security fragment is used only for its main view

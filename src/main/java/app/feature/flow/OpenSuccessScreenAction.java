@@ -63,7 +63,7 @@ public final class OpenSuccessScreenAction extends Lambda<Unit>
             scanState = securityViewModel.scanState;
             scanState.setValue(new SecurityScanState.Partial(securityViewModel.threats));
         }
-        AdController adController = successFragment1.getViewModel().adController;
+        AdController adController = successFragment1.getAppManager().adController;
         FragmentActivity requireActivity = successFragment1.requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         // The scan state is set before observing, so it is already in place when the dismiss

@@ -37,7 +37,7 @@ public final class ShowSuccessAction extends Lambda<Unit>
         // Unlike OpenSuccessScreenAction, this ignores the adapter and always reports appItems,
         // never a Partial or Initial state.
         scanState.setValue(new SecurityScanState.Success(securityViewModel.appItems));
-        AdController adController = successFragment1.getViewModel().adController;
+        AdController adController = successFragment1.getAppManager().adController;
         FragmentActivity requireActivity = successFragment1.requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         SuccessExitAction successExitAction = new SuccessExitAction(successFragment1);

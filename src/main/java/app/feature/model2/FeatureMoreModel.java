@@ -1,8 +1,6 @@
 package app.feature.model2;
 
 import android.graphics.drawable.Drawable;
-import android.support.v4.media.e_2;
-import android.support.v4.media.f_2;
 
 import kotlin.collections.EmptyList;
 
@@ -43,13 +41,13 @@ public final class FeatureMoreModel {
         Drawable drawable = this.icon;
         int listHash = 0;
         int hashCode = (result + (drawable == null ? 0 : drawable.hashCode())) * 31;
-        int sizeHash = f_2.b(this.size, f_2.b(this.appName, hashCode, 31), 31);
+        int sizeHash = ((hashCode + this.appName.hashCode()) * 31 + this.size.hashCode()) * 31;
         long sizeValue = this.sizeLong;
         // The long is folded by XORing its high and low 32 bits. For example, 0x100000001 gives 1
         // ^ 1, so it contributes 0.
         int sizeLongHash = (sizeHash + ((int) (sizeValue ^ (sizeValue >>> 32)))) * 31;
         boolean checked = this.isCheck;
-        int packageHash = f_2.b(this.packageName, (sizeLongHash + (checked ? 1 : 0)) * 31, 31);
+        int packageHash = ((sizeLongHash + (checked ? 1 : 0)) * 31 + this.packageName.hashCode()) * 31;
         File fileValue = this.file;
         int fileHash = (packageHash + (fileValue == null ? 0 : fileValue.hashCode())) * 31;
         List<FeatureMoreModel> list = this.duplicatedFiles;
@@ -70,7 +68,7 @@ public final class FeatureMoreModel {
 
     @Override
     public final String toString() {
-        StringBuilder builder = e_2.c("FeatureMoreModel(viewType=");
+        StringBuilder builder = new StringBuilder("FeatureMoreModel(viewType=");
         builder.append(this.viewType);
         builder.append(", icon=");
         builder.append(this.icon);
@@ -91,7 +89,7 @@ public final class FeatureMoreModel {
         builder.append(", analyzeImage=");
         builder.append(this.analyzeImage);
         builder.append(", isOpen=");
-        return androidx.core.view.accessibility.a_2.c(builder, this.isOpen, ')');
+        return builder.append(this.isOpen).append(')').toString();
     }
 
     // Each set bit in mask replaces the matching argument with its default value.

@@ -1,6 +1,6 @@
 package app.files.adapter;
 
-import click.Action;
+import app.ui.click.Action;
 import app.feature.model2.FeatureMoreModel;
 
 public final class DeleteClickAction extends Action {
@@ -13,7 +13,7 @@ public final class DeleteClickAction extends Action {
     }
 
     @Override
-    public final void handleClick() {
+    public final void run() {
         this.holder.onDelete.invoke(this.item.packageName);
     }
 }

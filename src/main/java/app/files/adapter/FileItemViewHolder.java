@@ -33,7 +33,7 @@ public final class FileItemViewHolder extends BaseViewHolder {
         Intrinsics.checkNotNullParameter(item, "item");
         RequestManager requestManager = Glide.with(this.itemView.getContext());
         File file = item.file;
-        ((RequestBuilder) ((RequestBuilder) requestManager.load(file != null ? file.getAbsolutePath() : null).i()).e()).into(binding.itemIcon);
+        requestManager.load(file != null ? file.getAbsolutePath() : null).into(binding.itemIcon);
         binding.titleText.setText(item.appName);
         binding.subtitleText.setText(item.size);
         binding.itemIcon.setEnabled(false);

@@ -42,7 +42,7 @@ public final class GroupViewHolder extends BaseViewHolder {
         Intrinsics.checkNotNullParameter(featureMoreModel, "item");
         RequestManager requestManager = Glide.with(this.itemView.getContext());
         File file = featureMoreModel.file;
-        ((RequestBuilder) ((RequestBuilder) requestManager.load(file != null ? file.getAbsolutePath() : null).i()).e()).into(this.binding.itemIcon);
+        requestManager.load(file != null ? file.getAbsolutePath() : null).into(this.binding.itemIcon);
         TextView textView = this.binding.titleText;
         textView.setText(featureMoreModel.appName);
         TextView textView2 = this.binding.subtitleText;

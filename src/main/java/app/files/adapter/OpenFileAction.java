@@ -1,6 +1,6 @@
 package app.files.adapter;
 
-import click.Action;
+import app.ui.click.Action;
 import app.feature.model2.FeatureMoreModel;
 
 import java.io.File;
@@ -15,7 +15,7 @@ public final class OpenFileAction extends Action {
     }
 
     @Override
-    public final void handleClick() {
+    public final void run() {
         File file = this.item.file;
         if (file != null) {
             this.holder.onOpen.invoke(file);

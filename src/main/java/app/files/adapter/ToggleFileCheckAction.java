@@ -2,7 +2,7 @@ package app.files.adapter;
 
 import android.widget.CompoundButton;
 
-import click.Action;
+import app.ui.click.Action;
 
 public final class ToggleFileCheckAction extends Action {
     public final FileItemViewHolder holder;
@@ -12,7 +12,7 @@ public final class ToggleFileCheckAction extends Action {
     }
 
     @Override
-    public final void handleClick() {
+    public final void run() {
         CompoundButton checkBox = this.holder.binding.checkBox;
         checkBox.setChecked(!checkBox.isChecked());
     }

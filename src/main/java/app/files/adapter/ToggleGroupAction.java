@@ -2,7 +2,7 @@ package app.files.adapter;
 
 import android.widget.CompoundButton;
 
-import click.Action;
+import app.ui.click.Action;
 
 public final class ToggleGroupAction extends Action {
     public final GroupViewHolder holder;
@@ -12,7 +12,7 @@ public final class ToggleGroupAction extends Action {
     }
 
     @Override
-    public final void handleClick() {
+    public final void run() {
         CompoundButton checkBox = this.holder.binding.checkBox;
         checkBox.setChecked(!checkBox.isChecked());
     }

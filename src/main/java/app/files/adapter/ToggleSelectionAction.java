@@ -1,6 +1,6 @@
 package app.files.adapter;
 
-import click.Action;
+import app.ui.click.Action;
 import app.feature.model2.FeatureMoreModel;
 
 public final class ToggleSelectionAction extends Action {
@@ -13,7 +13,7 @@ public final class ToggleSelectionAction extends Action {
     }
 
     @Override
-    public final void handleClick() {
+    public final void run() {
         FeatureMoreModel featureMoreModel = this.item;
         boolean z = !featureMoreModel.isOpen;
         featureMoreModel.isOpen = z;

@@ -17,7 +17,9 @@ public final class ItemIconMapper extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         NotificationSettingsItem item = (NotificationSettingsItem) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "it");
-        return com.bumptech.glide.f_2.b(item.viewType);
+        // Items count their viewType from 1 (1 with subtitle, 2 title only, 3 header), the holder
+        // factory from 0.
+        return Integer.valueOf(item.viewType - 1);
     }
 
     public ItemIconMapper() {

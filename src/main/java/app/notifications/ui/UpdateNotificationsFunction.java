@@ -4,7 +4,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import adapter.BindingAdapter;
 
-import app.ui.binding.RecyclerBinding;
 
 import com.aldenex.smartcleaner.presentation.screen.notifications_settings.NotificationsSettingsFragment;
 
@@ -75,7 +74,7 @@ public final class UpdateNotificationsFunction extends Lambda implements Functio
         notificationsSettingsFragment.adapter = bindingAdapter;
         // The adapter is attached only when the RecyclerView has none, which covers the first call
         // and a recreated view.
-        if (((RecyclerBinding) this.fragment.getBinding()).recycler.getAdapter() == null) {
+        if (this.fragment.getBinding().recycler.getAdapter() == null) {
             notificationsSettingsFragment = this.fragment;
             RecyclerView.Adapter currentAdapter = notificationsSettingsFragment.adapter;
             if (currentAdapter != null) {
@@ -84,7 +83,7 @@ public final class UpdateNotificationsFunction extends Lambda implements Functio
                 // observers.
                 currentAdapter.setHasStableIds(true);
             }
-            ((RecyclerBinding) notificationsSettingsFragment.getBinding()).recycler.setAdapter(this.fragment.adapter);
+            notificationsSettingsFragment.getBinding().recycler.setAdapter(this.fragment.adapter);
         }
         return Unit.INSTANCE;
     }

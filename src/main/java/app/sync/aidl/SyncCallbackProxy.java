@@ -29,7 +29,7 @@ public final class SyncCallbackProxy implements SyncCallback {
         try {
             // The token must match the descriptor the receiving stub enforces, or the call is
             // rejected.
-            data.writeInterfaceToken("some description of the SyncAdapterCallback");
+            data.writeInterfaceToken("android.content.ISyncAdapterUnsyncableAccountCallback");
             data.writeInt(1);
             asBinder().transact(1, data, reply, 0);
             // Rethrows any exception the remote side wrote into the reply.

@@ -23,7 +23,7 @@ public final class SyncContextProxy implements SyncContext {
         Parcel reply = Parcel.obtain();
 
         try {
-            data.writeInterfaceToken("some description of the SyncAdapterContext");
+            data.writeInterfaceToken("android.content.ISyncContext");
             // 1 marks a parcelled result that follows, 0 marks none
             if (result != null) {
                 data.writeInt(1);

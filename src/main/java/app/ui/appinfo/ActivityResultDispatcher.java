@@ -13,7 +13,7 @@ import app.feature.model2.FeatureMoreModel;
 import databinding.FragmentAppInfoBinding;
 import app.ui.common.FragmentUtilsKt;
 import app.ui.common.ProgressAnimations;
-import app.ui.state.ScreenState;
+import state.ScreenState;
 import views.ViewUtils;
 
 import com.aldenex.smartcleaner.presentation.screen.feature.confidential_permissions.app_info.AddBackCallbackAction;
@@ -88,13 +88,10 @@ public final class ActivityResultDispatcher implements ActivityResultCallback {
             ActivityResult activityResult2 = (ActivityResult) result;
             int unset = FeatureMoreFragment.unset;
             Intrinsics.checkNotNullParameter(fragment2, "this$0");
-            // Only RESULT_OK updates the count, the list and the state.
+            // Only RESULT_OK updates the list and the state.
             if (activityResult2.getResultCode() == -1) {
                FeatureMoreViewModel viewModel = fragment2.getViewModel();
-               // Count is held as a string and drops by one, so "5" becomes "4"; a null or
-               // non-numeric count throws NumberFormatException.
-               viewModel.count.setValue(String.valueOf(Integer.parseInt((String) viewModel.count.getValue()) - 1));
-               MutableLiveData items = viewModel.items;
+               MutableLiveData items = viewModel.resultsLiveData;
                List list = (List) items.getValue();
                Object featureMoreModel = null;
                // A null list is written back as null; otherwise a mutable copy is edited so the
@@ -107,9 +104,9 @@ public final class ActivityResultDispatcher implements ActivityResultCallback {
                         break;
                      }
                      Object next = it.next();
-                     // Only the first item whose packageName equals selectedPackageName is
-                     // removed; with no match the copy is published unchanged.
-                     if (Intrinsics.areEqual(((FeatureMoreModel) next).packageName, viewModel.selectedPackageName)) {
+                     // Only the first item whose app is no longer installed is removed; with no
+                     // match the copy is published unchanged.
+                     if (isUninstalled(fragment2, ((FeatureMoreModel) next).packageName)) {
                         featureMoreModel = next;
                         break;
                      }
@@ -123,7 +120,7 @@ public final class ActivityResultDispatcher implements ActivityResultCallback {
                }
                items.setValue(featureMoreModel);
                // State is set after the list, so observers of state see the updated items.
-               viewModel.state.setValue(ScreenState.WORKS);
+               viewModel.getScreenState().setValue(ScreenState.WORKS);
             }
             return;
          default:
@@ -134,6 +131,19 @@ public final class ActivityResultDispatcher implements ActivityResultCallback {
             Intrinsics.checkNotNullExpressionValue(map, "it");
             function1.invoke(map);
             return;
+      }
+   }
+
+   // A row of an app (packageName set) whose package the package manager no longer knows.
+   private static boolean isUninstalled(FeatureMoreFragment fragment, String packageName) {
+      if (packageName == null) {
+         return false;
+      }
+      try {
+         fragment.requireContext().getPackageManager().getPackageInfo(packageName, 0);
+         return false;
+      } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+         return true;
       }
    }
 }

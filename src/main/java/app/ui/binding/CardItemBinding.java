@@ -31,6 +31,10 @@ public final class CardItemBinding implements ViewBinding {
   @NonNull
   public final TextView subtitle;
 
+  /** The card's image, the delete button of the file tools' app rows. */
+  @NonNull
+  public final View appDelete;
+
   public CardItemBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView image,
       @NonNull AppCompatImageView icon, @NonNull TextView title, @NonNull TextView subtitle) {
     this.rootView = rootView;
@@ -38,6 +42,7 @@ public final class CardItemBinding implements ViewBinding {
     this.icon = icon;
     this.title = title;
     this.subtitle = subtitle;
+    this.appDelete = image;
   }
 
   @NonNull

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.mbridge.msdk.video.R;
+import com.aldenex.smartcleaner.R;
 
 /**
  * Binding for a checkable list row. Unlike the other bindings in this package, it also inflates
@@ -39,6 +39,14 @@ public final class CheckableItemBinding implements ViewBinding {
   @NonNull
   public final TextView subtitleText;
 
+  /** The row's item view (the divider argument), which toggles the check. */
+  @NonNull
+  public final View item;
+
+  /** The icon image under the name the file rows use. */
+  @NonNull
+  public final AppCompatImageView itemIcon;
+
   public CheckableItemBinding(@NonNull ConstraintLayout root, @NonNull CheckBox checkBox,
       @NonNull View divider, @NonNull AppCompatImageView iconImage, @NonNull TextView titleText,
       @NonNull TextView subtitleText) {
@@ -48,6 +56,8 @@ public final class CheckableItemBinding implements ViewBinding {
     this.iconImage = iconImage;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
+    this.item = divider;
+    this.itemIcon = iconImage;
   }
 
   @Override

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.media.R;
+import com.aldenex.smartcleaner.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -30,6 +30,15 @@ public final class ItemTextBinding implements ViewBinding {
   @NonNull
   public final TextView extra;
 
+  // The permission rows of ManagePermissionsFragment: the root, the enable button and the granted
+  // marker (null in layouts without them).
+  @NonNull
+  public final ConstraintLayout root;
+
+  public final TextView buttonEnableNow;
+
+  public final TextView iconPermissionTrue;
+
   public ItemTextBinding(@NonNull ConstraintLayout rootView, @NonNull TextView title,
       @NonNull AppCompatImageView icon, @NonNull TextView text, @NonNull TextView subtitle,
       @NonNull TextView extra) {
@@ -39,6 +48,9 @@ public final class ItemTextBinding implements ViewBinding {
     this.text = text;
     this.subtitle = subtitle;
     this.extra = extra;
+    this.root = rootView;
+    this.buttonEnableNow = rootView.findViewById(R.id.buttonEnableNow);
+    this.iconPermissionTrue = rootView.findViewById(R.id.iconPermissionTrue);
   }
 
   @NonNull

@@ -31,6 +31,19 @@ public final class RadioOptionsBinding implements ViewBinding {
   @NonNull
   public final RadioGroup optionGroup;
 
+  // The sort sheet's names of the four options, in their order.
+  @NonNull
+  public final RadioButton buttonFileNameAtoZ;
+
+  @NonNull
+  public final RadioButton buttonFileNameZtoA;
+
+  @NonNull
+  public final RadioButton buttonSizeLargeFirst;
+
+  @NonNull
+  public final RadioButton buttonSizeSmallestFirst;
+
   /**
    * The four RadioButton parameters share one type, so their order alone decides which field each
    * one lands in.
@@ -44,6 +57,10 @@ public final class RadioOptionsBinding implements ViewBinding {
     this.optionThree = optionThree;
     this.optionFour = optionFour;
     this.optionGroup = optionGroup;
+    this.buttonFileNameAtoZ = optionOne;
+    this.buttonFileNameZtoA = optionTwo;
+    this.buttonSizeLargeFirst = optionThree;
+    this.buttonSizeSmallestFirst = optionFour;
   }
 
   @Override

@@ -35,6 +35,10 @@ public final class SelectableItemBinding implements ViewBinding {
     @NonNull
     public final View divider;
 
+    /** The row's background (the divider argument), which opens and closes the row. */
+    @NonNull
+    public final View onClick;
+
     /**
      * Arguments are positional. titleText comes before checkBox here, though it is declared after
      * it. The two plain View arguments, divider and firstSeparator, can be swapped without any
@@ -52,6 +56,7 @@ public final class SelectableItemBinding implements ViewBinding {
         this.subtitleText = subtitleText;
         // firstSeparator is stored under the field name separator.
         this.separator = firstSeparator;
+        this.onClick = divider;
     }
 
     @Override

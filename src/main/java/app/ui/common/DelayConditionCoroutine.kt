@@ -1,5 +1,6 @@
 package app.ui.common
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 
@@ -29,5 +30,20 @@ suspend inline fun CoroutineScope.delayConditionCoroutine(
         // Condition is read again before the first wait, so if it turns false in between, action
         // never runs.
         repeatWhileWithDelay(condition, { isActive }, delayMillis, action)
+    }
+}
+
+/**
+ * The launch block of ManagePermissionsFragment's permission poll: [delayConditionCoroutine] in
+ * the launched scope.
+ */
+class DelayConditionCoroutine(
+    private val condition: () -> Boolean,
+    private val delayMillis: Long,
+    private val action: () -> Unit,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        scope.delayConditionCoroutine(condition, delayMillis, action)
     }
 }

@@ -66,6 +66,6 @@ public final class StoragePermissionUtils {
                 super(0);
             }
         }
-        jobRef.element = TimerUtilsKt.delayWithDefaults(ViewModelKt.getViewModelScope(viewModel), 0L, null, new StorageCheck(), 14);
+        jobRef.element = TimerUtilsKt.launchDelayed(ViewModelKt.getViewModelScope(viewModel), 500L, kotlinx.coroutines.Dispatchers.getMain(), true, new StorageCheck());
     }
 }

@@ -9,6 +9,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
 import tracking.AnalyticsTracker
+import tracking.FeatureEvents
 
 /**
  * The activity-wide hub of the ecosystem SDK: ads, billing, analytics, the A/B test and the
@@ -41,6 +42,30 @@ class EcosystemViewModel(
     // The free plan is the one without premium.
     @JvmField
     val plan = billing.billingManager
+
+    @JvmField
+    val featureEvents = FeatureEvents(analytics)
+
+    @JvmField
+    val dataState = featureEvents
+
+    @JvmField
+    val progressView = featureEvents
+
+    @JvmField
+    val screenController = featureEvents
+
+    @JvmField
+    val tracker = featureEvents
+
+    @JvmField
+    val state = featureEvents
+
+    @JvmField
+    val stateHolder = featureEvents
+
+    @JvmField
+    val startState = featureEvents
 
     // Buffered so that a medium found before MainActivity collects is still delivered, once.
     internal val utmMediums = Channel<String>(Channel.BUFFERED)

@@ -36,7 +36,7 @@ public final class DebouncedAction extends kotlin.jvm.internal.Lambda implements
                     job.cancel(null);
                 }
                 // The new job handle overwrites loadJob, so only the latest scheduling is tracked.
-                featureMoreViewModel.loadJob = TimerUtilsKt.delayWithDefaults(ViewModelKt.getViewModelScope(featureMoreViewModel), 2L, null, new ScheduledCheckAction(featureMoreViewModel, context), 12);
+                featureMoreViewModel.loadJob = TimerUtilsKt.launchDelayed(ViewModelKt.getViewModelScope(featureMoreViewModel), 2L, kotlinx.coroutines.Dispatchers.getMain(), true, new ScheduledCheckAction(featureMoreViewModel, context));
             }
         }
         return kotlin.Unit.INSTANCE;

@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * Deletes each file in selectedItems, then empties the selection.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.aldenex.smartcleaner.presentation.screen.feature.more.FeatureMoreViewModel$deleteAndroidBeforeR$1", f = "FeatureMoreViewModel.kt", l = {}, m = "invokeSuspend")
-public final class DeleteOldFilesCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class DeleteOldFilesCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final FeatureMoreViewModel viewModel;
 
     @Override

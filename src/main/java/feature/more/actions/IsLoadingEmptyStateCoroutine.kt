@@ -5,7 +5,7 @@ import com.aldenex.smartcleaner.R
 import com.aldenex.smartcleaner.presentation.screen.feature.more.FeatureMoreViewModel
 import datamanager.ScanType
 import kotlinx.coroutines.delay
-import uistate.FeatureMoreUiState
+import state.ScreenState as FeatureMoreUiState
 
 class IsLoadingEmptyStateCoroutine(
     private val model: FeatureMoreViewModel,

@@ -22,7 +22,7 @@ import com.aldenex.smartcleaner.presentation.screen.feature.more.FeatureMoreFrag
 import app.files.adapter.AppItemViewHolder;
 import app.files.adapter.DualActionViewHolder;
 import app.files.adapter.FileItemViewHolder;
-import holder.GroupViewHolder;
+import app.files.adapter.GroupViewHolder;
 import app.files.adapter.NestedListViewHolder;
 import app.files.adapter.SelectableViewHolder;
 

@@ -2,7 +2,7 @@ package feature.more.actions;
 
 import android.os.Bundle;
 
-import app.feature.action.Action;
+import app.ui.click.Action;
 import app.ui.common.FragmentUtilsKt;
 import com.aldenex.smartcleaner.presentation.screen.feature.more.FeatureMoreFragment;
 

@@ -1,6 +1,6 @@
 package feature.more.actions;
 
-import app.feature.action.Action;
+import app.ui.click.Action;
 
 /**
  * Action that does nothing, for places where an Action is required.

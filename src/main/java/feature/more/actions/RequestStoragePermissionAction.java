@@ -4,7 +4,7 @@ import android.os.Build;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.feature.action.Action;
+import app.ui.click.Action;
 import app.ui.common.StoragePermissionUtils;
 import com.aldenex.smartcleaner.presentation.screen.feature.more.FeatureMoreFragment;
 import com.aldenex.smartcleaner.presentation.screen.feature.more.FeatureMoreViewModel;

@@ -13,6 +13,6 @@ public final class ScaledIntervalProvider extends kotlin.jvm.internal.Lambda imp
     @Override
     public final Object invoke() {
         // Five times progressStep; for example, a step of 20 yields 100.
-        return 5 * this.viewModel.progressStep;
+        return 5 * this.viewModel.getProgressIncrement();
     }
 }

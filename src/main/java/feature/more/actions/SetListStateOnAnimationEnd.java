@@ -2,7 +2,7 @@ package feature.more.actions;
 
 import android.animation.Animator;
 
-import app.feature.state.ScreenState;
+import state.ScreenState;
 import com.aldenex.smartcleaner.presentation.screen.feature.more.FeatureMoreFragment;
 
 /**
@@ -23,7 +23,7 @@ public final class SetListStateOnAnimationEnd extends kotlin.jvm.internal.Lambda
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         FeatureMoreFragment featureMoreFragment = this.fragment;
         int i = FeatureMoreFragment.unset;
-        featureMoreFragment.getViewModel().loadState.setValue(ScreenState.LIST);
+        featureMoreFragment.getViewModel().getScreenState().setValue(ScreenState.LIST);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import android.animation.Animator;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.feature.state.ScreenState;
+import state.ScreenState;
 import com.aldenex.smartcleaner.presentation.screen.feature.more.FeatureMoreFragment;
 import com.aldenex.smartcleaner.presentation.screen.feature.more.FeatureMoreViewModel;
 
@@ -32,7 +32,7 @@ public final class ShowInterstitialOnAnimationEnd extends kotlin.jvm.internal.La
         // The deletion is launched, not awaited, so the state change below can happen before any
         // file is removed.
         kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteOldFilesCoroutine(viewModel, null));
-        viewModel.loadState.setValue(ScreenState.SHOW_INTER);
+        viewModel.getScreenState().setValue(ScreenState.SHOW_INTER);
         return kotlin.Unit.INSTANCE;
     }
 }

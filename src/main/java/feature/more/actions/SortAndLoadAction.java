@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import model.SortType;
+import sorting.SortType;
 
 /**
  * Handles the sort-choice result. It reads the chosen SortType from the bundle, sorts the current
@@ -56,7 +56,7 @@ public final class SortAndLoadAction extends Lambda implements Function2 {
             case 0:
                 List<FeatureMoreModel> value = viewModel.resultsLiveData.getValue();
                 if (value != null) {
-                    list = CollectionsKt.sortedWith(value, new DefaultComparator());
+                    list = CollectionsKt.sortedWith(value, new NameAscComparator());
                 }
                 break;
             case 1:
@@ -91,7 +91,7 @@ public final class SortAndLoadAction extends Lambda implements Function2 {
         SortType sortType22 = fromKey;
         // The mapping is -1 when no order came with the bundle, which matches neither branch
         // below.
-        int i4 = sortType22 == null ? -1 : FeatureMoreViewModel.WhenMappings.$EnumSwitchMapping$0[sortType22.ordinal()];
+        int i4 = sortType22 == null ? -1 : sortType22.ordinal() + 1;
         if (i4 == 1) {
             int size3 = list.size();
             for (int i5 = 0; i5 < size3; i5++) {

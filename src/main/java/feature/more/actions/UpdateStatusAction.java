@@ -4,8 +4,8 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.feature.action.Action;
-import app.feature.state.ScreenState;
+import app.ui.click.Action;
+import state.ScreenState;
 import com.aldenex.smartcleaner.presentation.screen.feature.more.FeatureMoreFragment;
 import com.aldenex.smartcleaner.presentation.screen.feature.more.FeatureMoreViewModel;
 import datamanager.ScanType;
@@ -32,7 +32,7 @@ public final class UpdateStatusAction extends Action {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         Objects.requireNonNull(viewModel);
         ScreenState screenState = ScreenState.WORKS;
-        ScanType value = (ScanType) viewModel.featureType.getValue();
+        ScanType value = (ScanType) viewModel.scanType.getValue();
         // A null feature type maps to -1 and falls to default, so nothing changes. Indices 1–3
         // delete the file list, 4–9 run DeleteEmptyFoldersCoroutine, and any other index does
         // nothing.
@@ -42,7 +42,7 @@ public final class UpdateStatusAction extends Action {
             case 3:
                 // The state becomes WORKS before the text and the coroutine, so the screen is
                 // already in working mode when searchText changes.
-                viewModel.loadState.setValue(screenState);
+                viewModel.getScreenState().setValue(screenState);
                 String scanningText = requireContext.getString(2131951835, viewModel.selectedSizeText.getValue());
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(scanningText, "context.getString(\n     \u2026FilesSize.value\n        )");
                 viewModel.searchText.setValue(scanningText);
@@ -54,9 +54,9 @@ public final class UpdateStatusAction extends Action {
             case 7:
             case 8:
             case 9:
-                viewModel.loadState.setValue(screenState);
+                viewModel.getScreenState().setValue(screenState);
                 kotlinx.coroutines.flow.MutableStateFlow searchText = viewModel.searchText;
-                ScanType value2 = (ScanType) viewModel.featureType.getValue();
+                ScanType value2 = (ScanType) viewModel.scanType.getValue();
                 String string;
                 String message;
                 // The feature type is read again here. Index 9 shows the success string, and every

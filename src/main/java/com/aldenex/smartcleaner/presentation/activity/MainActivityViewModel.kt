@@ -48,12 +48,20 @@ import kotlinx.coroutines.withContext
 class MainActivityViewModel(context: Context, val dataManager: DataManager): ViewModel() {
 
     var dataState: AppEntry? = null
+
+    // The game the booster works on, which the final screen offers to launch.
+    var selectedApp: AppEntry?
+        get() = dataState
+        set(value) { dataState = value }
     var loaded: Boolean = false
     var ready: Boolean = false
 
     fun isFirstStart(): Boolean {
         return firstStartState
     }
+
+    // The first-start flag under the name the info dialogs' continue actions read.
+    fun getState(): Boolean = isFirstStart()
 
     // True only on the very first app start; the start is recorded in the preferences
     private val firstStartState: Boolean by lazy {

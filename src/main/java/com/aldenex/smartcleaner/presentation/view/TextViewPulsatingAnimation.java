@@ -70,4 +70,13 @@ public final class TextViewPulsatingAnimation extends AppCompatTextView {
     public final void deactivate() {
         stopPulsating();
     }
+
+    // The run button's states: pulsing while there is something to run.
+    public final void setActiveState() {
+        startPulsating();
+    }
+
+    public final void setInactiveState() {
+        stopPulsating();
+    }
 }

@@ -53,10 +53,10 @@ public final class AboutUsBindingInflater extends FunctionReferenceImpl implemen
                 View view1 = ViewBindings.findChildViewById(view0, R.id.toolbar);
                 if(view1 != null) {
                     ToolbarBinding toolbarBinding0 = ToolbarBinding.bind(view1);
-                    v1 = androidx.media.R.id.icon;
+                    v1 = R.id.icon;
                     // The CardView and the image below are only required to exist. Neither is kept
                     // in the binding.
-                    CardView cardView0 = (CardView)ViewBindings.findChildViewById(view0, androidx.media.R.id.icon);
+                    CardView cardView0 = (CardView)ViewBindings.findChildViewById(view0, R.id.icon);
                     if(cardView0 != null) {
                         v1 = R.id.layout_support_us;
                         AppCompatImageView appCompatImageView0 = (AppCompatImageView)ViewBindings.findChildViewById(view0, R.id.layout_support_us);

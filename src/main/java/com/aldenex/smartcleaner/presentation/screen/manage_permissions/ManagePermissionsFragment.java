@@ -70,7 +70,7 @@ public final class ManagePermissionsFragment extends Hilt_ManagePermissionsFragm
      * before the fragment reaches STARTED. The result itself is ignored; the rows are re-read in
      * onStart and onResume.
      */
-    public final ActivityResultLauncher<String[]> permissionLauncher = FragmentUtilsKt.registerPermissionLauncher(this, ManagePermissionsFragment$MapIgnorer.INSTANCE);
+    public final ActivityResultLauncher<String[]> permissionsLauncher = FragmentUtilsKt.registerPermissionLauncher(this, ManagePermissionsFragment$MapIgnorer.INSTANCE);
     public Job cleanupJob;
 
     /**
@@ -203,7 +203,7 @@ public final class ManagePermissionsFragment extends Hilt_ManagePermissionsFragm
      * check, a 500 ms delay and the on-granted action on the main dispatcher. The lifecycle scope
      * cancels it when the fragment is destroyed.
      */
-    public static final void startPermissionPolling(ManagePermissionsFragment fragment, Function0 isAllGranted) {
+    public static final void setPermissionCheck(ManagePermissionsFragment fragment, Function0 isAllGranted) {
         fragment.cancelPolling();
         LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(fragment);
         NotPredicate notGranted = new NotPredicate(isAllGranted);
@@ -224,6 +224,11 @@ public final class ManagePermissionsFragment extends Hilt_ManagePermissionsFragm
             launchedJob.cancel(null);
         }
         this.cleanupJob = null;
+    }
+
+    // Once the polled permission is granted and MainActivity is brought back: leaves this screen.
+    public final void closeScreen() {
+        FragmentUtilsKt.navigateBack(this, false);
     }
 
     public ManagePermissionsFragment() {

@@ -1,5 +1,7 @@
 package com.aldenex.smartcleaner.presentation.screen.no_internet;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
@@ -21,7 +23,7 @@ public final class NoInternetFragment$StoreProvider extends Lambda implements Fu
 
     @Override
     public final Object invoke() {
-        return android.support.v4.media.a_2.b(ownerLazy, "owner.viewModelStore");
+        return ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
     }
 
 }

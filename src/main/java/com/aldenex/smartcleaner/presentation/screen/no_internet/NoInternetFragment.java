@@ -45,7 +45,7 @@ public final class NoInternetFragment extends Hilt_NoInternetFragment<FragmentNo
         super.onResume();
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-        int connectionState = NetworkKt.connectionState(context);
+        int connectionState = NetworkKt.getNetworkType(context);
         int i = 1;
         // When connectionState returns 1, the root view is made visible and nothing else happens.
         // Any other value routes away from this screen.

@@ -19,14 +19,19 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Binding inflater handed to the base class. It builds FragmentNotificationsSettingsBinding from
  * fragment_notifications_settings.
  */
-public final class NotificationsSettingsFragment$Inflater2 extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, FragmentNotificationsSettingsBinding> {
+public final class NotificationsSettingsFragment$Inflater2 extends FunctionReferenceImpl implements Function3 {
         public static final NotificationsSettingsFragment$Inflater2 INSTANCE = new NotificationsSettingsFragment$Inflater2();
 
         public NotificationsSettingsFragment$Inflater2() {
             super(3, FragmentNotificationsSettingsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/aldenex/smartcleaner/databinding/FragmentNotificationsSettingsBinding;", 0);
         }
 
+        // FunctionReferenceImpl is a raw Function, so Function3 is raw too and calls arrive here.
         @Override
+        public final Object invoke(Object inflater, Object parent, Object attachToParent) {
+            return invoke((LayoutInflater) inflater, (ViewGroup) parent, (Boolean) attachToParent);
+        }
+
         public final FragmentNotificationsSettingsBinding invoke(LayoutInflater inflater, ViewGroup parent, Boolean attachToParent) {
             // The layout is inflated unattached and added by hand. attachToParent must be
             // non-null, and when it is true, parent must be non-null.

@@ -1,5 +1,7 @@
 package com.aldenex.smartcleaner.presentation.screen.notifications_settings;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -16,6 +18,6 @@ public final class NotificationsSettingsFragment$StoreProvider extends Lambda im
         public final Object invoke() {
             // This reads through ownerLazy, so the owner is resolved only when the store is first
             // asked for.
-            return android.support.v4.media.a_2.b(this.ownerLazy, "owner.viewModelStore");
+            return ((ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
         }
     }

@@ -16,6 +16,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import animation.AnimationEndListener;
 
 import com.aldenex.smartcleaner.presentation.screen.factory.ViewBindingFragment;
+import com.example.ecosystem_sdk.EcosystemViewModel;
 
 import databinding.FragmentSuccessBinding;
 
@@ -103,6 +104,13 @@ public final class SuccessFragment extends ViewBindingFragment<FragmentSuccessBi
         // The returned callback is kept so goBack can disable it.
         this.backPressedCallback = FragmentUtilsKt.addBackCallback(this, SuccessFragmentBackCallback.INSTANCE);
         return super.onCreateView(inflater, container, savedInstanceState);
+    }
+
+    /**
+     * The activity's app view model; the screens that open this one show their ad through it.
+     */
+    public final EcosystemViewModel getViewModel() {
+        return getAppManager();
     }
 
     public SuccessFragment() {

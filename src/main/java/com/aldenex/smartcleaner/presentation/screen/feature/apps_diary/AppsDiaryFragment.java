@@ -17,6 +17,7 @@ import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.StateFlow;
 
 import com.aldenex.smartcleaner.presentation.activity.MainActivityViewModel;
+import com.example.ecosystem_sdk.EcosystemViewModel;
 import com.aldenex.smartcleaner.presentation.view.ProgressViewAnimation;
 import com.aldenex.smartcleaner.presentation.view.TextViewPulsatingAnimation;
 
@@ -78,6 +79,13 @@ public final class AppsDiaryFragment extends Hilt_AppsDiaryFragment<FragmentApps
 
     public final AppsDiaryViewModel getViewModel2() {
         return (AppsDiaryViewModel) this.viewModel.getValue();
+    }
+
+    /**
+     * The activity's app view model, whose screenController hears this screen's enter and exit.
+     */
+    public final EcosystemViewModel getViewModel() {
+        return getAppManager();
     }
 
     public final MainActivityViewModel getMainViewModel() {

@@ -363,6 +363,11 @@ class SecureBrowserFragment : Hilt_SecureBrowserFragment<FragmentSecureBrowserBi
 
     fun viewModel(): SecureBrowserViewModel = browserViewModel
 
+    /**
+     * The activity's ecosystem view model, whose feature events the screen reports.
+     */
+    val viewModel get() = appManager
+
     fun hideKeyboard(view: View) = utils.hideKeyboard(view)
 
     /**

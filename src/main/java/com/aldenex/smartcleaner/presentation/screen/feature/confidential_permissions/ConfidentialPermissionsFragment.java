@@ -1,5 +1,6 @@
 package com.aldenex.smartcleaner.presentation.screen.feature.confidential_permissions;
 
+import com.example.ecosystem_sdk.EcosystemViewModel;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -172,6 +173,14 @@ public final class ConfidentialPermissionsFragment extends Hilt_ConfidentialPerm
         ProgressViewAnimation progressView = ((ScanStatusBinding) fragment.getBinding()).progressView;
         Intrinsics.checkNotNullExpressionValue(progressView, "binding.animationPercentProgressView");
         ProgressViewAnimation.playProgress(progressView, ProgressAnimations.getRefreshDelay(fragment), new ShowConfirmDialogAction(fragment), 6);
+    }
+
+    /**
+     * The activity's EcosystemViewModel (ads, analytics and the feature events) under the name
+     * this screen's helpers use.
+     */
+    public final EcosystemViewModel getViewModel() {
+        return getAppManager();
     }
 
     public final ConfidentialPermissionsViewModel getViewModel3() {

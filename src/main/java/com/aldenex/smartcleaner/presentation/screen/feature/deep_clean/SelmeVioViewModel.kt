@@ -3,7 +3,7 @@ package com.aldenex.smartcleaner.presentation.screen.feature.deep_clean
 import androidx.lifecycle.ViewModel
 import datamanager.DataManager
 import datamanager.ScanType
-import extensions.stateInViewModel
+import viewmodel.stateInViewModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -57,7 +57,7 @@ class SelmeVioViewModel(val dataManager: DataManager): ViewModel() {
                         // Every value is forwarded, so equal consecutive results are emitted
                         // repeatedly. emit suspends until the downstream collector accepts the
                         // value.
-                        collector.emit(androidx.constraintlayout.motion.widget.a_2.b(value))
+                        collector.emit(app.tasks.Intervals.isScanDue(value))
                     }
                 }
             )
@@ -69,7 +69,7 @@ class SelmeVioViewModel(val dataManager: DataManager): ViewModel() {
             flow.collect(
                 object: FlowCollector<Long> {
                     override suspend fun emit(value: Long) {
-                        collector.emit(androidx.constraintlayout.motion.widget.a_2.b(value))
+                        collector.emit(app.tasks.Intervals.isScanDue(value))
                     }
                 }
             )
@@ -81,7 +81,7 @@ class SelmeVioViewModel(val dataManager: DataManager): ViewModel() {
             flow.collect(
                 object : FlowCollector<Long> {
                     override suspend fun emit(value: Long) {
-                        collector.emit(androidx.constraintlayout.motion.widget.a_2.b(value))
+                        collector.emit(app.tasks.Intervals.isScanDue(value))
                     }
                 }
             )
@@ -93,7 +93,7 @@ class SelmeVioViewModel(val dataManager: DataManager): ViewModel() {
             flow.collect(
                 object: FlowCollector<Long> {
                     override suspend fun emit(value: Long) {
-                        collector.emit(androidx.constraintlayout.motion.widget.a_2.b(value))
+                        collector.emit(app.tasks.Intervals.isScanDue(value))
                     }
                 }
             )
@@ -105,7 +105,7 @@ class SelmeVioViewModel(val dataManager: DataManager): ViewModel() {
             flow.collect(
                 object : FlowCollector<Long> {
                     override suspend fun emit(value: Long) {
-                        collector.emit(androidx.constraintlayout.motion.widget.a_2.b(value))
+                        collector.emit(app.tasks.Intervals.isScanDue(value))
                     }
                 }
             )

@@ -174,7 +174,7 @@ public final class GameBoosterFragment extends Hilt_GameBoosterFragment<Fragment
         // ever sees true.
         model.loadGames(context, isFirstLoad);
         this.isFirstLoad = false;
-        getActivityBinding().adView.update(((MainActivityViewModel) this.mainViewModel.getValue()).isFirstStart());
+        FragmentUtilsKt.requireMainActivity(this).updateUi();
     }
 
     public static final MainActivityViewModel mainViewModelOf(GameBoosterFragment fragment) {

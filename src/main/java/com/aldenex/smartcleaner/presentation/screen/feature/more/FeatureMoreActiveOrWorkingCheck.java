@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import screenstate.ScreenState;
+import state.ScreenState;
 
 // Tells whether the screen state is ACTIVE or WORKS.
 public final class FeatureMoreActiveOrWorkingCheck extends Lambda implements Function0 {

@@ -11,7 +11,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.ui.common.DelayLongCoroutine
-import common.asState
+import viewmodel.stateInViewModel as asState
 import datamanager.DataManager
 import datamanager.ScanType
 import java.io.File
@@ -29,15 +29,18 @@ import kotlinx.coroutines.launch
 import label.PhotoLabeler
 import app.feature.model2.FeatureMoreModel
 import app.packages.PackageList
-import sorting.SortOrder
+import sorting.SortType as SortOrder
 import state.ScreenState
 
 class FeatureMoreViewModel(
+    @JvmField
     val dataManager: DataManager,
     val preferences: PackageList
 ) : ViewModel() {
     var hasFeatureData = false
+    @JvmField
     var loadJob: Job? = null
+    @JvmField
     var isRefreshing = false
     var hasPendingInterstitial = false
     val _loadState = MutableStateFlow<ScreenState?>(null)
@@ -45,6 +48,7 @@ class FeatureMoreViewModel(
     val _results = MutableLiveData<List<FeatureMoreModel>?>(null)
     val _totalSizeText = MutableStateFlow("")
     val _progress = MutableStateFlow(0)
+    @JvmField
     var progress = 0
     val _selectedItems = mutableListOf<File>()
     val _items = MutableStateFlow<List<FeatureMoreModel>>(arrayListOf())
@@ -53,11 +57,13 @@ class FeatureMoreViewModel(
     val _appToOpen = MutableStateFlow<Any?>(null)
     val _socialApplicationName = MutableStateFlow<String?>(null)
     var progressIncrement = 10L
+    @JvmField
     var isAdVisible: Boolean = false
     var lastScanTimeMillis = 0L
     val scanCooldownMillis = 180000
     var currentQuery = ""
     var activeScanner: PhotoLabeler? = null
+    @JvmField
     var sortOrder = SortOrder.SIZE_LARGEST_FIRST
     /**
      * When the stored value is null, ads are shown.
@@ -471,4 +477,54 @@ class FeatureMoreViewModel(
         }
     }
 
+    // The names the screen's actions use for the members above.
+    @JvmField
+    val resultsLiveData = _results
+    @JvmField
+    val scanType = _featureType
+    @JvmField
+    val selectedItems = _selectedItems
+    @JvmField
+    val selectedSizeText = _selectedSizeText
+    val screenState: MutableStateFlow<ScreenState?>
+        get() = _loadState
+
+    fun onListScrolled(position: Int, context: Context) = checkPhotoGrouping(position, context)
+
+    /** The status line while the selection is cleaned. */
+    @JvmField
+    val searchText = MutableStateFlow("")
+    /** The name of the entry being cleaned. */
+    @JvmField
+    val pendingAction = MutableStateFlow<String?>(null)
+    /** The text shown when the scan found nothing. */
+    @JvmField
+    val emptyMessage = MutableStateFlow("")
+    @JvmField
+    var isEmptyResult = false
+    @JvmField
+    var isScanDone = false
+    @JvmField
+    var skipInterstitial = false
+
+    /** The clean's branch for each feature type: 1-3 file lists, 4-9 entry by entry. */
+    object SwitchMaps {
+        @JvmField
+        val `$SwitchMap$datamanager$ScanType` = IntArray(ScanType.values().size).also {
+            it[ScanType.LARGE_FILES.ordinal] = 1
+            it[ScanType.DUPLICATED_FILES.ordinal] = 2
+            it[ScanType.SIMILAR_PHOTOS.ordinal] = 3
+            it[ScanType.SOCIAL_MEDIAS.ordinal] = 4
+            it[ScanType.WHATS_APP.ordinal] = 5
+            it[ScanType.TELEGRAM.ordinal] = 6
+            it[ScanType.VIBER.ordinal] = 7
+            it[ScanType.INSTAGRAM.ordinal] = 8
+            it[ScanType.EMPTY_FOLDERS.ordinal] = 9
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun advanceProgress(viewModel: FeatureMoreViewModel) = viewModel.advanceProgress()
+    }
 }

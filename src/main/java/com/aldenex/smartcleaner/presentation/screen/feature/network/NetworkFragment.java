@@ -1,5 +1,6 @@
 package com.aldenex.smartcleaner.presentation.screen.feature.network;
 
+import com.example.ecosystem_sdk.EcosystemViewModel;
 import networkscreen.NetworkAnimationEndCallback;
 import networkscreen.NetworkCountCollector;
 import networkscreen.NetworkErrorObserver;
@@ -127,6 +128,18 @@ public final class NetworkFragment extends Hilt_NetworkFragment<FragmentNetworkB
         WorkViewAnimation workViewAnimation = fragment.getBinding().animationWorkView;
         Intrinsics.checkNotNullExpressionValue(workViewAnimation, "binding.animationWorkView");
         WorkViewAnimation.startProgressAnimation$default(workViewAnimation, ProgressAnimations.getRefreshDelay(fragment), new NetworkProgressDoneCallback(fragment), 6);
+    }
+
+    /**
+     * The activity's EcosystemViewModel (ads, analytics and the feature events) under the name
+     * this screen's helpers use.
+     */
+    public final EcosystemViewModel getViewModel() {
+        return getAppManager();
+    }
+
+    public final EcosystemViewModel getServices() {
+        return getAppManager();
     }
 
     public final MainActivityViewModel getMainViewModel() {

@@ -1,5 +1,6 @@
 package com.aldenex.smartcleaner.presentation.screen.feature.security;
 
+import com.example.ecosystem_sdk.EcosystemViewModel;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -234,6 +235,14 @@ public final class SecurityFragment extends Hilt_SecurityFragment<FragmentSecuri
     }
 
     // LOGIC
+
+    /**
+     * The activity's EcosystemViewModel (ads, analytics and the feature events) under the name
+     * this screen's helpers use.
+     */
+    public final EcosystemViewModel getViewModel() {
+        return getAppManager();
+    }
 
     public final MainActivityViewModel getMainViewModel() {
         return (MainActivityViewModel) mainViewModel$delegate.getValue();

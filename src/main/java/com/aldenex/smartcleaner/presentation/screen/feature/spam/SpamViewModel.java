@@ -18,7 +18,7 @@ import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
 
-import app.ui.common.StoragePermissionUtils;
+import viewmodel.ViewModelStatesKt;
 
 import app.foreground.ForegroundUtilsKt;
 
@@ -60,7 +60,7 @@ public final class SpamViewModel extends ViewModel {
         // to LIST or NO_ITEMS.
         this.listState = (MutableStateFlow) kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
         this.spamList = (MutableStateFlow) kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new ArrayList<>());
-        this.uiState = (StateFlow) StoragePermissionUtils.stateInViewModel(this, dataManager.setStartAppFlag(null));
+        this.uiState = (StateFlow) ViewModelStatesKt.stateInViewModel(this, dataManager.setStartAppFlag(null));
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.aldenex.smartcleaner.presentation.screen.feature.confidential_permissions.app_info;
 
+import com.example.ecosystem_sdk.EcosystemViewModel;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -62,6 +63,14 @@ public final class AppInfoFragment extends ViewBindingFragment<FragmentAppInfoBi
         ActivityResultLauncher<Intent> registerForActivityResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultDispatcher(this, 0));
         Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResul…        }\n        }\n    }");
         this.activityLauncher = registerForActivityResult;
+    }
+
+    /**
+     * The activity's EcosystemViewModel (ads, analytics and the feature events) under the name
+     * this screen's helpers use.
+     */
+    public final EcosystemViewModel getViewModel() {
+        return getAppManager();
     }
 
     /**

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import sort.SortOptionListener;
 
-import sorttype.SortType;
+import sorting.SortType;
 
 /**
  * Bottom sheet with four radio options. The initial choice comes from the "SORTED_TYPE" argument,

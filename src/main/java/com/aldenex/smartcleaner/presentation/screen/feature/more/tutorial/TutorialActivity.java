@@ -10,7 +10,7 @@ import com.aldenex.smartcleaner.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import listener.Action;
+import app.ui.click.Action;
 
 /**
  * Tutorial screen; tapping the root or the close button finishes the activity, while taps on bg
@@ -37,7 +37,7 @@ public final class TutorialActivity extends AppCompatActivity {
         Intrinsics.checkNotNullExpressionValue(root, "findViewById<ConstraintLayout>(R.id.root)");
         root.setOnClickListener(new Action() {
             @Override
-            public final void onClicked() {
+            public final void run() {
                 TutorialActivity.this.finish();
             }
         });
@@ -45,7 +45,7 @@ public final class TutorialActivity extends AppCompatActivity {
         Intrinsics.checkNotNullExpressionValue(buttonClose, "findViewById<ImageView>(R.id.button_close)");
         buttonClose.setOnClickListener(new Action() {
             @Override
-            public final void onClicked() {
+            public final void run() {
                 TutorialActivity.this.finish();
             }
         });
