@@ -2,8 +2,7 @@ package tracking
 
 /**
  * The feature screens' progress events, each sent with whether this is the app's first start.
- * EcosystemViewModel hands it out under the names the screens use (featureEvents, dataState,
- * progressView).
+ * EcosystemViewModel hands it out under the several names the screens use.
  */
 class FeatureEvents(private val analytics: AnalyticsTracker) {
 

@@ -74,6 +74,23 @@ public class ReferrerParsingTest {
     }
 
     @Test
+    public void aStoredTypeIsUsedWithoutAskingAgain() {
+        prefs.edit().putString("trafficType", "OTHER").putString("utmMedium", "cpc").commit();
+
+        // No Play Store is installed here: asking it would answer ERROR and an empty medium.
+        List<String> mediums = new ArrayList<>();
+        TrafficViewModel model = new TrafficViewModel(new TrafficSource());
+        model.fetchTrafficType(app, medium -> {
+            mediums.add(medium);
+            return Unit.INSTANCE;
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(Collections.singletonList("cpc"), mediums);
+        assertEquals(TrafficSource.TrafficType.OTHER, model.source.trafficType);
+    }
+
+    @Test
     public void withoutPlayStoreNothingIsStored() {
         List<String> mediums = new ArrayList<>();
         new TrafficViewModel(new TrafficSource()).fetchTrafficType(app, medium -> {

@@ -4,14 +4,29 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.KeyguardManager;
+import android.app.Notification;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.PermissionInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.Settings;
+import android.service.notification.NotificationListenerService;
+import android.service.notification.StatusBarNotification;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
@@ -20,6 +35,7 @@ import androidx.navigation.NavDestination;
 import androidx.navigation.fragment.NavHostFragment;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -30,12 +46,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowBiometricPrompt;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /**
  * The start command: does the host's part and no more. Starts the app and the manifest's launcher
  * activity, runs the main looper, then performs the steps of -Dsteps (separated by ';'):
- * click:NAME (a view id name or a visible text), type:IDNAME=TEXT, back, wait:MS. After each step it
- * prints the current destination and the visible texts and writes target/screens/NN-step.png.
+ * click:NAME (a view id name or a visible text), type:IDNAME=TEXT, rate:IDNAME=STARS, back, wait:MS, file:PATH=SIZE,
+ * image:PATH=RRGGBB, dir:PATH, grant:PERMISSION, install:PACKAGE=LABEL[,PERMISSION...],
+ * network:wifi|cellular|other,DOWNKBPS,UPKBPS, key:IDNAME=KEYCODE, web, lock:secure, lock:pass,
+ * notify:PACKAGE=TITLE,TEXT.
+ * After each step it prints the current destination and the visible texts and writes target/screens/NN-step.png.
+ * The background jobs' steps (broadcast:, work:run, fcm:, sync:run, widget:add:, tap:, start) and
+ * -Dreferrer, -Dlog are HostSteps'.
  * Extras for the launch intent: -Dextras="KEY=VALUE;KEY2=VALUE2". Not a test: surefire runs it only
  * when asked with -Dtest=AppLauncher.
  */
@@ -59,6 +82,7 @@ public class AppLauncher {
         }
         @SuppressWarnings("unchecked")
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(name);
+        HostSteps.prepare();
         Activity activity = Robolectric.buildActivity(type, launch).setup().get();
         idle(500);
         report(activity, 0, "start");
@@ -73,15 +97,140 @@ public class AppLauncher {
                 if (view == null) throw new IllegalArgumentException("no view " + step.substring(6));
                 while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
                 view.performClick();
+            } else if (step.startsWith("file:") || step.startsWith("image:")) {
+                // file:PATH=SIZE (zero bytes) or image:PATH=RRGGBB (a 64x64 PNG) on the external storage
+                String[] kv = step.substring(step.indexOf(':') + 1).split("=", 2);
+                File file = new File(Environment.getExternalStorageDirectory(), kv[0]);
+                file.getParentFile().mkdirs();
+                try (FileOutputStream out = new FileOutputStream(file)) {
+                    if (step.startsWith("file:")) {
+                        out.write(new byte[Integer.parseInt(kv[1])]);
+                    } else {
+                        Bitmap image = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
+                        image.eraseColor(0xFF000000 | Integer.parseInt(kv[1], 16));
+                        image.compress(Bitmap.CompressFormat.PNG, 100, out);
+                    }
+                }
+            } else if (step.startsWith("dir:")) {
+                new File(Environment.getExternalStorageDirectory(), step.substring(4)).mkdirs();
+            } else if (step.startsWith("grant:")) {
+                // grant:PERMISSION (android.permission.MANAGE_EXTERNAL_STORAGE is the all-files access)
+                shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(step.substring(6));
+                // BIND_NOTIFICATION_LISTENER_SERVICE: the notification access of the app's listener
+                if (step.endsWith("BIND_NOTIFICATION_LISTENER_SERVICE")) Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                        "enabled_notification_listeners", listenerComponent().flattenToString());
+            } else if (step.startsWith("install:")) {
+                // install:PACKAGE=LABEL[,PERMISSION...], a user app whose APK file holds the text
+                // PACKAGE, requesting the permissions (android.permission. names may be left out)
+                String[] kv = step.substring(8).split("=", 2);
+                String[] labelAndPermissions = kv[1].split(",");
+                PackageInfo info = new PackageInfo();
+                info.packageName = kv[0];
+                info.applicationInfo = new ApplicationInfo();
+                info.applicationInfo.packageName = kv[0];
+                info.applicationInfo.nonLocalizedLabel = labelAndPermissions[0];
+                File apk = new File(RuntimeEnvironment.getApplication().getCacheDir(), "host-apks/" + kv[0] + ".apk");
+                apk.getParentFile().mkdirs();
+                try (FileOutputStream out = new FileOutputStream(apk)) {
+                    out.write(kv[0].getBytes(StandardCharsets.UTF_8));
+                }
+                info.applicationInfo.sourceDir = apk.getPath();
+                if (labelAndPermissions.length > 1) {
+                    info.requestedPermissions = new String[labelAndPermissions.length - 1];
+                    for (int i = 1; i < labelAndPermissions.length; i++) {
+                        String permission = labelAndPermissions[i].contains(".") ? labelAndPermissions[i] : "android.permission." + labelAndPermissions[i];
+                        info.requestedPermissions[i - 1] = permission;
+                        definePermission(permission);
+                    }
+                }
+                shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+            } else if (step.startsWith("network:")) {
+                // network:wifi|cellular|other,DOWNKBPS,UPKBPS: the active network's transport and bandwidth
+                String[] parts = step.substring(8).split(",");
+                ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+                NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+                shadowOf(capabilities).addTransportType(parts[0].equals("wifi") ? NetworkCapabilities.TRANSPORT_WIFI
+                        : parts[0].equals("cellular") ? NetworkCapabilities.TRANSPORT_CELLULAR : NetworkCapabilities.TRANSPORT_BLUETOOTH);
+                shadowOf(capabilities).setLinkDownstreamBandwidthKbps(Integer.parseInt(parts[1]));
+                shadowOf(capabilities).setLinkUpstreamBandwidthKbps(Integer.parseInt(parts[2]));
+                shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
+            } else if (step.startsWith("key:")) {
+                // key:IDNAME=KEYCODE, the key pressed in that view (66: Enter)
+                String[] kv = step.substring(4).split("=", 2);
+                find(activity, kv[0]).dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, Integer.parseInt(kv[1])));
+            } else if (step.equals("web")) {
+                // The WebViews on screen report page start and finish for what the app asks them to
+                // load from now on (no page is fetched); prints the URL each was last asked to load.
+                for (WebView web : webViews(activity.getWindow().getDecorView(), new ArrayList<>())) {
+                    shadowOf(web).performSuccessfulPageLoadClientCallbacks();
+                    System.out.println("    web: " + shadowOf(web).getLastLoadedUrl());
+                }
+            } else if (step.equals("lock:secure")) {
+                shadowOf(RuntimeEnvironment.getApplication().getSystemService(KeyguardManager.class)).setIsDeviceSecure(true);
+            } else if (step.equals("lock:pass")) {
+                ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+            } else if (step.startsWith("notify:")) {
+                // notify:PACKAGE=TITLE,TEXT, posted by that app to the app's notification listener,
+                // which the host binds once its access is granted; prints the notifications left
+                String[] kv = step.substring(7).split("=", 2);
+                String[] titleAndText = kv[1].split(",", 2);
+                NotificationListenerService listener = boundListener();
+                Notification posted = new Notification.Builder(RuntimeEnvironment.getApplication(), "host")
+                        .setSmallIcon(android.R.drawable.ic_dialog_info).setContentTitle(titleAndText[0]).setContentText(titleAndText[1]).build();
+                String key = shadowOf(listener).addActiveNotification(kv[0], n, posted);
+                for (StatusBarNotification sbn : listener.getActiveNotifications()) if (sbn.getKey().equals(key)) listener.onNotificationPosted(sbn);
+                List<String> left = new ArrayList<>();
+                for (StatusBarNotification sbn : listener.getActiveNotifications()) left.add(sbn.getPackageName() + ": " + sbn.getNotification().extras.getCharSequence(Notification.EXTRA_TITLE));
+                System.out.println("    notifications left: " + left);
             } else if (step.startsWith("type:")) {
                 String[] kv = step.substring(5).split("=", 2);
                 ((EditText) find(activity, kv[0])).setText(kv[1]);
+            } else if (step.startsWith("rate:")) {
+                // rate:IDNAME=STARS, the stars set on that rating bar as a user's touch sets them
+                String[] kv = step.substring(5).split("=", 2);
+                ((android.widget.RatingBar) find(activity, kv[0])).setRating(Float.parseFloat(kv[1]));
+            } else if (HostSteps.handles(step)) {
+                activity = HostSteps.perform(activity, step, launch);
             } else {
                 throw new IllegalArgumentException("unknown step " + step);
             }
             idle(500);
             report(activity, n++, step);
         }
+    }
+
+    // The device knows the framework's permissions; where Robolectric lacks one, the host defines it
+    // with a label made from its name (CAMERA: "camera").
+    private static void definePermission(String permission) {
+        try {
+            RuntimeEnvironment.getApplication().getPackageManager().getPermissionInfo(permission, 0);
+        } catch (PackageManager.NameNotFoundException e) {
+            PermissionInfo info = new PermissionInfo();
+            info.name = permission;
+            info.packageName = "android";
+            info.nonLocalizedLabel = permission.substring(permission.lastIndexOf('.') + 1).replace('_', ' ').toLowerCase();
+            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addPermissionInfo(info);
+        }
+    }
+
+    private static NotificationListenerService listener;
+
+    private static ComponentName listenerComponent() {
+        Intent intent = new Intent(NotificationListenerService.SERVICE_INTERFACE).setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        ResolveInfo found = RuntimeEnvironment.getApplication().getPackageManager().resolveService(intent, 0);
+        return new ComponentName(found.serviceInfo.packageName, found.serviceInfo.name);
+    }
+
+    private static NotificationListenerService boundListener() throws ClassNotFoundException {
+        String granted = Settings.Secure.getString(RuntimeEnvironment.getApplication().getContentResolver(), "enabled_notification_listeners");
+        if (granted == null || !granted.contains(listenerComponent().flattenToString())) throw new IllegalStateException("notification access not granted");
+        if (listener == null) {
+            @SuppressWarnings("unchecked")
+            Class<? extends NotificationListenerService> type = (Class<? extends NotificationListenerService>) Class.forName(listenerComponent().getClassName());
+            listener = Robolectric.buildService(type).create().get();
+            listener.onListenerConnected();
+        }
+        return listener;
     }
 
     private static List<String> split(String s) {
@@ -99,7 +248,12 @@ public class AppLauncher {
         View root = activity.getWindow().getDecorView();
         int id = activity.getResources().getIdentifier(name, "id", activity.getPackageName());
         if (id != 0 && root.findViewById(id) != null) return root.findViewById(id);
-        return findText(root, name);
+        View hit = findText(root, name);
+        // then the open dialog, e.g. a bottom sheet
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (hit != null || dialog == null || !dialog.isShowing()) return hit;
+        View dialogRoot = dialog.getWindow().getDecorView();
+        return id != 0 && dialogRoot.findViewById(id) != null ? dialogRoot.findViewById(id) : findText(dialogRoot, name);
     }
 
     private static View findText(View view, String text) {
@@ -113,6 +267,14 @@ public class AppLauncher {
             }
         }
         return null;
+    }
+
+    private static List<WebView> webViews(View view, List<WebView> out) {
+        if (view instanceof WebView) out.add((WebView) view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) webViews(((ViewGroup) view).getChildAt(i), out);
+        }
+        return out;
     }
 
     private static void texts(View view, List<String> out) {
@@ -145,6 +307,9 @@ public class AppLauncher {
         texts(root, seen);
         System.out.println("[" + n + "] " + step + " -> " + destination(activity));
         System.out.println("    texts: " + seen);
+        HostSteps.report();
+        Intent started = shadowOf(activity).peekNextStartedActivity();
+        if (started != null) System.out.println("    started: " + started.getAction() + " " + started.getData());
         File dir = new File("target/screens");
         dir.mkdirs();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);

@@ -118,11 +118,12 @@ class MainActivity : HiltBaseActivity() {
         val metrica = ecosystem.analytics.metrica
         // Activation and auto-tracking run once per metrica instance.
         if (!metrica.activated) {
-            metrica.activated = true
             try {
             val config = YandexMetricaConfig.newConfigBuilder("YOUR_APPMETRICA_API_KEY").build()
             YandexMetrica.activate(app, config)
             YandexMetrica.enableActivityAutoTracking(app)
+            // Only a completed activation counts: the profile reports read this flag.
+            metrica.activated = true
             } catch (_: Exception) { }
         }
         try {

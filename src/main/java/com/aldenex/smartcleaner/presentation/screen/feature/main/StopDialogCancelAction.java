@@ -2,10 +2,13 @@ package com.aldenex.smartcleaner.presentation.screen.feature.main;
 
 import androidx.activity.OnBackPressedCallback;
 
-import app.ui.common.FragmentUtilsKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The stop dialog's "stop": the run is cancelled (nothing is recorded) and the tool is left.
@@ -25,7 +28,10 @@ public final class StopDialogCancelAction extends Lambda<Unit> implements Functi
         if (callback != null) {
             callback.setEnabled(false);
         }
-        FragmentUtilsKt.navigateBack(this.fragment, false);
+        // After the dialog has closed (200 ms), on to the main screen, which leaves the tool.
+        FeatureMainFragment fragment = this.fragment;
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> FeatureMainDelayedActionKt.FeatureMainDelayedAction(fragment, continuation));
         return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.ui.common.DelayLongCoroutine
-import viewmodel.stateInViewModel as asState
+import common.asState
 import datamanager.DataManager
 import datamanager.ScanType
 import java.io.File
