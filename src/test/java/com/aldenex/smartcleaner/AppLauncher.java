@@ -6,8 +6,10 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.KeyguardManager;
 import android.app.Notification;
+import android.app.usage.UsageStatsManager;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -38,6 +40,7 @@ import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,7 +50,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowBiometricPrompt;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowUsageStatsManager;
 
 /**
  * The start command: does the host's part and no more. Starts the app and the manifest's launcher
@@ -55,7 +60,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
  * click:NAME (a view id name or a visible text), type:IDNAME=TEXT, rate:IDNAME=STARS, back, wait:MS, file:PATH=SIZE,
  * image:PATH=RRGGBB, dir:PATH, grant:PERMISSION, install:PACKAGE=LABEL[,PERMISSION...],
  * network:wifi|cellular|other,DOWNKBPS,UPKBPS, key:IDNAME=KEYCODE, web, lock:secure, lock:pass,
- * notify:PACKAGE=TITLE,TEXT.
+ * notify:PACKAGE=TITLE,TEXT, app:PACKAGE=game|system, usage:PACKAGE=MINUTES, started.
  * After each step it prints the current destination and the visible texts and writes target/screens/NN-step.png.
  * The background jobs' steps (broadcast:, work:run, fcm:, sync:run, widget:add:, tap:, start) and
  * -Dreferrer, -Dlog are HostSteps'.
@@ -71,6 +76,8 @@ public class AppLauncher {
     public void run() throws Exception {
         // The host answers the app's notification permission request with yes.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        // The device's user storage is the external storage (Environment.isExternalStorageManager reads it).
+        ShadowEnvironment.addExternalDir(Environment.getExternalStorageDirectory().getPath());
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(launch, 0);
@@ -144,6 +151,39 @@ public class AppLauncher {
                     }
                 }
                 shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+            } else if (step.startsWith("app:")) {
+                // app:PACKAGE=game|system, an installed app made a game with a launcher activity, or a system app
+                String[] kv = step.substring(4).split("=", 2);
+                PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
+                PackageInfo info = pm.getPackageInfo(kv[0], 0);
+                if (kv[1].equals("game")) info.applicationInfo.category = ApplicationInfo.CATEGORY_GAME;
+                else info.applicationInfo.flags |= ApplicationInfo.FLAG_SYSTEM;
+                shadowOf(pm).installPackage(info);
+                if (kv[1].equals("game")) {
+                    ComponentName main = new ComponentName(kv[0], kv[0] + ".Main");
+                    shadowOf(pm).addActivityIfNotPresent(main);
+                    IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
+                    filter.addCategory(Intent.CATEGORY_LAUNCHER);
+                    shadowOf(pm).addIntentFilterForActivity(main, filter);
+                }
+            } else if (step.startsWith("usage:")) {
+                // usage:PACKAGE=MINUTES, that much time in the foreground today in the daily usage stats
+                String[] kv = step.substring(6).split("=", 2);
+                Calendar midnight = Calendar.getInstance();
+                midnight.set(Calendar.HOUR_OF_DAY, 0);
+                midnight.set(Calendar.MINUTE, 0);
+                midnight.set(Calendar.SECOND, 0);
+                midnight.set(Calendar.MILLISECOND, 0);
+                shadowOf(RuntimeEnvironment.getApplication().getSystemService(UsageStatsManager.class)).addUsageStats(UsageStatsManager.INTERVAL_DAILY,
+                        ShadowUsageStatsManager.UsageStatsBuilder.newBuilder().setPackageName(kv[0])
+                                .setFirstTimeStamp(midnight.getTimeInMillis() + 1).setLastTimeStamp(System.currentTimeMillis() - 1)
+                                .setTotalTimeInForeground(Long.parseLong(kv[1]) * 60000L).build());
+            } else if (step.equals("started")) {
+                // The activity intents the app has sent to the system since the last look
+                Intent started;
+                while ((started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+                    System.out.println("    started: " + started);
+                }
             } else if (step.startsWith("network:")) {
                 // network:wifi|cellular|other,DOWNKBPS,UPKBPS: the active network's transport and bandwidth
                 String[] parts = step.substring(8).split(",");
@@ -245,15 +285,22 @@ public class AppLauncher {
     }
 
     private static View find(Activity activity, String name) {
-        View root = activity.getWindow().getDecorView();
         int id = activity.getResources().getIdentifier(name, "id", activity.getPackageName());
-        if (id != 0 && root.findViewById(id) != null) return root.findViewById(id);
-        View hit = findText(root, name);
-        // then the open dialog, e.g. a bottom sheet
-        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        if (hit != null || dialog == null || !dialog.isShowing()) return hit;
-        View dialogRoot = dialog.getWindow().getDecorView();
-        return id != 0 && dialogRoot.findViewById(id) != null ? dialogRoot.findViewById(id) : findText(dialogRoot, name);
+        // the topmost open dialog's window first (a DialogFragment, a bottom sheet), then the activity's
+        for (View root : new View[] {dialogRoot(), activity.getWindow().getDecorView()}) {
+            if (root == null) continue;
+            if (id != 0 && root.findViewById(id) != null) return root.findViewById(id);
+            View hit = findText(root, name);
+            if (hit != null) return hit;
+        }
+        return null;
+    }
+
+    /** The window of the last shown dialog still open, or null. */
+    private static View dialogRoot() {
+        List<android.app.Dialog> shown = org.robolectric.shadows.ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) if (shown.get(i).isShowing()) return shown.get(i).getWindow().getDecorView();
+        return null;
     }
 
     private static View findText(View view, String text) {
@@ -307,6 +354,11 @@ public class AppLauncher {
         texts(root, seen);
         System.out.println("[" + n + "] " + step + " -> " + destination(activity));
         System.out.println("    texts: " + seen);
+        if (dialogRoot() != null) {
+            List<String> inDialog = new ArrayList<>();
+            texts(dialogRoot(), inDialog);
+            System.out.println("    dialog: " + inDialog);
+        }
         HostSteps.report();
         Intent started = shadowOf(activity).peekNextStartedActivity();
         if (started != null) System.out.println("    started: " + started.getAction() + " " + started.getData());

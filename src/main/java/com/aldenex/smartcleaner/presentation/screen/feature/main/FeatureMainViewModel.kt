@@ -114,6 +114,8 @@ class FeatureMainViewModel(
         if (_toolType.value == ToolType.CLEAR && !permissionsGranted) {
             pending.value = null
         } else {
+            // A grant from the prompt: the prompt closes and CLEAR also scans shared storage.
+            if (_toolType.value == ToolType.CLEAR) pending.value = true
             loadFiles(args, context)
         }
     }

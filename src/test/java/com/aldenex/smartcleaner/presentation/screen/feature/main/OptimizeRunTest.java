@@ -142,6 +142,11 @@ public class OptimizeRunTest {
         viewModel.cleaner.delete(List.of(junk.getAbsolutePath()));
         assertFalse(junk.exists());
         assertTrue(kept.exists());
+
+        // A later grant from the prompt (PermissionResultCallback) closes it: shared storage too.
+        viewModel.setPermissionsGranted(true);
+        viewModel.initialize(args, context);
+        assertEquals(Boolean.TRUE, viewModel.getPendingFlow().getValue());
     }
 
     private static void writeBytes(File file, int size) throws Exception {

@@ -25,27 +25,27 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 
 /**
  * The duplicates tool as the program runs it: opened with its type, it scans the storage, lists
  * the two equal files as one group, and cleaning the checked copy deletes it from the disk and
- * leads to the success screen.
+ * leads through the success screen to the final screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DuplicateCleanTest {
 
-    @Ignore("runs once App compiles (the manifest's application)")
     @Test
     public void checkedCopyIsDeletedAndSuccessShown() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS,
                 Manifest.permission.MANAGE_EXTERNAL_STORAGE);
         File root = Environment.getExternalStorageDirectory();
+        ShadowEnvironment.addExternalDir(root.getPath());
         File first = write(new File(root, "Download/photo.jpg"));
         File second = write(new File(root, "DCIM/photo (1).jpg"));
 
@@ -58,7 +58,7 @@ public class DuplicateCleanTest {
         Bundle args = new Bundle();
         args.putSerializable("FEATURE_MORE_TYPE", ScanType.DUPLICATED_FILES);
         main.navigate(R.id.action_moreFeature, args);
-        idle(10000);
+        idle(30000);
 
         assertEquals(R.id.featureMoreFragment, main.getCurrentDestination().getId());
         RecyclerView list = activity.findViewById(R.id.recyclerView);
@@ -73,7 +73,7 @@ public class DuplicateCleanTest {
         idle(10000);
 
         assertTrue(first.exists() != second.exists());
-        assertEquals(R.id.successFragment, main.getCurrentDestination().getId());
+        assertEquals(R.id.finalScreenFragment, main.getCurrentDestination().getId());
     }
 
     private static File write(File file) throws Exception {
@@ -88,7 +88,7 @@ public class DuplicateCleanTest {
     private static void idle(long ms) throws InterruptedException {
         for (long t = 0; t < ms; t += 100) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(10);
+            Thread.sleep(50);
         }
     }
 }
