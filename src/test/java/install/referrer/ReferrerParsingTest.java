@@ -6,20 +6,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.ComponentName;
-import android.content.IntentFilter;
 import android.content.SharedPreferences;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
-import android.os.Bundle;
 import android.os.Looper;
-
-import com.google.android.finsky.externalreferrer.IGetInstallReferrerService;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import com.aldenex.smartcleaner.HostSteps;
 import kotlin.Unit;
 import prefs.PrefsHelper;
 
@@ -104,27 +98,7 @@ public class ReferrerParsingTest {
 
     /** Installs a Play Store whose referrer service answers with referrer, then asks for the type. */
     private List<String> fetch(String referrer) {
-        ComponentName service = new ComponentName("com.android.vending",
-                "com.google.android.finsky.externalreferrer.GetInstallReferrerService");
-        PackageInfo play = new PackageInfo();
-        play.packageName = "com.android.vending";
-        play.versionCode = 80837300;
-        play.applicationInfo = new ApplicationInfo();
-        play.applicationInfo.packageName = "com.android.vending";
-        shadowOf(app.getPackageManager()).installPackage(play);
-        shadowOf(app.getPackageManager()).addServiceIfNotPresent(service);
-        shadowOf(app.getPackageManager()).addIntentFilterForService(service,
-                new IntentFilter("com.google.android.finsky.BIND_GET_INSTALL_REFERRER_SERVICE"));
-        // As on a device, ending the connection does not report a disconnect.
-        shadowOf(app).setUnbindServiceCallsOnServiceDisconnected(false);
-        shadowOf(app).setComponentNameAndServiceForBindService(service, new IGetInstallReferrerService.Stub() {
-            @Override
-            public Bundle c(Bundle request) {
-                Bundle answer = new Bundle();
-                answer.putString("install_referrer", referrer);
-                return answer;
-            }
-        });
+        HostSteps.installReferrer(app, referrer);
         List<String> mediums = new ArrayList<>();
         new TrafficViewModel(new TrafficSource()).fetchTrafficType(app, medium -> {
             mediums.add(medium);

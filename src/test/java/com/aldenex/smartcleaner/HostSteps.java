@@ -64,7 +64,7 @@ import org.robolectric.shadows.ShadowLog;
  * -Dreferrer=REFERRER installs a Play Store whose referrer
  * service answers with it; -Dlog=TAG,TAG prints the app's log lines of those tags.
  */
-final class HostSteps {
+public final class HostSteps {
     private static final List<Integer> widgets = new ArrayList<>();
     private static int logsSeen;
 
@@ -280,7 +280,7 @@ final class HostSteps {
     }
 
     /** A Play Store whose install-referrer service answers with the given referrer. */
-    private static void installReferrer(Application app, String referrer) {
+    public static void installReferrer(Application app, String referrer) {
         ComponentName service = new ComponentName("com.android.vending",
                 "com.google.android.finsky.externalreferrer.GetInstallReferrerService");
         PackageInfo play = new PackageInfo();
@@ -292,6 +292,7 @@ final class HostSteps {
         shadowOf(app.getPackageManager()).addServiceIfNotPresent(service);
         shadowOf(app.getPackageManager()).addIntentFilterForService(service,
                 new IntentFilter("com.google.android.finsky.BIND_GET_INSTALL_REFERRER_SERVICE"));
+        // As on a device, ending the connection does not report a disconnect.
         shadowOf(app).setUnbindServiceCallsOnServiceDisconnected(false);
         shadowOf(app).setComponentNameAndServiceForBindService(service, new IGetInstallReferrerService.Stub() {
             @Override
