@@ -60,16 +60,17 @@ import org.robolectric.shadows.ShadowUsageStatsManager;
  * click:NAME (a view id name or a visible text), type:IDNAME=TEXT, rate:IDNAME=STARS, back, wait:MS, file:PATH=SIZE,
  * image:PATH=RRGGBB, dir:PATH, grant:PERMISSION, install:PACKAGE=LABEL[,PERMISSION...],
  * network:wifi|cellular|other,DOWNKBPS,UPKBPS, key:IDNAME=KEYCODE, web, lock:secure, lock:pass,
- * notify:PACKAGE=TITLE,TEXT, app:PACKAGE=game|system, usage:PACKAGE=MINUTES, started.
+ * notify:PACKAGE=TITLE,TEXT, app:PACKAGE=game|system, usage:PACKAGE=MINUTES, started, toggle:TEXT,
+ * scroll:IDNAME=POSITION, network:none, shortcuts.
  * After each step it prints the current destination and the visible texts and writes target/screens/NN-step.png.
- * The background jobs' steps (broadcast:, work:run, fcm:, sync:run, widget:add:, tap:, start) and
+ * The background jobs' steps (broadcast:, work:run, fcm:, sync:run, widget:add:, widget:pin:, device:, tap:, start) and
  * -Dreferrer, -Dlog are HostSteps'.
  * Extras for the launch intent: -Dextras="KEY=VALUE;KEY2=VALUE2". Not a test: surefire runs it only
  * when asked with -Dtest=AppLauncher.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h760dp-xhdpi")
+@Config(qualifiers = "w360dp-h760dp-xhdpi", shadows = HostSteps.LauncherWidgets.class)
 public class AppLauncher {
 
     @Test
@@ -104,6 +105,12 @@ public class AppLauncher {
                 if (view == null) throw new IllegalArgumentException("no view " + step.substring(6));
                 while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
                 view.performClick();
+            } else if (step.startsWith("toggle:")) {
+                // toggle:TEXT, the switch (or check box) in the row that shows that text
+                View row = find(activity, step.substring(7));
+                while (row != null && !(row instanceof ViewGroup && compound((ViewGroup) row) != null)) row = row.getParent() instanceof View ? (View) row.getParent() : null;
+                if (row == null) throw new IllegalArgumentException("no switch by " + step.substring(7));
+                compound((ViewGroup) row).performClick();
             } else if (step.startsWith("file:") || step.startsWith("image:")) {
                 // file:PATH=SIZE (zero bytes) or image:PATH=RRGGBB (a 64x64 PNG) on the external storage
                 String[] kv = step.substring(step.indexOf(':') + 1).split("=", 2);
@@ -182,8 +189,20 @@ public class AppLauncher {
                 // The activity intents the app has sent to the system since the last look
                 Intent started;
                 while ((started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-                    System.out.println("    started: " + started);
+                    System.out.println("    started: " + started + (started.getExtras() != null ? " " + started.getExtras() : ""));
                 }
+            } else if (step.equals("shortcuts")) {
+                // the launcher's pinned shortcuts and their intents
+                for (android.content.pm.ShortcutInfo pinned : RuntimeEnvironment.getApplication().getSystemService(android.content.pm.ShortcutManager.class).getPinnedShortcuts()) {
+                    System.out.println("    shortcut: " + pinned.getId() + " " + pinned.getShortLabel() + " " + pinned.getIntent() + " " + pinned.getIntent().getExtras());
+                }
+            } else if (step.equals("network:none")) {
+                // no active network
+                shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+            } else if (step.startsWith("scroll:")) {
+                // scroll:IDNAME=POSITION, the list scrolled to show that row
+                String[] kv = step.substring(7).split("=", 2);
+                ((androidx.recyclerview.widget.RecyclerView) find(activity, kv[0])).scrollToPosition(Integer.parseInt(kv[1]));
             } else if (step.startsWith("network:")) {
                 // network:wifi|cellular|other,DOWNKBPS,UPKBPS: the active network's transport and bandwidth
                 String[] parts = step.substring(8).split(",");
@@ -316,6 +335,11 @@ public class AppLauncher {
         return null;
     }
 
+    private static android.widget.CompoundButton compound(ViewGroup group) {
+        for (int i = 0; i < group.getChildCount(); i++) if (group.getChildAt(i) instanceof android.widget.CompoundButton) return (android.widget.CompoundButton) group.getChildAt(i);
+        return null;
+    }
+
     private static List<WebView> webViews(View view, List<WebView> out) {
         if (view instanceof WebView) out.add((WebView) view);
         if (view instanceof ViewGroup) {
@@ -327,6 +351,8 @@ public class AppLauncher {
     private static void texts(View view, List<String> out) {
         if (view.getVisibility() != View.VISIBLE) return;
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) out.add(((TextView) view).getText().toString());
+        // a check box or switch: [x] when on, [ ] when off
+        if (view instanceof android.widget.CompoundButton) out.add(((android.widget.CompoundButton) view).isChecked() ? "[x]" : "[ ]");
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) texts(group.getChildAt(i), out);

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -25,6 +26,7 @@ import android.content.res.XmlResourceParser;
 import android.net.Uri;
 import android.os.Binder;
 import android.os.Bundle;
+import android.os.Environment;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
@@ -51,14 +53,20 @@ import java.util.List;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowStatFs;
 
 /**
  * The host's part for the app's background jobs, as steps of AppLauncher:
  * broadcast:ACTION[,KEY=VALUE...] (numbers as int, data=URI sets the data), work:run (runs the work
  * that is enqueued, its delays passed), fcm:[KEY=VALUE,...] (delivers a message to the manifest's
  * messaging service), sync:run (binds the manifest's sync adapter and starts a sync for each
- * account of its type), widget:add:PROVIDER (places an instance), tap:notification:ID[:VIEW] and
+ * account of its type), widget:add:PROVIDER (places an instance), widget:pin:yes|no (the launcher
+ * takes or refuses pin requests; it prints and places the widgets it pins), device:ram=%,storage=%,battery=%
+ * (the device's figures), tap:notification:ID[:VIEW] and
  * tap:widget:ID:VIEW (the tapped intent is started as the host would), start (starts the launcher
  * activity again in the same process). Services the app starts are started after each step.
  * -Dreferrer=REFERRER installs a Play Store whose referrer
@@ -84,7 +92,8 @@ public final class HostSteps {
 
     static boolean handles(String step) {
         return step.startsWith("broadcast:") || step.equals("work:run") || step.startsWith("fcm:")
-                || step.equals("sync:run") || step.startsWith("widget:add:") || step.startsWith("tap:")
+                || step.equals("sync:run") || step.startsWith("widget:add:") || step.startsWith("widget:pin:") || step.startsWith("tap:")
+                || step.startsWith("device:")
                 || step.equals("start");
     }
 
@@ -125,6 +134,24 @@ public final class HostSteps {
             Class<? extends AppWidgetProvider> provider = (Class<? extends AppWidgetProvider>) Class.forName(step.substring(11));
             ProviderXml xml = new ProviderXml(app, provider);
             widgets.add(shadowOf(AppWidgetManager.getInstance(app)).createWidget(provider, xml.initialLayout));
+        } else if (step.startsWith("widget:pin:")) {
+            // widget:pin:yes|no, whether the launcher takes the app's pin requests (it refuses them until told yes)
+            shadowOf(AppWidgetManager.getInstance(app)).setRequestPinAppWidgetSupported(step.endsWith(":yes"));
+        } else if (step.startsWith("device:")) {
+            // device:ram=PERCENT,storage=PERCENT,battery=PERCENT (any of them): memory and storage in use, battery level
+            for (String kv : step.substring(7).split(",")) {
+                int percent = Integer.parseInt(kv.split("=", 2)[1]);
+                if (kv.startsWith("ram=")) {
+                    ActivityManager.MemoryInfo memory = new ActivityManager.MemoryInfo();
+                    memory.totalMem = 8L << 30;
+                    memory.availMem = memory.totalMem / 100 * (100 - percent);
+                    shadowOf(app.getSystemService(ActivityManager.class)).setMemoryInfo(memory);
+                } else if (kv.startsWith("storage=")) {
+                    ShadowStatFs.registerStats(Environment.getDataDirectory(), 1000, 10 * (100 - percent), 10 * (100 - percent));
+                } else {
+                    app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("level", percent).putExtra("scale", 100));
+                }
+            }
         } else if (step.startsWith("tap:notification:")) {
             String[] parts = step.split(":");
             Notification notification = shadowOf(app.getSystemService(NotificationManager.class)).getNotification(Integer.parseInt(parts[2]));
@@ -146,7 +173,7 @@ public final class HostSteps {
     }
 
     /** The posted notifications, the placed widgets and the log lines asked for. */
-    static void report() throws ClassNotFoundException {
+    static void report() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         // The services the app asked to start, started as the system would.
         for (Intent intent; (intent = shadowOf(app).getNextStartedService()) != null; ) {
@@ -163,6 +190,16 @@ public final class HostSteps {
             RemoteViews views = notification.contentView != null ? notification.contentView : notification.bigContentView;
             if (views != null) texts(views.apply(app, new FrameLayout(app)), texts);
             System.out.println("    notification " + posted.getId() + ": " + texts);
+        }
+        // The widgets the launcher pinned at the app's request; the system then asks each provider for its views.
+        for (ResolveInfo provider : app.getPackageManager().queryBroadcastReceivers(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setPackage(app.getPackageName()), 0)) {
+            for (int id : AppWidgetManager.getInstance(app).getAppWidgetIds(new ComponentName(app, provider.activityInfo.name))) {
+                if (widgets.contains(id)) continue;
+                widgets.add(id);
+                System.out.println("    pinned: widget " + id + " of " + provider.activityInfo.name);
+                ((AppWidgetProvider) Class.forName(provider.activityInfo.name).getDeclaredConstructor().newInstance()).onReceive(app,
+                        new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[] {id}));
+            }
         }
         for (int id : widgets) {
             List<String> texts = new ArrayList<>();
@@ -263,6 +300,15 @@ public final class HostSteps {
             }
             if (reply != null) reply.writeNoException();
             return true;
+        }
+    }
+
+    /** The launcher's widget service: an update for a provider redraws each of its placed widgets. */
+    @Implements(AppWidgetManager.class)
+    public static class LauncherWidgets extends ShadowAppWidgetManager {
+        @Implementation
+        protected void updateAppWidget(ComponentName provider, RemoteViews views) {
+            updateAppWidget(getAppWidgetIds(provider), views);
         }
     }
 

@@ -7,6 +7,7 @@ import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import androidx.fragment.app.FragmentActivity;
@@ -64,6 +65,13 @@ public class NoInternetRouterTest {
                 .putExtra("SHORTCUT_FEATURE_TYPE", "BATTERY"));
         assertEquals(R.id.featureLaunchFragment, nav.getCurrentDestination().getId());
         assertEquals(ToolType.BATTERY, nav.getCurrentBackStackEntry().getArguments().getSerializable("FEATURE_TYPE"));
+    }
+
+    @Test
+    public void linkOpensItInTheSecureBrowser() {
+        NavController nav = continueFromSplash(new Intent().setData(Uri.parse("https://example.com/")));
+        assertEquals(R.id.secureBrowserFragment, nav.getCurrentDestination().getId());
+        assertEquals("https://example.com/", nav.getCurrentBackStackEntry().getArguments().getString("OPEN_LINK"));
     }
 
     @Test

@@ -19,6 +19,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import adapter.BindingAdapter
@@ -79,6 +80,13 @@ class FeatureMoreFragment : Hilt_FeatureMoreFragment<FeatureMoreBinding>(Feature
         val vm = viewModel
         if (vm.featureType.value == null) vm.initFeature(arguments)
         val type = vm.featureType.value
+        // The game booster and the browser have their own screens.
+        if (isForwarded) {
+            findNavController().navigate(
+                if (type == ScanType.GAME_BOOSTER) R.id.action_featureMore_gameBooster else R.id.action_featureMore_browser
+            )
+            return
+        }
         setFeatureTitle(titleOf(type))
         binding.textStatus.text = getString(statusOf(type))
         binding.textListTitle.text = getString(if (type == ScanType.APPLICATION) R.string.list_title_apps else titleOf(type))
@@ -111,8 +119,11 @@ class FeatureMoreFragment : Hilt_FeatureMoreFragment<FeatureMoreBinding>(Feature
     override fun onResume() {
         super.onResume()
         // back from the all-files access settings
-        if (view != null && viewModel.loadState.value == null) checkStorageAccess()
+        if (view != null && viewModel.loadState.value == null && !isForwarded) checkStorageAccess()
     }
+
+    private val isForwarded: Boolean
+        get() = viewModel.featureType.value.let { it == ScanType.GAME_BOOSTER || it == ScanType.BROWSER }
 
     private fun hasStorageAccess(): Boolean =
         viewModel.featureType.value == ScanType.APPLICATION ||

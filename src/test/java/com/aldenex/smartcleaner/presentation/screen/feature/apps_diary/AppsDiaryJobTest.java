@@ -16,11 +16,13 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
+import app.settings.SettingsStore;
 import com.aldenex.smartcleaner.R;
 import com.aldenex.smartcleaner.presentation.activity.MainActivity;
 import java.time.Duration;
 import java.util.Calendar;
 import java.util.concurrent.TimeUnit;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,6 +36,12 @@ import org.robolectric.shadows.ShadowUsageStatsManager;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppsDiaryJobTest {
+
+    /** The shared settings (the main screen's launch count among them) go with this test's app. */
+    @After
+    public void dropSharedSettings() {
+        SettingsStore.instance = null;
+    }
 
     @Test
     public void diaryListsUserAppsWithTheirMinutes() throws Exception {

@@ -19,6 +19,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.model2.AppModel;
+import app.settings.SettingsStore;
 import com.aldenex.smartcleaner.R;
 import com.aldenex.smartcleaner.presentation.activity.MainActivity;
 import com.aldenex.smartcleaner.presentation.activity.MainActivityViewModel;
@@ -27,6 +28,7 @@ import databinding.FragmentSpamBinding;
 
 import java.time.Duration;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,11 +38,17 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The blocker's job on its screen: with notification access granted and the blocker on, a
- * notification from an enabled app is caught, cancelled and listed; selecting it and clearing
- * removes it from the list.
+ * notification from an enabled app is caught and cancelled, and listed once the screen opens;
+ * selecting it and clearing removes it from the list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SpamScreenJobTest {
+
+    /** The shared settings (the main screen's launch count among them) go with this test's app. */
+    @After
+    public void dropSharedSettings() {
+        SettingsStore.instance = null;
+    }
 
     @Test
     public void caughtNotificationIsListedAndClearingRemovesIt() throws Exception {
@@ -58,16 +66,18 @@ public class SpamScreenJobTest {
         FragmentActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle(1000);
         new ViewModelProvider(activity).get(MainActivityViewModel.class).getDataManager().setStartAppFlag(true);
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
-        host.getNavController().navigate(R.id.spamFragment);
-        idle(1000);
-        SpamFragment screen = (SpamFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
-
+        // Caught while the screen is closed, listed when it opens.
+        NotificationListener.controller.setEnabled(true);
         NotificationListener listener = Robolectric.buildService(NotificationListener.class).create().get();
         shadowOf(listener).addActiveNotification("com.example.shop", 1, new Notification.Builder(app, "shop")
                 .setSmallIcon(android.R.drawable.ic_dialog_info).setContentTitle("Sale").setContentText("50% off").build());
         listener.onNotificationPosted(listener.getActiveNotifications()[0]);
         idle(500);
+
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
+        host.getNavController().navigate(R.id.spamFragment);
+        idle(1000);
+        SpamFragment screen = (SpamFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
 
         assertEquals(0, listener.getActiveNotifications().length);
         FragmentSpamBinding binding = screen.getBinding();

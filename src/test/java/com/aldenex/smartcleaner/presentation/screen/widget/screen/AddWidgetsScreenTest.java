@@ -1,0 +1,116 @@
+package com.aldenex.smartcleaner.presentation.screen.widget.screen;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.navigation.fragment.NavHostFragment;
+import app.settings.SettingsStore;
+import app.ui.common.NavigationThrottle;
+import com.aldenex.smartcleaner.R;
+import com.aldenex.smartcleaner.presentation.activity.MainActivity;
+import com.aldenex.smartcleaner.presentation.screen.widget.widget_provider.WidgetInfo;
+import com.aldenex.smartcleaner.presentation.screen.widget.widget_provider.WidgetTime;
+import java.time.Duration;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import widget.SmartWidget;
+
+/**
+ * The add-widgets screen, opened from the Settings tab's Widgets row: each button asks the launcher
+ * to pin its widget; where the launcher refuses, the failure panel shows, and its "learn more"
+ * opens the help screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h760dp")
+public class AddWidgetsScreenTest {
+
+    private Application app;
+    private MainActivity activity;
+
+    @Before
+    public void setUp() {
+        SettingsStore.instance = null;
+        app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        activity.findViewById(R.id.buttonContinue).performClick();
+        idle();
+        activity.findViewById(R.id.navigation_settings).performClick();
+        idle();
+        View row = byText(activity.getWindow().getDecorView(), "Widgets");
+        while (!row.isClickable()) row = (View) row.getParent();
+        row.performClick();
+        idle();
+    }
+
+    @After
+    public void tearDown() {
+        SettingsStore.instance = null;
+    }
+
+    @Test
+    public void eachButtonAsksTheLauncherToPinItsWidget() {
+        AppWidgetManager manager = AppWidgetManager.getInstance(app);
+        shadowOf(manager).setRequestPinAppWidgetSupported(true);
+
+        click(R.id.addWidgetInfoButton);
+        click(R.id.addWidgetRamButton);
+        click(R.id.addWidgetTimeButton);
+
+        assertEquals(1, manager.getAppWidgetIds(new ComponentName(app, WidgetInfo.class)).length);
+        assertEquals(1, manager.getAppWidgetIds(new ComponentName(app, SmartWidget.class)).length);
+        assertEquals(1, manager.getAppWidgetIds(new ComponentName(app, WidgetTime.class)).length);
+        assertEquals(View.GONE, activity.findViewById(R.id.stateFailedGroup).getVisibility());
+    }
+
+    @Test
+    public void aRefusedPinShowsTheFailurePanelWhoseLearnMoreOpensTheHelp() {
+        click(R.id.addWidgetInfoButton);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.stateFailedGroup).getVisibility());
+        click(R.id.button_close);
+        assertEquals(View.GONE, activity.findViewById(R.id.stateFailedGroup).getVisibility());
+
+        click(R.id.addWidgetTimeButton);
+        click(R.id.learnMoreButton);
+        assertEquals(R.id.learnMoreFragment, ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer))
+                .getNavController().getCurrentDestination().getId());
+    }
+
+    private void click(int id) {
+        activity.findViewById(id).performClick();
+        idle();
+    }
+
+    private static View byText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View hit = byText(((ViewGroup) view).getChildAt(i), text);
+                if (hit != null) return hit;
+            }
+        }
+        return null;
+    }
+
+    private static void idle() {
+        // The navigation throttle reads the wall clock, which idling does not move.
+        NavigationThrottle.INSTANCE.reset();
+        NavigationThrottle.INSTANCE.clear();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+    }
+}
