@@ -104,6 +104,8 @@ public class AppLauncher {
                 View view = find(activity, step.substring(6));
                 if (view == null) throw new IllegalArgumentException("no view " + step.substring(6));
                 while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+                // A person's taps are apart in real time; the app's navigation throttle reads the wall clock.
+                Thread.sleep(350);
                 view.performClick();
             } else if (step.startsWith("toggle:")) {
                 // toggle:TEXT, the switch (or check box) in the row that shows that text
