@@ -6,35 +6,10 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 
-import com.android.billingclient.api.AcknowledgePurchaseParams;
-import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
-import com.android.billingclient.api.AlternativeBillingOnlyAvailabilityListener;
-import com.android.billingclient.api.AlternativeBillingOnlyInformationDialogListener;
-import com.android.billingclient.api.AlternativeBillingOnlyReportingDetailsListener;
 import com.android.billingclient.api.BillingClient;
-import com.android.billingclient.api.BillingClientStateListener;
-import com.android.billingclient.api.BillingConfigResponseListener;
-import com.android.billingclient.api.BillingFlowParams;
 import com.android.billingclient.api.BillingResult;
-import com.android.billingclient.api.ConsumeParams;
-import com.android.billingclient.api.ConsumeResponseListener;
-import com.android.billingclient.api.ExternalOfferAvailabilityListener;
-import com.android.billingclient.api.ExternalOfferInformationDialogListener;
-import com.android.billingclient.api.ExternalOfferReportingDetailsListener;
-import com.android.billingclient.api.GetBillingConfigParams;
-import com.android.billingclient.api.InAppMessageParams;
-import com.android.billingclient.api.InAppMessageResponseListener;
-import com.android.billingclient.api.ProductDetailsResponseListener;
 import com.android.billingclient.api.Purchase;
-import com.android.billingclient.api.PurchaseHistoryResponseListener;
-import com.android.billingclient.api.PurchasesResponseListener;
-import com.android.billingclient.api.QueryProductDetailsParams;
-import com.android.billingclient.api.QueryPurchaseHistoryParams;
-import com.android.billingclient.api.QueryPurchasesParams;
-import com.android.billingclient.api.SkuDetailsParams;
-import com.android.billingclient.api.SkuDetailsResponseListener;
 
 import android.Manifest;
 import android.os.Looper;
@@ -48,6 +23,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.settings.SettingsStore;
+import com.aldenex.smartcleaner.HostSteps;
 import com.aldenex.smartcleaner.R;
 import com.aldenex.smartcleaner.presentation.activity.MainActivity;
 import com.aldenex.smartcleaner.presentation.screen.more.MoreFragment;
@@ -55,7 +31,6 @@ import com.aldenex.smartcleaner.presentation.screen.more.items.MoreItem;
 import com.aldenex.smartcleaner.presentation.screen.more.items.MoreItemType;
 import com.aldenex.smartcleaner.presentation.screen.subscription.SubscriptionFragment;
 import com.aldenex.smartcleaner.presentation.screen.subscription_dialog.SubscriptionDialogFragment;
-import com.android.billingclient.api.SkuDetails;
 import com.example.ecosystem_sdk.EcosystemViewModel;
 import prefs.PrefsHelper;
 
@@ -69,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /**
  * The paywall dialog on More's PREMIUM row. Its start button asks the billing client for the
@@ -77,9 +53,10 @@ import org.robolectric.RuntimeEnvironment;
  * BillingManager acknowledges it with the client and only then turns premium on, which closes the
  * dialog, hides the ads and drops the PREMIUM row. Once the store connects, the paywall screen's
  * cards show its prices and a card asks for its product's flow. No store answers under
- * Robolectric, so the client below stands in for it.
+ * Robolectric: the app connects to the launcher's store stand-in, HostSteps.Store.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = HostSteps.StoreConnection.class)
 public class PurchaseAcknowledgeTest {
 
     @After
@@ -93,20 +70,17 @@ public class PurchaseAcknowledgeTest {
     public void startNowAsksTheStoreForTheFlowAndStaysUnpaid() throws Exception {
         FragmentActivity activity = startApp();
         BillingManager manager = openPaywallDialog(activity);
-        AcknowledgingClient client = new AcknowledgingClient();
-        manager.billingClient = client;
-        manager.getSkuDetailsLiveData().setValue(List.of(new SkuDetails(
-                "{\"productId\":\"premium_week\",\"type\":\"subs\",\"price\":\"$1.99\"}")));
+        HostSteps.Store client = connectedStore(manager);
         SubscriptionDialogFragment dialog = (SubscriptionDialogFragment) top(activity);
 
         shadowOf(activity.getSystemService(TelephonyManager.class)).setNetworkCountryIso("ru");
         dialog.getBinding().buttonStartNow.performClick();
-        assertEquals(0, client.flows);
+        assertEquals(0, client.flows.size());
         shadowOf(activity.getSystemService(TelephonyManager.class)).setNetworkCountryIso("us");
         dialog.getBinding().buttonStartNow.performClick();
         idle(500);
 
-        assertEquals(1, client.flows);
+        assertEquals(List.of("premium_week"), client.flows);
         assertFalse(manager.isPremium());
         assertEquals(R.id.subscriptionDialogFragment, main(activity).getCurrentDestination().getId());
         dialog.getBinding().buttonCloce.performClick();
@@ -118,8 +92,7 @@ public class PurchaseAcknowledgeTest {
     public void deliveredPurchaseIsAcknowledgedAndHidesAdsAndThePremiumRow() throws Exception {
         FragmentActivity activity = startApp();
         BillingManager manager = openPaywallDialog(activity);
-        AcknowledgingClient client = new AcknowledgingClient();
-        manager.billingClient = client;
+        HostSteps.Store client = connectedStore(manager);
         View ads = activity.findViewById(R.id.adViewContainer);
         assertEquals(View.VISIBLE, ads.getVisibility());
 
@@ -150,13 +123,7 @@ public class PurchaseAcknowledgeTest {
     public void connectedStorePricesThePaywallCardsAndACardAsksForItsFlow() throws Exception {
         FragmentActivity activity = startApp();
         BillingManager manager = new ViewModelProvider(activity).get(EcosystemViewModel.class).billing.billingManager;
-        AcknowledgingClient client = new AcknowledgingClient();
-        new BillingSetupListener(client, manager).onBillingSetupFinished(
-                BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build());
-        long deadline = System.currentTimeMillis() + 5000;
-        while (manager.getSkuDetailsLiveData().getValue() == null && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20);
-        }
+        HostSteps.Store client = connectedStore(manager);
         // The code names no route to the paywall screen: it is shown over the main screen here.
         SubscriptionFragment paywall = new SubscriptionFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, paywall).commitNow();
@@ -166,7 +133,7 @@ public class PurchaseAcknowledgeTest {
         assertEquals("$11.99", paywall.getBinding().quarterPrice.getText().toString());
         assertEquals("$39.99", paywall.getBinding().yearPrice.getText().toString());
         paywall.getBinding().cardOneYear.performClick();
-        assertEquals(1, client.flows);
+        assertEquals(List.of("premium_year"), client.flows);
         assertFalse(manager.isPremium());
     }
 
@@ -192,6 +159,16 @@ public class PurchaseAcknowledgeTest {
         return new ViewModelProvider(activity).get(EcosystemViewModel.class).billing.billingManager;
     }
 
+    /** The store stand-in the app connected to at its start, once it has priced the products. */
+    private static HostSteps.Store connectedStore(BillingManager manager) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 5000;
+        while (manager.getSkuDetailsLiveData().getValue() == null && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20);
+            idle(0);
+        }
+        return (HostSteps.Store) manager.billingClient;
+    }
+
     private static NavHostFragment host(FragmentActivity activity) {
         return (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
     }
@@ -212,55 +189,5 @@ public class PurchaseAcknowledgeTest {
 
     private static void idle(long ms) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
-    }
-
-    /**
-     * A connected store: answers every acknowledgement with OK and records its token, prices the
-     * three cards' products on the SKU path and counts the purchase flows asked.
-     */
-    private static final class AcknowledgingClient extends BillingClient {
-        final List<String> acknowledged = new ArrayList<>();
-        int flows;
-
-        @Override
-        public void acknowledgePurchase(AcknowledgePurchaseParams params, AcknowledgePurchaseResponseListener listener) {
-            acknowledged.add(params.getPurchaseToken());
-            listener.onAcknowledgePurchaseResponse(BillingResult.newBuilder().setResponseCode(BillingResponseCode.OK).build());
-        }
-
-        @Override public int getConnectionState() { return ConnectionState.CONNECTED; }
-        @Override public BillingResult isFeatureSupported(String feature) {
-            return BillingResult.newBuilder().setResponseCode(BillingResponseCode.FEATURE_NOT_SUPPORTED).build();
-        }
-        @Override public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) { flows++; return null; }
-        @Override public BillingResult showAlternativeBillingOnlyInformationDialog(Activity activity, AlternativeBillingOnlyInformationDialogListener listener) { return null; }
-        @Override public BillingResult showExternalOfferInformationDialog(Activity activity, ExternalOfferInformationDialogListener listener) { return null; }
-        @Override public BillingResult showInAppMessages(Activity activity, InAppMessageParams params, InAppMessageResponseListener listener) { return null; }
-        @Override public void consumeAsync(ConsumeParams params, ConsumeResponseListener listener) { }
-        @Override public void createAlternativeBillingOnlyReportingDetailsAsync(AlternativeBillingOnlyReportingDetailsListener listener) { }
-        @Override public void createExternalOfferReportingDetailsAsync(ExternalOfferReportingDetailsListener listener) { }
-        @Override public void endConnection() { }
-        @Override public void getBillingConfigAsync(GetBillingConfigParams params, BillingConfigResponseListener listener) { }
-        @Override public void isAlternativeBillingOnlyAvailableAsync(AlternativeBillingOnlyAvailabilityListener listener) { }
-        @Override public void isExternalOfferAvailableAsync(ExternalOfferAvailabilityListener listener) { }
-        @Override public void queryProductDetailsAsync(QueryProductDetailsParams params, ProductDetailsResponseListener listener) { }
-        @Override public void queryPurchaseHistoryAsync(QueryPurchaseHistoryParams params, PurchaseHistoryResponseListener listener) { }
-        @Override public void queryPurchaseHistoryAsync(String type, PurchaseHistoryResponseListener listener) { }
-        @Override public void queryPurchasesAsync(QueryPurchasesParams params, PurchasesResponseListener listener) { }
-        @Override public void queryPurchasesAsync(String type, PurchasesResponseListener listener) { }
-        @Override public void querySkuDetailsAsync(SkuDetailsParams params, SkuDetailsResponseListener listener) {
-            List<SkuDetails> found = new ArrayList<>();
-            String[][] prices = {{"premium_month", "$4.99"}, {"premium_quarter", "$11.99"}, {"premium_year", "$39.99"}};
-            try {
-                for (String[] p : prices) {
-                    found.add(new SkuDetails("{\"productId\":\"" + p[0] + "\",\"type\":\"subs\",\"price\":\"" + p[1] + "\"}"));
-                }
-            } catch (org.json.JSONException e) {
-                throw new IllegalStateException(e);
-            }
-            listener.onSkuDetailsResponse(BillingResult.newBuilder().setResponseCode(BillingResponseCode.OK).build(), found);
-        }
-        @Override public void startConnection(BillingClientStateListener listener) { }
-        @Override public boolean isReady() { return true; }
     }
 }

@@ -61,16 +61,17 @@ import org.robolectric.shadows.ShadowUsageStatsManager;
  * image:PATH=RRGGBB, dir:PATH, grant:PERMISSION, install:PACKAGE=LABEL[,PERMISSION...],
  * network:wifi|cellular|other,DOWNKBPS,UPKBPS, key:IDNAME=KEYCODE, web, lock:secure, lock:pass,
  * notify:PACKAGE=TITLE,TEXT, app:PACKAGE=game|system, usage:PACKAGE=MINUTES, started, toggle:TEXT,
- * scroll:IDNAME=POSITION, network:none, shortcuts.
+ * scroll:IDNAME=POSITION, network:none, shortcuts. back goes to the topmost open dialog, else the activity.
  * After each step it prints the current destination and the visible texts and writes target/screens/NN-step.png.
  * The background jobs' steps (broadcast:, work:run, fcm:, sync:run, widget:add:, widget:pin:, device:, tap:, start) and
  * -Dreferrer, -Dlog are HostSteps'.
- * Extras for the launch intent: -Dextras="KEY=VALUE;KEY2=VALUE2". Not a test: surefire runs it only
+ * Extras for the launch intent: -Dextras="KEY=VALUE;KEY2=VALUE2"; its data: -Ddata=URL; the remote
+ * configuration's A/B switches set true before the start: -Dab=KEY[,KEY...]. Not a test: surefire runs it only
  * when asked with -Dtest=AppLauncher.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h760dp-xhdpi", shadows = HostSteps.LauncherWidgets.class)
+@Config(qualifiers = "w360dp-h760dp-xhdpi", shadows = {HostSteps.LauncherWidgets.class, HostSteps.StoreConnection.class})
 public class AppLauncher {
 
     @Test
@@ -88,16 +89,22 @@ public class AppLauncher {
             int eq = extra.indexOf('=');
             launch.putExtra(extra.substring(0, eq), extra.substring(eq + 1));
         }
-        @SuppressWarnings("unchecked")
-        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(name);
+        // A link the app is opened with, as another app that opens it with that link would.
+        if (System.getProperty("data") != null) launch.setData(android.net.Uri.parse(System.getProperty("data")));
+        // The remote configuration's A/B assignment: those switches set true where the app reads them.
+        for (String key : System.getProperty("ab", "").split(",")) {
+            if (!key.isEmpty()) prefs.PrefsHelper.getInstance(RuntimeEnvironment.getApplication()).prefs.edit().putBoolean(key, true).commit();
+        }
         HostSteps.prepare();
-        Activity activity = Robolectric.buildActivity(type, launch).setup().get();
+        Activity activity = HostSteps.start(launch);
         idle(500);
         report(activity, 0, "start");
         int n = 1;
         for (String step : split(System.getProperty("steps", ""))) {
             if (step.equals("back")) {
-                activity.onBackPressed();
+                // A device sends back to the top window: an open dialog, else the activity.
+                if (topDialog() != null) topDialog().onBackPressed();
+                else activity.onBackPressed();
             } else if (step.startsWith("wait:")) {
                 idle(Long.parseLong(step.substring(5)));
             } else if (step.startsWith("click:")) {
@@ -220,9 +227,15 @@ public class AppLauncher {
                 String[] kv = step.substring(4).split("=", 2);
                 find(activity, kv[0]).dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, Integer.parseInt(kv[1])));
             } else if (step.equals("web")) {
-                // The WebViews on screen report page start and finish for what the app asks them to
-                // load from now on (no page is fetched); prints the URL each was last asked to load.
+                // The WebViews on screen report page start and finish for the page they were last
+                // asked to load and for what the app asks them to load from now on (no page is
+                // fetched); prints the URL each was last asked to load.
                 for (WebView web : webViews(activity.getWindow().getDecorView(), new ArrayList<>())) {
+                    String last = shadowOf(web).getLastLoadedUrl();
+                    if (reporting.add(web) && last != null) {
+                        web.getWebViewClient().onPageStarted(web, last, null);
+                        web.getWebViewClient().onPageFinished(web, last);
+                    }
                     shadowOf(web).performSuccessfulPageLoadClientCallbacks();
                     System.out.println("    web: " + shadowOf(web).getLastLoadedUrl());
                 }
@@ -275,6 +288,8 @@ public class AppLauncher {
     }
 
     private static NotificationListenerService listener;
+    /** The WebViews that report their page loads. */
+    private static final java.util.Set<WebView> reporting = new java.util.HashSet<>();
 
     private static ComponentName listenerComponent() {
         Intent intent = new Intent(NotificationListenerService.SERVICE_INTERFACE).setPackage(RuntimeEnvironment.getApplication().getPackageName());
@@ -319,8 +334,13 @@ public class AppLauncher {
 
     /** The window of the last shown dialog still open, or null. */
     private static View dialogRoot() {
+        return topDialog() == null ? null : topDialog().getWindow().getDecorView();
+    }
+
+    /** The last shown dialog still open, or null. */
+    private static android.app.Dialog topDialog() {
         List<android.app.Dialog> shown = org.robolectric.shadows.ShadowDialog.getShownDialogs();
-        for (int i = shown.size() - 1; i >= 0; i--) if (shown.get(i).isShowing()) return shown.get(i).getWindow().getDecorView();
+        for (int i = shown.size() - 1; i >= 0; i--) if (shown.get(i).isShowing()) return shown.get(i);
         return null;
     }
 

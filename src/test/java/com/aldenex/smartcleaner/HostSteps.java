@@ -36,6 +36,35 @@ import android.widget.RemoteViews;
 import android.widget.TextView;
 
 import androidx.work.Configuration;
+
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
+import com.android.billingclient.api.AlternativeBillingOnlyAvailabilityListener;
+import com.android.billingclient.api.AlternativeBillingOnlyInformationDialogListener;
+import com.android.billingclient.api.AlternativeBillingOnlyReportingDetailsListener;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingConfigResponseListener;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ConsumeParams;
+import com.android.billingclient.api.ConsumeResponseListener;
+import com.android.billingclient.api.ExternalOfferAvailabilityListener;
+import com.android.billingclient.api.ExternalOfferInformationDialogListener;
+import com.android.billingclient.api.ExternalOfferReportingDetailsListener;
+import com.android.billingclient.api.GetBillingConfigParams;
+import com.android.billingclient.api.InAppMessageParams;
+import com.android.billingclient.api.InAppMessageResponseListener;
+import com.android.billingclient.api.ProductDetailsResponseListener;
+import com.android.billingclient.api.PurchaseHistoryResponseListener;
+import com.android.billingclient.api.PurchasesResponseListener;
+import com.android.billingclient.api.PurchasesUpdatedListener;
+import com.android.billingclient.api.QueryProductDetailsParams;
+import com.android.billingclient.api.QueryPurchaseHistoryParams;
+import com.android.billingclient.api.QueryPurchasesParams;
+import com.android.billingclient.api.SkuDetails;
+import com.android.billingclient.api.SkuDetailsParams;
+import com.android.billingclient.api.SkuDetailsResponseListener;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import androidx.work.WorkQuery;
@@ -55,6 +84,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowStatFs;
@@ -66,26 +96,32 @@ import org.robolectric.shadows.ShadowStatFs;
  * messaging service), sync:run (binds the manifest's sync adapter and starts a sync for each
  * account of its type), widget:add:PROVIDER (places an instance), widget:pin:yes|no (the launcher
  * takes or refuses pin requests; it prints and places the widgets it pins), device:ram=%,storage=%,battery=%
- * (the device's figures), tap:notification:ID[:VIEW] and
- * tap:widget:ID:VIEW (the tapped intent is started as the host would), start (starts the launcher
- * activity again in the same process). Services the app starts are started after each step.
+ * (the device's figures), ad:shown (the ad network reports the app's interstitial shown), tap:notification:ID|push[:VIEW] (push: the latest one with a title) and
+ * tap:widget:ID:VIEW (the tapped intent is started as the host would), shortcut:ID (the launcher
+ * starts that pinned shortcut's intent), away (the user leaves the app and comes back to it), start
+ * (starts the launcher activity again in the same process). Services the app starts are started after each step.
+ * The app's billing client is the store stand-in below (Store); report prints the flows it is asked for.
  * -Dreferrer=REFERRER installs a Play Store whose referrer
  * service answers with it; -Dlog=TAG,TAG prints the app's log lines of those tags.
  */
 public final class HostSteps {
     private static final List<Integer> widgets = new ArrayList<>();
     private static int logsSeen;
+    private static int flowsSeen;
+    private static ActivityController<? extends Activity> front;
 
     private HostSteps() {
     }
 
-    /** Before the app's first activity: WorkManager the host can drive, the Play Store referrer. */
+    /** Before the app's first activity: WorkManager the host can drive, Firebase, the Play Store referrer. */
     static void prepare() {
         Application app = RuntimeEnvironment.getApplication();
         Configuration.Builder config = app instanceof Configuration.Provider
                 ? new Configuration.Builder(((Configuration.Provider) app).getWorkManagerConfiguration())
                 : new Configuration.Builder();
         WorkManagerTestInitHelper.initializeTestWorkManager(app, config.setExecutor(new SynchronousExecutor()).build());
+        // Firebase's own manifest provider, which is not merged here, sets up its default app.
+        com.google.firebase.FirebaseApp.initializeApp(app);
         String referrer = System.getProperty("referrer");
         if (referrer != null) installReferrer(app, referrer);
     }
@@ -93,7 +129,7 @@ public final class HostSteps {
     static boolean handles(String step) {
         return step.startsWith("broadcast:") || step.equals("work:run") || step.startsWith("fcm:")
                 || step.equals("sync:run") || step.startsWith("widget:add:") || step.startsWith("widget:pin:") || step.startsWith("tap:")
-                || step.startsWith("device:")
+                || step.startsWith("device:") || step.startsWith("shortcut:") || step.equals("away") || step.equals("ad:shown")
                 || step.equals("start");
     }
 
@@ -154,7 +190,16 @@ public final class HostSteps {
             }
         } else if (step.startsWith("tap:notification:")) {
             String[] parts = step.split(":");
-            Notification notification = shadowOf(app.getSystemService(NotificationManager.class)).getNotification(Integer.parseInt(parts[2]));
+            NotificationManager notifications = app.getSystemService(NotificationManager.class);
+            Notification notification = null;
+            if (parts[2].equals("push")) {
+                // the latest notification with a title: the push, whichever tool it offers
+                for (android.service.notification.StatusBarNotification posted : notifications.getActiveNotifications()) {
+                    if (posted.getNotification().extras.getCharSequence(Notification.EXTRA_TITLE) != null) notification = posted.getNotification();
+                }
+            } else {
+                notification = shadowOf(notifications).getNotification(Integer.parseInt(parts[2]));
+            }
             if (parts.length > 3) {
                 RemoteViews views = notification.contentView != null ? notification.contentView : notification.bigContentView;
                 click(views.apply(app, new FrameLayout(app)), parts[3]);
@@ -166,6 +211,21 @@ public final class HostSteps {
             String[] parts = step.split(":");
             click(shadowOf(AppWidgetManager.getInstance(app)).getViewFor(Integer.parseInt(parts[2])), parts[3]);
             return follow(activity);
+        } else if (step.startsWith("shortcut:")) {
+            // shortcut:ID, the launcher starts the app from that pinned shortcut
+            for (android.content.pm.ShortcutInfo pinned : app.getSystemService(android.content.pm.ShortcutManager.class).getPinnedShortcuts()) {
+                if (pinned.getId().equals(step.substring(9))) return start(pinned.getIntent());
+            }
+            throw new IllegalArgumentException("no pinned shortcut " + step.substring(9));
+        } else if (step.equals("ad:shown")) {
+            // the ad network shows the app's interstitial and tells the app's listener so
+            ads.coroutines.AdController ads = new androidx.lifecycle.ViewModelProvider((androidx.activity.ComponentActivity) activity)
+                    .get(com.example.ecosystem_sdk.EcosystemViewModel.class).ads;
+            ((app.ads.AppLovinAdProvider) ads.adHolder.provider).interstitialState.onAdDisplayed(null);
+        } else if (step.equals("away")) {
+            // the user leaves the app for the launcher, then comes back to it
+            front.pause().stop();
+            front.restart().resume();
         } else if (step.equals("start")) {
             return start(launch);
         }
@@ -206,6 +266,10 @@ public final class HostSteps {
             texts(shadowOf(AppWidgetManager.getInstance(app)).getViewFor(id), texts);
             System.out.println("    widget " + id + ": " + texts);
         }
+        // The purchase flows the app asked the store for.
+        for (; Store.last != null && flowsSeen < Store.last.flows.size(); flowsSeen++) {
+            System.out.println("    store: purchase flow for " + Store.last.flows.get(flowsSeen) + ", not bought");
+        }
         String tags = System.getProperty("log", "");
         List<ShadowLog.LogItem> logs = ShadowLog.getLogs();
         for (int i = logsSeen; i < logs.size(); i++) {
@@ -216,11 +280,12 @@ public final class HostSteps {
         logsSeen = logs.size();
     }
 
-    private static Activity start(Intent intent) throws ClassNotFoundException {
+    /** Starts the intent's activity as the system would; it is the one in front from then on. */
+    static Activity start(Intent intent) throws ClassNotFoundException {
         @SuppressWarnings("unchecked")
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
-        return controller.setup().get();
+        front = Robolectric.buildActivity(type, intent);
+        return front.setup().get();
     }
 
     /** Starts the activity the app asked for, as the system would. */
@@ -310,6 +375,120 @@ public final class HostSteps {
         protected void updateAppWidget(ComponentName provider, RemoteViews views) {
             updateAppWidget(getAppWidgetIds(provider), views);
         }
+    }
+
+    /** The app's BillingClient.newBuilder(..).build() gives the store stand-in in place of the library's client. */
+    @Implements(value = BillingClient.Builder.class, isInAndroidSdk = false)
+    public static class StoreConnection {
+        @RealObject private BillingClient.Builder builder;
+        private PurchasesUpdatedListener listener;
+
+        @Implementation
+        protected BillingClient.Builder setListener(PurchasesUpdatedListener listener) {
+            this.listener = listener;
+            return builder;
+        }
+
+        @Implementation
+        protected BillingClient build() {
+            return Store.last = new Store(listener);
+        }
+    }
+
+    /**
+     * A stand-in for the Play Store's billing service, a host that is not rebuilt here. It connects
+     * through the listener the app passes to startConnection, answers on the SKU path with the prices
+     * of the products asked for, has nothing bought, acknowledges what it is asked to, and answers
+     * every purchase flow as not bought (the user closed the store's sheet). It never reports a
+     * purchase: only a test's own call may.
+     */
+    public static final class Store extends BillingClient {
+        /** The store the app last connected to. */
+        public static Store last;
+        private static final String[][] PRICES = {{"premium_week", "$1.99"}, {"premium_month", "$4.99"},
+                {"premium_quarter", "$11.99"}, {"premium_year", "$39.99"}};
+        public final List<String> acknowledged = new ArrayList<>();
+        /** The products of the purchase flows asked for. */
+        public final List<String> flows = new ArrayList<>();
+        private final PurchasesUpdatedListener purchases;
+        private int state = ConnectionState.DISCONNECTED;
+
+        Store(PurchasesUpdatedListener purchases) {
+            this.purchases = purchases;
+        }
+
+        private static BillingResult result(int code) {
+            return BillingResult.newBuilder().setResponseCode(code).build();
+        }
+
+        @Override
+        public void startConnection(BillingClientStateListener listener) {
+            state = ConnectionState.CONNECTED;
+            listener.onBillingSetupFinished(result(BillingResponseCode.OK));
+        }
+
+        @Override public void endConnection() { state = ConnectionState.CLOSED; }
+        @Override public int getConnectionState() { return state; }
+        @Override public boolean isReady() { return state == ConnectionState.CONNECTED; }
+
+        @Override
+        public BillingResult isFeatureSupported(String feature) {
+            return result(BillingResponseCode.FEATURE_NOT_SUPPORTED);
+        }
+
+        @Override
+        public void querySkuDetailsAsync(SkuDetailsParams params, SkuDetailsResponseListener listener) {
+            List<SkuDetails> found = new ArrayList<>();
+            try {
+                for (String[] price : PRICES) {
+                    if (params.getSkusList().contains(price[0])) {
+                        found.add(new SkuDetails("{\"productId\":\"" + price[0] + "\",\"type\":\"" + params.getSkuType() + "\",\"price\":\"" + price[1] + "\"}"));
+                    }
+                }
+            } catch (org.json.JSONException e) {
+                throw new IllegalStateException(e);
+            }
+            listener.onSkuDetailsResponse(result(BillingResponseCode.OK), found);
+        }
+
+        @Override
+        public void queryPurchasesAsync(String type, PurchasesResponseListener listener) {
+            listener.onQueryPurchasesResponse(result(BillingResponseCode.OK), new ArrayList<>());
+        }
+
+        @Override
+        public void queryPurchasesAsync(QueryPurchasesParams params, PurchasesResponseListener listener) {
+            listener.onQueryPurchasesResponse(result(BillingResponseCode.OK), new ArrayList<>());
+        }
+
+        @Override
+        public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
+            // zzg() is the library's own accessor of the flow's SKU details.
+            for (Object sku : params.zzg()) flows.add(((SkuDetails) sku).getSku());
+            // The user closes the store's sheet.
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(
+                    () -> purchases.onPurchasesUpdated(result(BillingResponseCode.USER_CANCELED), null));
+            return result(BillingResponseCode.OK);
+        }
+
+        @Override
+        public void acknowledgePurchase(AcknowledgePurchaseParams params, AcknowledgePurchaseResponseListener listener) {
+            acknowledged.add(params.getPurchaseToken());
+            listener.onAcknowledgePurchaseResponse(result(BillingResponseCode.OK));
+        }
+
+        @Override public BillingResult showAlternativeBillingOnlyInformationDialog(Activity activity, AlternativeBillingOnlyInformationDialogListener listener) { return result(BillingResponseCode.FEATURE_NOT_SUPPORTED); }
+        @Override public BillingResult showExternalOfferInformationDialog(Activity activity, ExternalOfferInformationDialogListener listener) { return result(BillingResponseCode.FEATURE_NOT_SUPPORTED); }
+        @Override public BillingResult showInAppMessages(Activity activity, InAppMessageParams params, InAppMessageResponseListener listener) { return result(BillingResponseCode.FEATURE_NOT_SUPPORTED); }
+        @Override public void consumeAsync(ConsumeParams params, ConsumeResponseListener listener) { }
+        @Override public void createAlternativeBillingOnlyReportingDetailsAsync(AlternativeBillingOnlyReportingDetailsListener listener) { }
+        @Override public void createExternalOfferReportingDetailsAsync(ExternalOfferReportingDetailsListener listener) { }
+        @Override public void getBillingConfigAsync(GetBillingConfigParams params, BillingConfigResponseListener listener) { }
+        @Override public void isAlternativeBillingOnlyAvailableAsync(AlternativeBillingOnlyAvailabilityListener listener) { }
+        @Override public void isExternalOfferAvailableAsync(ExternalOfferAvailabilityListener listener) { }
+        @Override public void queryProductDetailsAsync(QueryProductDetailsParams params, ProductDetailsResponseListener listener) { }
+        @Override public void queryPurchaseHistoryAsync(QueryPurchaseHistoryParams params, PurchaseHistoryResponseListener listener) { }
+        @Override public void queryPurchaseHistoryAsync(String type, PurchaseHistoryResponseListener listener) { }
     }
 
     /** The initial layout an appwidget provider declares in its manifest meta-data. */
