@@ -49,6 +49,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import app.settings.SettingsStore;
 import com.aldenex.smartcleaner.R;
+import com.aldenex.smartcleaner.StartedApp;
 import com.aldenex.smartcleaner.presentation.activity.MainActivity;
 import com.aldenex.smartcleaner.presentation.screen.more.MoreFragment;
 import com.aldenex.smartcleaner.presentation.screen.more.items.MoreItem;
@@ -66,7 +67,6 @@ import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -84,6 +84,7 @@ public class PurchaseAcknowledgeTest {
 
     @After
     public void unpaid() {
+        StartedApp.close();
         BillingManager.premiumStatus = false;
         // The process-wide PrefsHelper keeps its preferences across tests: the next app starts unpaid.
         PrefsHelper.getInstance(RuntimeEnvironment.getApplication()).prefs.edit().remove("purchaseStatus").commit();
@@ -173,7 +174,7 @@ public class PurchaseAcknowledgeTest {
     private static FragmentActivity startApp() {
         SettingsStore.instance = null;
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        FragmentActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        FragmentActivity activity = StartedApp.start(MainActivity.class, null);
         idle(1000);
         activity.findViewById(R.id.buttonContinue).performClick();
         idle(1000);

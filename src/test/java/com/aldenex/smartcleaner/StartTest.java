@@ -19,9 +19,9 @@ import app.settings.SettingsStore;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import java.time.Duration;
 import java.util.List;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -31,6 +31,12 @@ import org.robolectric.RuntimeEnvironment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
+
+    /** The started app goes, and nothing of it runs on into the next test. */
+    @After
+    public void closeApp() {
+        StartedApp.close();
+    }
 
     @Test
     public void continueOnSplashOpensMainScreenWithThreeTabs() throws Exception {
@@ -52,7 +58,7 @@ public class StartTest {
 
         @SuppressWarnings("unchecked")
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(launcher);
-        Activity activity = Robolectric.buildActivity(type, launch).setup().get();
+        Activity activity = StartedApp.start(type, launch);
         idle();
         NavController main = hostOf((FragmentActivity) activity, R.id.fragmentContainer).getNavController();
         assertEquals(R.id.splashFragment, main.getCurrentDestination().getId());

@@ -11,10 +11,12 @@ import android.service.notification.StatusBarNotification;
 
 import app.model2.AppModel;
 import app.packages.PackageFlag;
+import com.aldenex.smartcleaner.StartedApp;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,6 +32,12 @@ import org.robolectric.shadows.ShadowNotificationListenerService;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class NotificationListenerPerAppRuleTest {
+
+    /** The listener's lists, flags and count are process-wide: the next test finds them fresh. */
+    @After
+    public void freshListener() {
+        StartedApp.resetNotificationListener();
+    }
 
     @Test
     public void enabledAppIsCaughtAndCancelledSwitchedOffAppIsLeftAlone() {

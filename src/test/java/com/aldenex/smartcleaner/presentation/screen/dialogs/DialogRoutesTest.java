@@ -16,6 +16,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import app.settings.SettingsStore;
 import com.aldenex.smartcleaner.R;
+import com.aldenex.smartcleaner.StartedApp;
 import com.aldenex.smartcleaner.presentation.activity.MainActivity;
 import com.aldenex.smartcleaner.presentation.screen.dialogs.rate_us.RateUsDialogFragment;
 import datamanager.ToolType;
@@ -25,7 +26,6 @@ import java.time.Duration;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -40,6 +40,7 @@ public class DialogRoutesTest {
 
     @After
     public void freshSettings() {
+        StartedApp.close();
         // The settings store is a process-wide singleton holding the launch count and the rating.
         SettingsStore.instance = null;
     }
@@ -100,7 +101,7 @@ public class DialogRoutesTest {
         SettingsStore.instance = null;
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        FragmentActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        FragmentActivity activity = StartedApp.start(MainActivity.class, null);
         idle(1000);
         activity.findViewById(R.id.buttonContinue).performClick();
         idle(1000);

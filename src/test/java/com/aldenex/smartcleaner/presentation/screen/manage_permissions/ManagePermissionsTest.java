@@ -15,12 +15,12 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import app.settings.SettingsStore;
 import com.aldenex.smartcleaner.R;
+import com.aldenex.smartcleaner.StartedApp;
 import com.aldenex.smartcleaner.presentation.activity.MainActivity;
 import java.time.Duration;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -34,6 +34,7 @@ public class ManagePermissionsTest {
 
     @After
     public void tearDown() {
+        StartedApp.close();
         SettingsStore.instance = null;
     }
 
@@ -46,7 +47,7 @@ public class ManagePermissionsTest {
         ShadowEnvironment.addExternalDir(Environment.getExternalStorageDirectory().getPath());
         // no notification access yet (NotificationManagerCompat keeps the last list it read)
         Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners", "");
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = StartedApp.start(MainActivity.class, null);
         idle(1000);
         activity.findViewById(R.id.buttonContinue).performClick();
         idle(1000);

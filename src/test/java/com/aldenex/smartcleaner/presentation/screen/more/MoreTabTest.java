@@ -14,13 +14,13 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import app.settings.SettingsStore;
 import com.aldenex.smartcleaner.R;
+import com.aldenex.smartcleaner.StartedApp;
 import com.aldenex.smartcleaner.presentation.activity.MainActivity;
 import datamanager.ScanType;
 import java.time.Duration;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -35,6 +35,7 @@ public class MoreTabTest {
 
     @After
     public void tearDown() {
+        StartedApp.close();
         SettingsStore.instance = null;
     }
 
@@ -45,7 +46,7 @@ public class MoreTabTest {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         // the device's user storage is the external storage (the file tool reads it)
         ShadowEnvironment.addExternalDir(Environment.getExternalStorageDirectory().getPath());
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = StartedApp.start(MainActivity.class, null);
         idle();
         activity.findViewById(R.id.buttonContinue).performClick();
         idle();

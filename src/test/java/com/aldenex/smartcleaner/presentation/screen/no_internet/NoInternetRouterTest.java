@@ -16,6 +16,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import app.premium.PremiumManager;
 import app.settings.SettingsStore;
 import com.aldenex.smartcleaner.R;
+import com.aldenex.smartcleaner.StartedApp;
 import com.aldenex.smartcleaner.presentation.activity.MainActivity;
 import datamanager.ToolType;
 import java.time.Duration;
@@ -23,7 +24,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -49,6 +49,7 @@ public class NoInternetRouterTest {
 
     @After
     public void tearDown() {
+        StartedApp.close();
         PremiumManager.getInstance(app).prefs.edit().remove("isDisableScanScreen").commit();
     }
 
@@ -97,7 +98,7 @@ public class NoInternetRouterTest {
 
     private NavController continueFromSplash(Intent intent) {
         intent.setClass(app, MainActivity.class);
-        activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        activity = StartedApp.start(MainActivity.class, intent);
         idle();
         activity.findViewById(R.id.buttonContinue).performClick();
         idle();

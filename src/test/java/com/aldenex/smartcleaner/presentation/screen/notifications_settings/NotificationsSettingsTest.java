@@ -14,12 +14,12 @@ import android.widget.TextView;
 import app.notify.PushNotifier;
 import app.settings.SettingsStore;
 import com.aldenex.smartcleaner.R;
+import com.aldenex.smartcleaner.StartedApp;
 import com.aldenex.smartcleaner.presentation.activity.MainActivity;
 import java.time.Duration;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -34,6 +34,7 @@ public class NotificationsSettingsTest {
 
     @After
     public void tearDown() {
+        StartedApp.close();
         SettingsStore.instance = null;
         PushNotifier.optimizeEnabled = true;
     }
@@ -43,7 +44,7 @@ public class NotificationsSettingsTest {
         SettingsStore.instance = null;
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = StartedApp.start(MainActivity.class, null);
         idle();
         activity.findViewById(R.id.buttonContinue).performClick();
         idle();

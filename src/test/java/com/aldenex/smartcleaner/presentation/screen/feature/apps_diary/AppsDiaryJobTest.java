@@ -18,6 +18,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
 import app.settings.SettingsStore;
 import com.aldenex.smartcleaner.R;
+import com.aldenex.smartcleaner.StartedApp;
 import com.aldenex.smartcleaner.presentation.activity.MainActivity;
 import java.time.Duration;
 import java.util.Calendar;
@@ -25,7 +26,6 @@ import java.util.concurrent.TimeUnit;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowUsageStatsManager;
@@ -40,6 +40,7 @@ public class AppsDiaryJobTest {
     /** The shared settings (the main screen's launch count among them) go with this test's app. */
     @After
     public void dropSharedSettings() {
+        StartedApp.close();
         SettingsStore.instance = null;
     }
 
@@ -53,7 +54,7 @@ public class AppsDiaryJobTest {
         usage("com.example.chat", 60);
         usage("com.example.maps", 30);
         usage("com.android.systemui", 120);
-        FragmentActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
+        FragmentActivity activity = StartedApp.start(MainActivity.class, new Intent(Intent.ACTION_MAIN));
         idle(1000);
         activity.findViewById(R.id.buttonContinue).performClick();
         idle(1000);

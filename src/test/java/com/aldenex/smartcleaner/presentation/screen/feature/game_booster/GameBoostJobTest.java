@@ -25,13 +25,13 @@ import androidx.navigation.fragment.NavHostFragment;
 import app.settings.SettingsStore;
 import app.ui.common.NavigationThrottle;
 import com.aldenex.smartcleaner.R;
+import com.aldenex.smartcleaner.StartedApp;
 import com.aldenex.smartcleaner.presentation.activity.MainActivity;
 import datamanager.ScanType;
 import java.time.Duration;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -45,6 +45,7 @@ public class GameBoostJobTest {
     /** The shared settings (the main screen's launch count among them) go with this test's app. */
     @After
     public void dropSharedSettings() {
+        StartedApp.close();
         SettingsStore.instance = null;
     }
 
@@ -56,7 +57,7 @@ public class GameBoostJobTest {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         install("com.example.racer", "Racer", ApplicationInfo.CATEGORY_GAME);
         install("com.example.notes", "Notes", ApplicationInfo.CATEGORY_PRODUCTIVITY);
-        FragmentActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
+        FragmentActivity activity = StartedApp.start(MainActivity.class, new Intent(Intent.ACTION_MAIN));
         idle(1000);
         activity.findViewById(R.id.buttonContinue).performClick();
         idle(1000);

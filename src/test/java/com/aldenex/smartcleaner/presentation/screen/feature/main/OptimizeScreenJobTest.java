@@ -23,6 +23,7 @@ import app.settings.SettingsStore;
 import app.ui.common.NavigationThrottle;
 import app.tasks.Intervals;
 import com.aldenex.smartcleaner.R;
+import com.aldenex.smartcleaner.StartedApp;
 import com.aldenex.smartcleaner.presentation.activity.MainActivity;
 import com.aldenex.smartcleaner.presentation.activity.MainActivityViewModel;
 import com.aldenex.smartcleaner.presentation.screen.final_screen.FinalScreenFragment;
@@ -36,9 +37,9 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -50,6 +51,12 @@ import org.robolectric.shadows.ShadowDialog;
  */
 @RunWith(RobolectricTestRunner.class)
 public class OptimizeScreenJobTest {
+
+    /** The started app goes, and nothing of it runs on into the next test. */
+    @After
+    public void closeApp() {
+        StartedApp.close();
+    }
 
     @Test
     public void introScanChecklistStartSuccessFinal() throws Exception {
@@ -66,7 +73,7 @@ public class OptimizeScreenJobTest {
             info.applicationInfo.nonLocalizedLabel = name;
             shadowOf(app.getPackageManager()).installPackage(info);
         }
-        FragmentActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        FragmentActivity activity = StartedApp.start(MainActivity.class, null);
         idle(1000);
         DataManager dataManager = new ViewModelProvider(activity).get(MainActivityViewModel.class).getDataManager();
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);

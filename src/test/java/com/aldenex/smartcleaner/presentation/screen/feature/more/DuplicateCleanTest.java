@@ -18,6 +18,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.aldenex.smartcleaner.R;
+import com.aldenex.smartcleaner.StartedApp;
 import com.aldenex.smartcleaner.presentation.activity.MainActivity;
 import datamanager.ScanType;
 
@@ -25,9 +26,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -40,6 +41,12 @@ import org.robolectric.shadows.ShadowEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class DuplicateCleanTest {
 
+    /** The started app goes, and nothing of it runs on into the next test. */
+    @After
+    public void closeApp() {
+        StartedApp.close();
+    }
+
     @Test
     public void checkedCopyIsDeletedAndSuccessShown() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS,
@@ -49,7 +56,7 @@ public class DuplicateCleanTest {
         File first = write(new File(root, "Download/photo.jpg"));
         File second = write(new File(root, "DCIM/photo (1).jpg"));
 
-        Activity activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
+        Activity activity = StartedApp.start(MainActivity.class, new Intent(Intent.ACTION_MAIN));
         idle(1000);
         activity.findViewById(R.id.buttonContinue).performClick();
         idle(1000);

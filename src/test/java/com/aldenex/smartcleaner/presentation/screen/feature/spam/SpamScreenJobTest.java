@@ -21,6 +21,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import app.model2.AppModel;
 import app.settings.SettingsStore;
 import com.aldenex.smartcleaner.R;
+import com.aldenex.smartcleaner.StartedApp;
 import com.aldenex.smartcleaner.presentation.activity.MainActivity;
 import com.aldenex.smartcleaner.presentation.activity.MainActivityViewModel;
 import com.aldenex.smartcleaner.presentation.notification.service.NotificationListener;
@@ -47,6 +48,7 @@ public class SpamScreenJobTest {
     /** The shared settings (the main screen's launch count among them) go with this test's app. */
     @After
     public void dropSharedSettings() {
+        StartedApp.close();
         SettingsStore.instance = null;
     }
 
@@ -63,7 +65,7 @@ public class SpamScreenJobTest {
         Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners",
                 new ComponentName(app, NotificationListener.class).flattenToString());
 
-        FragmentActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        FragmentActivity activity = StartedApp.start(MainActivity.class, null);
         idle(1000);
         new ViewModelProvider(activity).get(MainActivityViewModel.class).getDataManager().setStartAppFlag(true);
         // Caught while the screen is closed, listed when it opens.

@@ -15,6 +15,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import app.settings.SettingsStore;
 import app.ui.common.NavigationThrottle;
 import com.aldenex.smartcleaner.R;
+import com.aldenex.smartcleaner.StartedApp;
 import com.aldenex.smartcleaner.presentation.activity.MainActivity;
 import com.aldenex.smartcleaner.presentation.screen.widget.widget_provider.WidgetInfo;
 import com.aldenex.smartcleaner.presentation.screen.widget.widget_provider.WidgetTime;
@@ -23,7 +24,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -46,7 +46,7 @@ public class AddWidgetsScreenTest {
         SettingsStore.instance = null;
         app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity = StartedApp.start(MainActivity.class, null);
         idle();
         activity.findViewById(R.id.buttonContinue).performClick();
         idle();
@@ -60,6 +60,7 @@ public class AddWidgetsScreenTest {
 
     @After
     public void tearDown() {
+        StartedApp.close();
         SettingsStore.instance = null;
     }
 
