@@ -12,6 +12,7 @@ import androidx.room.Room;
 import app.settings.SettingsStore;
 import app.tasks.Intervals;
 import com.aldenex.data.storage.data_base.DataBase;
+import com.aldenex.smartcleaner.StartedApp;
 import entity.Game;
 
 import java.util.Calendar;
@@ -24,6 +25,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,6 +40,12 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class DataManagerTest {
+
+    /** Nothing of the app's code run here stays running or set for the next test. */
+    @After
+    public void settle() {
+        StartedApp.settle();
+    }
 
     @Test
     public void savesAndReadsBack() throws Exception {

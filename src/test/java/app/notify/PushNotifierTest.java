@@ -12,6 +12,7 @@ import android.app.NotificationManager;
 import android.content.Intent;
 import android.os.BatteryManager;
 
+import com.aldenex.smartcleaner.StartedApp;
 import com.aldenex.smartcleaner.presentation.activity.MainActivity;
 
 import app.feature.model.CleanerFeature;
@@ -19,6 +20,7 @@ import app.settings.SettingsStore;
 import datamanager.ToolType;
 import prefs.PrefsHelper;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,6 +40,12 @@ public class PushNotifierTest {
 
     private Application app;
     private SettingsStore settings;
+
+    /** Nothing of the app's code run here stays running or set for the next test. */
+    @After
+    public void settle() {
+        StartedApp.settle();
+    }
 
     @Before
     public void setUp() {

@@ -1,5 +1,6 @@
 package com.aldenex.smartcleaner;
 
+import static com.aldenex.smartcleaner.StartedApp.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,7 +10,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
-import android.os.Looper;
 import android.view.Menu;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -17,7 +17,6 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import app.settings.SettingsStore;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import java.time.Duration;
 import java.util.List;
 import org.junit.After;
 import org.junit.Test;
@@ -59,12 +58,12 @@ public class StartTest {
         @SuppressWarnings("unchecked")
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(launcher);
         Activity activity = StartedApp.start(type, launch);
-        idle();
+        idle(1000);
         NavController main = hostOf((FragmentActivity) activity, R.id.fragmentContainer).getNavController();
         assertEquals(R.id.splashFragment, main.getCurrentDestination().getId());
 
         activity.findViewById(R.id.buttonContinue).performClick();
-        idle();
+        idle(1000);
         assertEquals(R.id.mainFragment, main.getCurrentDestination().getId());
 
         Fragment mainFragment = hostOf((FragmentActivity) activity, R.id.fragmentContainer)
@@ -81,9 +80,5 @@ public class StartTest {
 
     private static NavHostFragment hostOf(FragmentActivity activity, int id) {
         return (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(id);
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
     }
 }

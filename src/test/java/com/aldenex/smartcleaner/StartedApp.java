@@ -40,9 +40,10 @@ import widget.SmartWidget;
  * What the tests that start the app share: starting it (past the splash), idling the main looper,
  * finding views by their text, and {@link #close()}, which leaves nothing of the started app behind.
  * All test classes run in one JVM, and the app's statics (NotificationListener's lists, the
- * settings store, the navigation throttle) outlive a test: a job of its app that still runs after
- * the test, such as the notification load every start launches on the IO dispatcher, would write
- * them in the middle of a later test.
+ * settings store, the navigation throttle) outlive a test. An activity left running keeps working
+ * in later tests: its Home screen follows NotificationListener.countState, and each count a later
+ * test makes it launch the notification load on the IO dispatcher, which writes
+ * NotificationListener.packageStates from the old app's database in the middle of that test.
  */
 public final class StartedApp {
 
@@ -71,9 +72,7 @@ public final class StartedApp {
     /**
      * Destroys every activity started here and waits until the coroutines of its lifecycles and of
      * its view models (the activity's, its fragments' and their back-stack entries'), which
-     * destroying cancels, have ended, and no coroutine worker thread runs a task any more (one-shot
-     * jobs on the app's own scopes). Then ends the widget timers the app scheduled and puts the
-     * process-wide state the app writes back to that of a fresh process.
+     * destroying cancels, have ended; then {@link #settle()}.
      */
     public static void close() {
         List<Job> jobs = new ArrayList<>();
@@ -92,20 +91,23 @@ public final class StartedApp {
         }
         STARTED.clear();
         awaitEnded(jobs);
+        settle();
+    }
 
+    /**
+     * Also for the tests that run the app's code without starting it: waits until no coroutine
+     * worker thread runs a task (one-shot jobs on the app's own scopes), ends the widget timers the
+     * app scheduled, and puts the process-wide state the app writes back to that of a fresh
+     * process: NotificationListener's lists, flags and count, the navigation throttle and the
+     * settings store.
+     */
+    public static void settle() {
+        awaitEnded(new ArrayList<>());
         cancel(WidgetInfo.pendingJob);
         WidgetInfo.pendingJob = null;
         cancel(SmartWidget.pendingJob);
         SmartWidget.pendingJob = null;
         WidgetTime.Companion.stopRepeating();
-        resetNotificationListener();
-        NavigationThrottle.INSTANCE.reset();
-        NavigationThrottle.INSTANCE.clear();
-        SettingsStore.instance = null;
-    }
-
-    /** NotificationListener's shared state as a fresh process has it. */
-    public static void resetNotificationListener() {
         NotificationListener.packageStates = new ArrayList<>();
         NotificationListener.notifications = new ArrayList<>();
         NotificationListener.updateCallback = null;
@@ -116,6 +118,9 @@ public final class StartedApp {
         NotificationListener.NotificationCompanion.setConnected(false);
         NotificationListener.NotificationCompanion.setPendingKeys(new ArrayList<>());
         NotificationListener.NotificationCompanion.getCountState().setValue(0);
+        NavigationThrottle.INSTANCE.reset();
+        NavigationThrottle.INSTANCE.clear();
+        SettingsStore.instance = null;
     }
 
     public static void idle(long ms) {
@@ -142,12 +147,12 @@ public final class StartedApp {
     }
 
     /** As byText, looking only at views that are visible, down from view. */
-    public static View visibleByText(View view, String text) {
+    public static View find(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) return null;
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View hit = visibleByText(((ViewGroup) view).getChildAt(i), text);
+                View hit = find(((ViewGroup) view).getChildAt(i), text);
                 if (hit != null) return hit;
             }
         }
@@ -199,7 +204,7 @@ public final class StartedApp {
             String running = running(jobs);
             if (running == null) return;
             if (System.currentTimeMillis() > deadline) {
-                throw new AssertionError("Still running 20 s after the app was closed: " + running);
+                throw new AssertionError("Still running 20 s after the test: " + running);
             }
             try {
                 Thread.sleep(10);

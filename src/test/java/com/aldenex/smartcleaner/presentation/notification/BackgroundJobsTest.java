@@ -23,6 +23,7 @@ import androidx.work.testing.SynchronousExecutor;
 import androidx.work.testing.WorkManagerTestInitHelper;
 
 import com.aldenex.smartcleaner.R;
+import com.aldenex.smartcleaner.StartedApp;
 import com.aldenex.smartcleaner.presentation.activity.MainActivity;
 import com.aldenex.smartcleaner.presentation.notification.foreground.NotificationForeground;
 import com.aldenex.smartcleaner.presentation.notification.service.FCMService;
@@ -37,6 +38,7 @@ import prefs.PrefsHelper;
 
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,6 +57,12 @@ import org.robolectric.annotation.Config;
 public class BackgroundJobsTest {
     private Application app;
     private WorkManager work;
+
+    /** Nothing of the app's code run here stays running or set for the next test. */
+    @After
+    public void settle() {
+        StartedApp.settle();
+    }
 
     @Before
     public void setUp() {

@@ -36,7 +36,7 @@ public class NotificationListenerPerAppRuleTest {
     /** The listener's lists, flags and count are process-wide: the next test finds them fresh. */
     @After
     public void freshListener() {
-        StartedApp.resetNotificationListener();
+        StartedApp.settle();
     }
 
     @Test

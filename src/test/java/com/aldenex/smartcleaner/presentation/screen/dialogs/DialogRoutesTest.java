@@ -1,13 +1,11 @@
 package com.aldenex.smartcleaner.presentation.screen.dialogs;
 
+import static com.aldenex.smartcleaner.StartedApp.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -17,11 +15,8 @@ import androidx.navigation.fragment.NavHostFragment;
 import app.settings.SettingsStore;
 import com.aldenex.smartcleaner.R;
 import com.aldenex.smartcleaner.StartedApp;
-import com.aldenex.smartcleaner.presentation.activity.MainActivity;
 import com.aldenex.smartcleaner.presentation.screen.dialogs.rate_us.RateUsDialogFragment;
 import datamanager.ToolType;
-
-import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Test;
@@ -40,9 +35,8 @@ public class DialogRoutesTest {
 
     @After
     public void freshSettings() {
+        // The app goes, and the settings store (process-wide: the launch count and the rating) with it.
         StartedApp.close();
-        // The settings store is a process-wide singleton holding the launch count and the rating.
-        SettingsStore.instance = null;
     }
 
     @Test
@@ -99,13 +93,7 @@ public class DialogRoutesTest {
 
     private static FragmentActivity startApp() {
         SettingsStore.instance = null;
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        FragmentActivity activity = StartedApp.start(MainActivity.class, null);
-        idle(1000);
-        activity.findViewById(R.id.buttonContinue).performClick();
-        idle(1000);
-        return activity;
+        return StartedApp.pastSplash(null);
     }
 
     private static NavHostFragment host(FragmentActivity activity) {
@@ -119,9 +107,5 @@ public class DialogRoutesTest {
     private static Fragment top(FragmentActivity activity) {
         java.util.List<Fragment> shown = host(activity).getChildFragmentManager().getFragments();
         return shown.get(shown.size() - 1);
-    }
-
-    private static void idle(long ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 }

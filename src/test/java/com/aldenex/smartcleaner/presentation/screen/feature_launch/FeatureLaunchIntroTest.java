@@ -15,10 +15,12 @@ import androidx.room.Room;
 import app.settings.SettingsStore;
 import com.aldenex.data.storage.data_base.DataBase;
 import com.aldenex.smartcleaner.R;
+import com.aldenex.smartcleaner.StartedApp;
 import datamanager.DataManager;
 import datamanager.ToolType;
 import model.LaunchInfo;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,6 +35,12 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class FeatureLaunchIntroTest {
+
+    /** Nothing of the app's code run here stays running or set for the next test. */
+    @After
+    public void settle() {
+        StartedApp.settle();
+    }
 
     @Test
     public void recommendedEntryOpensTheFirstDueTool() throws Exception {

@@ -13,6 +13,7 @@ import app.settings.SettingsStore;
 import app.tools.CategoryItem;
 import app.tools.ToolCategory;
 import com.aldenex.data.storage.data_base.DataBase;
+import com.aldenex.smartcleaner.StartedApp;
 import datamanager.DataManager;
 import datamanager.ScanType;
 import datamanager.ToolType;
@@ -22,6 +23,7 @@ import kotlinx.coroutines.BuildersKt;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,6 +38,12 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class FinalScreenStepsTest {
+
+    /** Nothing of the app's code run here stays running or set for the next test. */
+    @After
+    public void settle() {
+        StartedApp.settle();
+    }
 
     @Test
     public void usedToolsAreDoneAndLeaveTheTiles() throws Exception {

@@ -1,14 +1,13 @@
 package com.aldenex.smartcleaner.presentation.screen.manage_permissions;
 
+import static com.aldenex.smartcleaner.StartedApp.idle;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Environment;
-import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import androidx.navigation.NavController;
@@ -17,7 +16,6 @@ import app.settings.SettingsStore;
 import com.aldenex.smartcleaner.R;
 import com.aldenex.smartcleaner.StartedApp;
 import com.aldenex.smartcleaner.presentation.activity.MainActivity;
-import java.time.Duration;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,22 +33,17 @@ public class ManagePermissionsTest {
     @After
     public void tearDown() {
         StartedApp.close();
-        SettingsStore.instance = null;
     }
 
     @Test
     public void grantedNotificationAccessRestartsMainActivity() {
         SettingsStore.instance = null;
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         // the device's user storage is the external storage (the all-files row reads it)
         ShadowEnvironment.addExternalDir(Environment.getExternalStorageDirectory().getPath());
         // no notification access yet (NotificationManagerCompat keeps the last list it read)
         Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners", "");
-        MainActivity activity = StartedApp.start(MainActivity.class, null);
-        idle(1000);
-        activity.findViewById(R.id.buttonContinue).performClick();
-        idle(1000);
+        MainActivity activity = StartedApp.pastSplash(null);
         activity.findViewById(R.id.buttonPermissions).performClick();
         idle(1000);
         NavController nav = ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer)).getNavController();
@@ -73,9 +66,5 @@ public class ManagePermissionsTest {
         assertEquals(MainActivity.class.getName(), restart.getComponent().getClassName());
         assertEquals(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP, restart.getFlags());
         assertEquals(R.id.mainFragment, nav.getCurrentDestination().getId());
-    }
-
-    private static void idle(long ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 }

@@ -3,12 +3,10 @@ package com.aldenex.smartcleaner.presentation.screen.no_internet;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
@@ -19,7 +17,6 @@ import com.aldenex.smartcleaner.R;
 import com.aldenex.smartcleaner.StartedApp;
 import com.aldenex.smartcleaner.presentation.activity.MainActivity;
 import datamanager.ToolType;
-import java.time.Duration;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -43,7 +40,6 @@ public class NoInternetRouterTest {
         // The settings store is a process-wide singleton: each test starts from empty settings.
         SettingsStore.instance = null;
         app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         PremiumManager.getInstance(app).prefs.edit().putBoolean("isDisableScanScreen", true).commit();
     }
 
@@ -98,14 +94,7 @@ public class NoInternetRouterTest {
 
     private NavController continueFromSplash(Intent intent) {
         intent.setClass(app, MainActivity.class);
-        activity = StartedApp.start(MainActivity.class, intent);
-        idle();
-        activity.findViewById(R.id.buttonContinue).performClick();
-        idle();
+        activity = StartedApp.pastSplash(intent);
         return ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer)).getNavController();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
     }
 }

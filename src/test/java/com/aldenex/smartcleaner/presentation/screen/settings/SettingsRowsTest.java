@@ -1,17 +1,16 @@
 package com.aldenex.smartcleaner.presentation.screen.settings;
 
+import static com.aldenex.smartcleaner.StartedApp.byText;
+import static com.aldenex.smartcleaner.StartedApp.idle;
+import static com.aldenex.smartcleaner.StartedApp.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ShortcutInfo;
 import android.content.pm.ShortcutManager;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
@@ -20,7 +19,6 @@ import app.settings.SettingsStore;
 import com.aldenex.smartcleaner.R;
 import com.aldenex.smartcleaner.StartedApp;
 import com.aldenex.smartcleaner.presentation.activity.MainActivity;
-import java.time.Duration;
 import java.util.List;
 import org.junit.After;
 import org.junit.Before;
@@ -45,19 +43,14 @@ public class SettingsRowsTest {
     public void setUp() {
         SettingsStore.instance = null;
         app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        activity = StartedApp.start(MainActivity.class, null);
-        idle();
-        activity.findViewById(R.id.buttonContinue).performClick();
-        idle();
+        activity = StartedApp.pastSplash(null);
         activity.findViewById(R.id.navigation_settings).performClick();
-        idle();
+        idle(1000);
     }
 
     @After
     public void tearDown() {
         StartedApp.close();
-        SettingsStore.instance = null;
     }
 
     @Test
@@ -69,7 +62,7 @@ public class SettingsRowsTest {
         assertEquals(MainActivity.class.getName(), pinned.get(0).getIntent().getComponent().getClassName());
 
         ((RecyclerView) activity.findViewById(R.id.recycler_view)).scrollToPosition(8);
-        idle();
+        idle(1000);
         click("Support");
         Intent mail = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
@@ -79,7 +72,7 @@ public class SettingsRowsTest {
     @Test
     public void privacyRowOpensAboutUsWhoseLinksOpenTheTerms() {
         ((RecyclerView) activity.findViewById(R.id.recycler_view)).scrollToPosition(8);
-        idle();
+        idle(1000);
         click("Privacy");
         NavController nav = ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer)).getNavController();
         assertEquals(R.id.privacy, nav.getCurrentDestination().getId());
@@ -91,24 +84,7 @@ public class SettingsRowsTest {
     }
 
     private void click(String text) {
-        View view = byText(activity.getWindow().getDecorView(), text);
-        while (!view.isClickable()) view = (View) view.getParent();
-        view.performClick();
-        idle();
-    }
-
-    private static View byText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View hit = byText(((ViewGroup) view).getChildAt(i), text);
-                if (hit != null) return hit;
-            }
-        }
-        return null;
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        tap(byText(activity.getWindow().getDecorView(), text));
+        idle(1000);
     }
 }

@@ -1,11 +1,13 @@
 package com.aldenex.smartcleaner.presentation.screen.feature.game_booster;
 
+import static com.aldenex.smartcleaner.StartedApp.find;
+import static com.aldenex.smartcleaner.StartedApp.idleUnthrottled;
+import static com.aldenex.smartcleaner.StartedApp.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -13,22 +15,17 @@ import android.content.IntentFilter;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import app.settings.SettingsStore;
-import app.ui.common.NavigationThrottle;
 import com.aldenex.smartcleaner.R;
 import com.aldenex.smartcleaner.StartedApp;
 import com.aldenex.smartcleaner.presentation.activity.MainActivity;
 import datamanager.ScanType;
-import java.time.Duration;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,11 +39,10 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class GameBoostJobTest {
 
-    /** The shared settings (the main screen's launch count among them) go with this test's app. */
+    /** The app goes, and the shared settings (the main screen's launch count among them) with it. */
     @After
     public void dropSharedSettings() {
         StartedApp.close();
-        SettingsStore.instance = null;
     }
 
     @Test
@@ -58,28 +54,28 @@ public class GameBoostJobTest {
         install("com.example.racer", "Racer", ApplicationInfo.CATEGORY_GAME);
         install("com.example.notes", "Notes", ApplicationInfo.CATEGORY_PRODUCTIVITY);
         FragmentActivity activity = StartedApp.start(MainActivity.class, new Intent(Intent.ACTION_MAIN));
-        idle(1000);
+        idleUnthrottled(1000);
         activity.findViewById(R.id.buttonContinue).performClick();
-        idle(1000);
+        idleUnthrottled(1000);
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
         NavController nav = host.getNavController();
         // The game booster's intro, whose button goes on through the more-feature route.
         Bundle args = new Bundle();
         args.putSerializable("FEATURE_TYPE", ScanType.GAME_BOOSTER);
         nav.navigate(R.id.action_mediaTools, args);
-        idle(1000);
+        idleUnthrottled(1000);
         click(host, app.getString(R.string.optimize));
-        idle(4000);
+        idleUnthrottled(4000);
         click(host, "Continue text");
-        idle(4000);
+        idleUnthrottled(4000);
         assertEquals(R.id.gameBoosterFragment, nav.getCurrentDestination().getId());
         assertNotNull(find(activity.getWindow().getDecorView(), "Racer"));
         assertEquals(null, find(activity.getWindow().getDecorView(), "Notes"));
 
         click(host, "Racer");
-        idle(5000);
+        idleUnthrottled(5000);
         click(host, "Continue text");
-        idle(10000);
+        idleUnthrottled(10000);
         assertEquals(R.id.finalScreenFragment, nav.getCurrentDestination().getId());
         activity.findViewById(R.id.buttonSystemCleaning).performClick();
         Intent started = shadowOf(app).getNextStartedActivity();
@@ -94,26 +90,7 @@ public class GameBoostJobTest {
             }
         }
         if (view == null) view = find(host.requireActivity().getWindow().getDecorView(), text);
-        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
-        view.performClick();
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View hit = find(((ViewGroup) view).getChildAt(i), text);
-                if (hit != null) return hit;
-            }
-        }
-        return null;
-    }
-
-    private static void idle(long ms) {
-        // The navigation throttle reads the wall clock, which idling does not move.
-        NavigationThrottle.INSTANCE.reset();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+        tap(view);
     }
 
     /** An installed app of the category, with a launcher activity. */

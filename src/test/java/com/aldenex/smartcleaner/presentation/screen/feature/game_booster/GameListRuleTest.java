@@ -13,6 +13,7 @@ import androidx.room.Room;
 import app.packages.AppEntry;
 import app.zalmenia.GameListUpdater;
 import com.aldenex.data.storage.data_base.DataBase;
+import com.aldenex.smartcleaner.StartedApp;
 import datamanager.DataManager;
 import entity.Game;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -25,6 +26,7 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,6 +40,12 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class GameListRuleTest {
+
+    /** Nothing of the app's code run here stays running or set for the next test. */
+    @After
+    public void settle() {
+        StartedApp.settle();
+    }
 
     @Test
     public void gamesAreGameCategoryAppsPlusAddedOnes() throws Exception {

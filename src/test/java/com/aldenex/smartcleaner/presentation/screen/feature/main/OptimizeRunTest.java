@@ -23,6 +23,7 @@ import app.packages.PackageList;
 import app.settings.SettingsStore;
 import app.tasks.Intervals;
 import com.aldenex.data.storage.data_base.DataBase;
+import com.aldenex.smartcleaner.StartedApp;
 import datamanager.DataManager;
 import datamanager.ToolType;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -34,6 +35,7 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -49,6 +51,12 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class OptimizeRunTest {
+
+    /** Nothing of the app's code run here stays running or set for the next test. */
+    @After
+    public void settle() {
+        StartedApp.settle();
+    }
 
     @Test
     public void scanListsAppsStartKillsCheckedAndRecordsUse() throws Exception {

@@ -1,5 +1,6 @@
 package com.aldenex.smartcleaner.presentation.screen.feature.main;
 
+import static com.aldenex.smartcleaner.StartedApp.idleUnthrottled;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,7 +11,6 @@ import android.app.Application;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.Bundle;
-import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
@@ -33,7 +33,6 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -120,8 +119,6 @@ public class OptimizeScreenJobTest {
     private static void idle(long ms) {
         // The throttle reads the wall clock, which idling does not move: a fast run would drop the
         // second dialog as a repeat of the first.
-        NavigationThrottle.INSTANCE.reset();
-        NavigationThrottle.INSTANCE.clear();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+        idleUnthrottled(ms);
     }
 }

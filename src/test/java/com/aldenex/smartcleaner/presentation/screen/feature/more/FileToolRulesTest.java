@@ -18,6 +18,7 @@ import app.feature.model2.FeatureMoreModel;
 import app.packages.PackageList;
 import app.settings.SettingsStore;
 import com.aldenex.data.storage.data_base.DataBase;
+import com.aldenex.smartcleaner.StartedApp;
 import datamanager.DataManager;
 import datamanager.ScanType;
 import feature.more.actions.CompareFilesFunction;
@@ -31,6 +32,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -46,6 +48,12 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class FileToolRulesTest {
+
+    /** Nothing of the app's code run here stays running or set for the next test. */
+    @After
+    public void settle() {
+        StartedApp.settle();
+    }
 
     @Test
     public void duplicatesAreEqualFilesOutsideHiddenFolders() throws Exception {

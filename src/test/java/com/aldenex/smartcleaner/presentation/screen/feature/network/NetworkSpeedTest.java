@@ -8,8 +8,10 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 
 import app.system.util.NetworkKt;
+import com.aldenex.smartcleaner.StartedApp;
 import datamanager.DataManager;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,6 +26,12 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class NetworkSpeedTest {
+
+    /** Nothing of the app's code run here stays running or set for the next test. */
+    @After
+    public void settle() {
+        StartedApp.settle();
+    }
 
     @Test
     public void showsTheSpeedsOfTheActiveNetwork() {

@@ -13,6 +13,7 @@ import android.content.pm.PackageInfo;
 import app.packages.PackageList;
 import app.settings.SettingsStore;
 import cloudscan.CloudScanner;
+import com.aldenex.smartcleaner.StartedApp;
 import datamanager.DataManager;
 
 import java.io.File;
@@ -44,6 +45,7 @@ public class SecurityScanVerdictTest {
     @After
     public void tearDown() {
         System.clearProperty(CloudScanner.BLOCKLIST_PROPERTY);
+        StartedApp.settle();
     }
 
     @Test

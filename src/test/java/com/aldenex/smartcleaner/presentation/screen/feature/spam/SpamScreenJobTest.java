@@ -1,5 +1,6 @@
 package com.aldenex.smartcleaner.presentation.screen.feature.spam;
 
+import static com.aldenex.smartcleaner.StartedApp.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,7 +11,6 @@ import android.app.Notification;
 import android.content.ComponentName;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
-import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 
@@ -19,15 +19,12 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.model2.AppModel;
-import app.settings.SettingsStore;
 import com.aldenex.smartcleaner.R;
 import com.aldenex.smartcleaner.StartedApp;
 import com.aldenex.smartcleaner.presentation.activity.MainActivity;
 import com.aldenex.smartcleaner.presentation.activity.MainActivityViewModel;
 import com.aldenex.smartcleaner.presentation.notification.service.NotificationListener;
 import databinding.FragmentSpamBinding;
-
-import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Test;
@@ -45,11 +42,13 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class SpamScreenJobTest {
 
-    /** The shared settings (the main screen's launch count among them) go with this test's app. */
+    /**
+     * The app goes, and the shared settings (the main screen's launch count among them) and the
+     * listener's lists and count with it.
+     */
     @After
     public void dropSharedSettings() {
         StartedApp.close();
-        SettingsStore.instance = null;
     }
 
     @Test
@@ -98,9 +97,5 @@ public class SpamScreenJobTest {
 
         assertTrue(NotificationListener.notifications.isEmpty());
         assertTrue(screen.getSpamViewModel().getSpamList().getValue().isEmpty());
-    }
-
-    private static void idle(long ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 }

@@ -1,5 +1,8 @@
 package com.aldenex.smartcleaner.presentation.screen.widget.screen;
 
+import static com.aldenex.smartcleaner.StartedApp.byText;
+import static com.aldenex.smartcleaner.StartedApp.idleUnthrottled;
+import static com.aldenex.smartcleaner.StartedApp.tap;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -7,19 +10,14 @@ import android.Manifest;
 import android.app.Application;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import androidx.navigation.fragment.NavHostFragment;
 import app.settings.SettingsStore;
-import app.ui.common.NavigationThrottle;
 import com.aldenex.smartcleaner.R;
 import com.aldenex.smartcleaner.StartedApp;
 import com.aldenex.smartcleaner.presentation.activity.MainActivity;
 import com.aldenex.smartcleaner.presentation.screen.widget.widget_provider.WidgetInfo;
 import com.aldenex.smartcleaner.presentation.screen.widget.widget_provider.WidgetTime;
-import java.time.Duration;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -47,21 +45,16 @@ public class AddWidgetsScreenTest {
         app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         activity = StartedApp.start(MainActivity.class, null);
-        idle();
-        activity.findViewById(R.id.buttonContinue).performClick();
-        idle();
-        activity.findViewById(R.id.navigation_settings).performClick();
-        idle();
-        View row = byText(activity.getWindow().getDecorView(), "Widgets");
-        while (!row.isClickable()) row = (View) row.getParent();
-        row.performClick();
-        idle();
+        idleUnthrottled(1000);
+        click(R.id.buttonContinue);
+        click(R.id.navigation_settings);
+        tap(byText(activity.getWindow().getDecorView(), "Widgets"));
+        idleUnthrottled(1000);
     }
 
     @After
     public void tearDown() {
         StartedApp.close();
-        SettingsStore.instance = null;
     }
 
     @Test
@@ -94,24 +87,7 @@ public class AddWidgetsScreenTest {
 
     private void click(int id) {
         activity.findViewById(id).performClick();
-        idle();
-    }
-
-    private static View byText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View hit = byText(((ViewGroup) view).getChildAt(i), text);
-                if (hit != null) return hit;
-            }
-        }
-        return null;
-    }
-
-    private static void idle() {
         // The navigation throttle reads the wall clock, which idling does not move.
-        NavigationThrottle.INSTANCE.reset();
-        NavigationThrottle.INSTANCE.clear();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        idleUnthrottled(1000);
     }
 }

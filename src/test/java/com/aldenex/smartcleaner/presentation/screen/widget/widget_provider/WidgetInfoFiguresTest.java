@@ -14,6 +14,8 @@ import android.widget.TextView;
 
 import com.aldenex.smartcleaner.R;
 
+import com.aldenex.smartcleaner.StartedApp;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,6 +31,12 @@ import org.robolectric.shadows.ShadowStatFs;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class WidgetInfoFiguresTest {
+
+    /** Nothing of the app's code run here stays running or set for the next test. */
+    @After
+    public void settle() {
+        StartedApp.settle();
+    }
 
     @Test
     public void ringsShowTheDeviceFigures() {

@@ -13,6 +13,7 @@ import app.settings.SettingsStore;
 import bookmark.edit.DeleteBookmarkCoroutine;
 import bookmark.edit.SaveBookmarkCoroutine;
 import com.aldenex.data.storage.data_base.DataBase;
+import com.aldenex.smartcleaner.StartedApp;
 import com.aldenex.smartcleaner.presentation.screen.feature.browser.boormarks.edit.EditBookmarkViewModel;
 import datamanager.DataManager;
 
@@ -25,6 +26,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -39,6 +41,12 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class BookmarkFlowTest {
+
+    /** Nothing of the app's code run here stays running or set for the next test. */
+    @After
+    public void settle() {
+        StartedApp.settle();
+    }
 
     @SuppressWarnings("unchecked")
     private static List<UrlEntry> listed(BookmarksViewModel model) throws Exception {
