@@ -1,5 +1,6 @@
 package com.aldenex.smartcleaner;
 
+import static com.aldenex.smartcleaner.StartedApp.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,7 +10,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
-import android.os.Looper;
 import android.view.Menu;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -17,11 +17,10 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import app.settings.SettingsStore;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import java.time.Duration;
 import java.util.List;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -31,6 +30,12 @@ import org.robolectric.RuntimeEnvironment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
+
+    /** The started app goes, and nothing of it runs on into the next test. */
+    @After
+    public void closeApp() {
+        StartedApp.close();
+    }
 
     @Test
     public void continueOnSplashOpensMainScreenWithThreeTabs() throws Exception {
@@ -52,13 +57,13 @@ public class StartTest {
 
         @SuppressWarnings("unchecked")
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(launcher);
-        Activity activity = Robolectric.buildActivity(type, launch).setup().get();
-        idle();
+        Activity activity = StartedApp.start(type, launch);
+        idle(1000);
         NavController main = hostOf((FragmentActivity) activity, R.id.fragmentContainer).getNavController();
         assertEquals(R.id.splashFragment, main.getCurrentDestination().getId());
 
         activity.findViewById(R.id.buttonContinue).performClick();
-        idle();
+        idle(1000);
         assertEquals(R.id.mainFragment, main.getCurrentDestination().getId());
 
         Fragment mainFragment = hostOf((FragmentActivity) activity, R.id.fragmentContainer)
@@ -75,9 +80,5 @@ public class StartTest {
 
     private static NavHostFragment hostOf(FragmentActivity activity, int id) {
         return (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(id);
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
     }
 }

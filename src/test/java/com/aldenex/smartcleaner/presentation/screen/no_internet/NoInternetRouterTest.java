@@ -3,12 +3,10 @@ package com.aldenex.smartcleaner.presentation.screen.no_internet;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
@@ -16,14 +14,13 @@ import androidx.navigation.fragment.NavHostFragment;
 import app.premium.PremiumManager;
 import app.settings.SettingsStore;
 import com.aldenex.smartcleaner.R;
+import com.aldenex.smartcleaner.StartedApp;
 import com.aldenex.smartcleaner.presentation.activity.MainActivity;
 import datamanager.ToolType;
-import java.time.Duration;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -43,12 +40,12 @@ public class NoInternetRouterTest {
         // The settings store is a process-wide singleton: each test starts from empty settings.
         SettingsStore.instance = null;
         app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         PremiumManager.getInstance(app).prefs.edit().putBoolean("isDisableScanScreen", true).commit();
     }
 
     @After
     public void tearDown() {
+        StartedApp.close();
         PremiumManager.getInstance(app).prefs.edit().remove("isDisableScanScreen").commit();
     }
 
@@ -97,14 +94,7 @@ public class NoInternetRouterTest {
 
     private NavController continueFromSplash(Intent intent) {
         intent.setClass(app, MainActivity.class);
-        activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        idle();
-        activity.findViewById(R.id.buttonContinue).performClick();
-        idle();
+        activity = StartedApp.pastSplash(intent);
         return ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer)).getNavController();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
     }
 }

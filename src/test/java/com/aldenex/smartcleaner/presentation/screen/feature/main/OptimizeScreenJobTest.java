@@ -1,5 +1,6 @@
 package com.aldenex.smartcleaner.presentation.screen.feature.main;
 
+import static com.aldenex.smartcleaner.StartedApp.idleUnthrottled;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,7 +11,6 @@ import android.app.Application;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.Bundle;
-import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
@@ -23,6 +23,7 @@ import app.settings.SettingsStore;
 import app.ui.common.NavigationThrottle;
 import app.tasks.Intervals;
 import com.aldenex.smartcleaner.R;
+import com.aldenex.smartcleaner.StartedApp;
 import com.aldenex.smartcleaner.presentation.activity.MainActivity;
 import com.aldenex.smartcleaner.presentation.activity.MainActivityViewModel;
 import com.aldenex.smartcleaner.presentation.screen.final_screen.FinalScreenFragment;
@@ -32,13 +33,12 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -50,6 +50,12 @@ import org.robolectric.shadows.ShadowDialog;
  */
 @RunWith(RobolectricTestRunner.class)
 public class OptimizeScreenJobTest {
+
+    /** The started app goes, and nothing of it runs on into the next test. */
+    @After
+    public void closeApp() {
+        StartedApp.close();
+    }
 
     @Test
     public void introScanChecklistStartSuccessFinal() throws Exception {
@@ -66,7 +72,7 @@ public class OptimizeScreenJobTest {
             info.applicationInfo.nonLocalizedLabel = name;
             shadowOf(app.getPackageManager()).installPackage(info);
         }
-        FragmentActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        FragmentActivity activity = StartedApp.start(MainActivity.class, null);
         idle(1000);
         DataManager dataManager = new ViewModelProvider(activity).get(MainActivityViewModel.class).getDataManager();
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
@@ -113,8 +119,6 @@ public class OptimizeScreenJobTest {
     private static void idle(long ms) {
         // The throttle reads the wall clock, which idling does not move: a fast run would drop the
         // second dialog as a repeat of the first.
-        NavigationThrottle.INSTANCE.reset();
-        NavigationThrottle.INSTANCE.clear();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+        idleUnthrottled(ms);
     }
 }

@@ -1,5 +1,8 @@
 package com.aldenex.smartcleaner.presentation.screen.widget.screen;
 
+import static com.aldenex.smartcleaner.StartedApp.byText;
+import static com.aldenex.smartcleaner.StartedApp.idleUnthrottled;
+import static com.aldenex.smartcleaner.StartedApp.tap;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -7,23 +10,18 @@ import android.Manifest;
 import android.app.Application;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import androidx.navigation.fragment.NavHostFragment;
 import app.settings.SettingsStore;
-import app.ui.common.NavigationThrottle;
 import com.aldenex.smartcleaner.R;
+import com.aldenex.smartcleaner.StartedApp;
 import com.aldenex.smartcleaner.presentation.activity.MainActivity;
 import com.aldenex.smartcleaner.presentation.screen.widget.widget_provider.WidgetInfo;
 import com.aldenex.smartcleaner.presentation.screen.widget.widget_provider.WidgetTime;
-import java.time.Duration;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -46,21 +44,17 @@ public class AddWidgetsScreenTest {
         SettingsStore.instance = null;
         app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle();
-        activity.findViewById(R.id.buttonContinue).performClick();
-        idle();
-        activity.findViewById(R.id.navigation_settings).performClick();
-        idle();
-        View row = byText(activity.getWindow().getDecorView(), "Widgets");
-        while (!row.isClickable()) row = (View) row.getParent();
-        row.performClick();
-        idle();
+        activity = StartedApp.start(MainActivity.class, null);
+        idleUnthrottled(1000);
+        click(R.id.buttonContinue);
+        click(R.id.navigation_settings);
+        tap(byText(activity.getWindow().getDecorView(), "Widgets"));
+        idleUnthrottled(1000);
     }
 
     @After
     public void tearDown() {
-        SettingsStore.instance = null;
+        StartedApp.close();
     }
 
     @Test
@@ -93,24 +87,7 @@ public class AddWidgetsScreenTest {
 
     private void click(int id) {
         activity.findViewById(id).performClick();
-        idle();
-    }
-
-    private static View byText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View hit = byText(((ViewGroup) view).getChildAt(i), text);
-                if (hit != null) return hit;
-            }
-        }
-        return null;
-    }
-
-    private static void idle() {
         // The navigation throttle reads the wall clock, which idling does not move.
-        NavigationThrottle.INSTANCE.reset();
-        NavigationThrottle.INSTANCE.clear();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        idleUnthrottled(1000);
     }
 }
