@@ -393,7 +393,19 @@ public class AppLauncher {
         File dir = new File("target/screens");
         dir.mkdirs();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
+        Canvas canvas = new Canvas(bitmap);
+        root.draw(canvas);
+        View dialog = dialogRoot();
+        if (dialog != null && dialog.getWidth() > 0) {
+            // The open dialog over the dimmed window, placed by its window's gravity.
+            canvas.drawColor(0x99000000);
+            int gravity = ((android.view.WindowManager.LayoutParams) dialog.getLayoutParams()).gravity;
+            android.graphics.Rect at = new android.graphics.Rect();
+            android.view.Gravity.apply(gravity == 0 ? android.view.Gravity.CENTER : gravity, dialog.getWidth(), dialog.getHeight(),
+                    new android.graphics.Rect(0, 0, bitmap.getWidth(), bitmap.getHeight()), at);
+            canvas.translate(at.left, at.top);
+            dialog.draw(canvas);
+        }
         File png = new File(dir, String.format("%02d-%s.png", n, step.replaceAll("[^A-Za-z0-9]+", "_")));
         try (FileOutputStream out = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
