@@ -7,6 +7,8 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
+import com.aldenex.smartcleaner.R;
+
 import app.animation.PulsatingAnimation;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -19,7 +21,8 @@ public final class TextViewPulsatingAnimation extends AppCompatTextView {
     public final PulsatingAnimation pulsatingAnimation;
 
     public TextViewPulsatingAnimation(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        // The theme's pulseButtonStyle draws it as a button unless the layout says otherwise.
+        super(context, attrs, R.attr.pulseButtonStyle);
         Intrinsics.checkNotNullParameter(context, "context");
         this.pulsatingAnimation = new PulsatingAnimation(this);
     }
@@ -64,19 +67,21 @@ public final class TextViewPulsatingAnimation extends AppCompatTextView {
     }
 
     public final void activate() {
-        startPulsating();
+        setActiveState();
     }
 
     public final void deactivate() {
-        stopPulsating();
+        setInactiveState();
     }
 
-    // The run button's states: pulsing while there is something to run.
+    // The run button's states: pulsing while there is something to run, drawn disabled otherwise.
     public final void setActiveState() {
+        setEnabled(true);
         startPulsating();
     }
 
     public final void setInactiveState() {
+        setEnabled(false);
         stopPulsating();
     }
 }

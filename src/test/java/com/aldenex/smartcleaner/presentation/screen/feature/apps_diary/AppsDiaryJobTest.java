@@ -62,7 +62,7 @@ public class AppsDiaryJobTest {
         idle(4000);
         for (androidx.fragment.app.Fragment f : host.getChildFragmentManager().getFragments()) {
             if (f instanceof androidx.fragment.app.DialogFragment && ((androidx.fragment.app.DialogFragment) f).getDialog() != null) {
-                View button = find(((androidx.fragment.app.DialogFragment) f).getDialog().getWindow().getDecorView(), "Continue text");
+                View button = find(((androidx.fragment.app.DialogFragment) f).getDialog().getWindow().getDecorView(), "Continue");
                 while (!button.isClickable()) button = (View) button.getParent();
                 button.performClick();
             }

@@ -69,7 +69,7 @@ public class GameBoostJobTest {
         idle(1000);
         click(host, app.getString(R.string.optimize));
         idle(4000);
-        click(host, "Continue text");
+        click(host, "Continue");
         idle(4000);
         assertEquals(R.id.gameBoosterFragment, nav.getCurrentDestination().getId());
         assertNotNull(find(activity.getWindow().getDecorView(), "Racer"));
@@ -77,7 +77,7 @@ public class GameBoostJobTest {
 
         click(host, "Racer");
         idle(5000);
-        click(host, "Continue text");
+        click(host, "Continue");
         idle(10000);
         assertEquals(R.id.finalScreenFragment, nav.getCurrentDestination().getId());
         activity.findViewById(R.id.buttonSystemCleaning).performClick();
