@@ -52,7 +52,7 @@ public class AppsDiaryJobTest {
         idle(4000);
         for (androidx.fragment.app.Fragment f : host.getChildFragmentManager().getFragments()) {
             if (f instanceof androidx.fragment.app.DialogFragment && ((androidx.fragment.app.DialogFragment) f).getDialog() != null) {
-                tap(find(((androidx.fragment.app.DialogFragment) f).getDialog().getWindow().getDecorView(), "Continue text"));
+                tap(find(((androidx.fragment.app.DialogFragment) f).getDialog().getWindow().getDecorView(), "Continue"));
             }
         }
         idle(12000);

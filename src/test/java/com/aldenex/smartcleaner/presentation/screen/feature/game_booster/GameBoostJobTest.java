@@ -66,7 +66,7 @@ public class GameBoostJobTest {
         idleUnthrottled(1000);
         click(host, app.getString(R.string.optimize));
         idleUnthrottled(4000);
-        click(host, "Continue text");
+        click(host, "Continue");
         idleUnthrottled(4000);
         assertEquals(R.id.gameBoosterFragment, nav.getCurrentDestination().getId());
         assertNotNull(find(activity.getWindow().getDecorView(), "Racer"));
@@ -74,7 +74,7 @@ public class GameBoostJobTest {
 
         click(host, "Racer");
         idleUnthrottled(5000);
-        click(host, "Continue text");
+        click(host, "Continue");
         idleUnthrottled(10000);
         assertEquals(R.id.finalScreenFragment, nav.getCurrentDestination().getId());
         activity.findViewById(R.id.buttonSystemCleaning).performClick();
