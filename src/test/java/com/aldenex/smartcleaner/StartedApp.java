@@ -136,23 +136,20 @@ public final class StartedApp {
 
     /** The first view under view (itself included) that is a TextView showing text. */
     public static View byText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View hit = byText(((ViewGroup) view).getChildAt(i), text);
-                if (hit != null) return hit;
-            }
-        }
-        return null;
+        return search(view, text, false);
     }
 
     /** As byText, looking only at views that are visible, down from view. */
     public static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) return null;
+        return search(view, text, true);
+    }
+
+    private static View search(View view, String text, boolean visibleOnly) {
+        if (visibleOnly && view.getVisibility() != View.VISIBLE) return null;
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View hit = find(((ViewGroup) view).getChildAt(i), text);
+                View hit = search(((ViewGroup) view).getChildAt(i), text, visibleOnly);
                 if (hit != null) return hit;
             }
         }
