@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.aldenex.smartcleaner.presentation.screen.factory.ViewBindingFragment;
 import com.aldenex.smartcleaner.presentation.screen.feature.browser.SecureBrowserFragment;
+import com.aldenex.smartcleaner.presentation.screen.feature.flashlight.FlashlightFragment;
 import com.aldenex.smartcleaner.presentation.screen.notifications_settings.NotificationsSettingsFragment;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -24,7 +25,7 @@ public final class BackButtonClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        // 0 means SecureBrowserFragment, 1 the flashlight screen (any fragment), and any other value means
+        // 0 means SecureBrowserFragment, 1 means FlashlightFragment, and any other value means
         // NotificationsSettingsFragment. A code that does not match the held fragment throws
         // ClassCastException on click.
         switch (this.screenType) {
@@ -34,8 +35,7 @@ public final class BackButtonClickListener implements View.OnClickListener {
                 secureBrowserFragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 1:
-                // No flashlight screen is in the tree; the held fragment is taken as it is.
-                ViewBindingFragment flashlightFragment = this.fragment;
+                FlashlightFragment flashlightFragment = (FlashlightFragment) this.fragment;
                 Intrinsics.checkNotNullParameter(flashlightFragment, "this$0");
                 flashlightFragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return;

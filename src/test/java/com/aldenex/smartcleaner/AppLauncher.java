@@ -17,6 +17,8 @@ import android.content.pm.PermissionInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Environment;
@@ -30,7 +32,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ImageButton;
 import android.widget.TextView;
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavDestination;
@@ -50,6 +54,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowBiometricPrompt;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowUsageStatsManager;
@@ -61,7 +66,8 @@ import org.robolectric.shadows.ShadowUsageStatsManager;
  * image:PATH=RRGGBB, dir:PATH, grant:PERMISSION, install:PACKAGE=LABEL[,PERMISSION...],
  * network:wifi|cellular|other,DOWNKBPS,UPKBPS, key:IDNAME=KEYCODE, web, lock:secure, lock:pass,
  * notify:PACKAGE=TITLE,TEXT, app:PACKAGE=game|system, usage:PACKAGE=MINUTES, started, toggle:TEXT,
- * scroll:IDNAME=POSITION, network:none, shortcuts. back goes to the topmost open dialog, else the activity.
+ * scroll:IDNAME=POSITION, network:none, shortcuts, camera:flash (a camera with a flash; the torch's state then
+ * prints after each step), arrow (taps the toolbar back arrow in front). back goes to the topmost open dialog, else the activity.
  * After each step it prints the current destination and the visible texts and writes target/screens/NN-step.png.
  * The background jobs' steps (broadcast:, work:run, fcm:, sync:run, widget:add:, widget:pin:, device:, tap:, start) and
  * -Dreferrer, -Dlog are HostSteps'.
@@ -243,6 +249,21 @@ public class AppLauncher {
                 shadowOf(RuntimeEnvironment.getApplication().getSystemService(KeyguardManager.class)).setIsDeviceSecure(true);
             } else if (step.equals("lock:pass")) {
                 ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+            } else if (step.equals("camera:flash")) {
+                // a camera with a flash, its torch off: the system feature and the camera in the CameraManager
+                shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_FLASH, true);
+                CameraCharacteristics camera = ShadowCameraCharacteristics.newCameraCharacteristics();
+                shadowOf(camera).set(CameraCharacteristics.FLASH_INFO_AVAILABLE, true);
+                CameraManager cameras = RuntimeEnvironment.getApplication().getSystemService(CameraManager.class);
+                shadowOf(cameras).addCamera("0", camera);
+                cameras.setTorchMode("0", false);
+                flash = true;
+            } else if (step.equals("arrow")) {
+                // the back arrow of the toolbar in front: the topmost open dialog's, else the activity's
+                View arrow = arrow(dialogRoot() != null ? dialogRoot() : activity.getWindow().getDecorView());
+                if (arrow == null) throw new IllegalArgumentException("no toolbar back arrow");
+                Thread.sleep(350);
+                arrow.performClick();
             } else if (step.startsWith("notify:")) {
                 // notify:PACKAGE=TITLE,TEXT, posted by that app to the app's notification listener,
                 // which the host binds once its access is granted; prints the notifications left
@@ -288,6 +309,8 @@ public class AppLauncher {
     }
 
     private static NotificationListenerService listener;
+    /** Whether camera:flash gave the device its camera. */
+    private static boolean flash;
     /** The WebViews that report their page loads. */
     private static final java.util.Set<WebView> reporting = new java.util.HashSet<>();
 
@@ -357,6 +380,24 @@ public class AppLauncher {
         return null;
     }
 
+    private static View arrow(View view) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof Toolbar && ((Toolbar) view).getNavigationIcon() != null) {
+            Toolbar toolbar = (Toolbar) view;
+            for (int i = 0; i < toolbar.getChildCount(); i++) {
+                View child = toolbar.getChildAt(i);
+                if (child instanceof ImageButton && ((ImageButton) child).getDrawable() == toolbar.getNavigationIcon()) return child;
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View hit = arrow(((ViewGroup) view).getChildAt(i));
+                if (hit != null) return hit;
+            }
+        }
+        return null;
+    }
+
     private static android.widget.CompoundButton compound(ViewGroup group) {
         for (int i = 0; i < group.getChildCount(); i++) if (group.getChildAt(i) instanceof android.widget.CompoundButton) return (android.widget.CompoundButton) group.getChildAt(i);
         return null;
@@ -400,13 +441,14 @@ public class AppLauncher {
         View root = activity.getWindow().getDecorView();
         List<String> seen = new ArrayList<>();
         texts(root, seen);
-        System.out.println("[" + n + "] " + step + " -> " + destination(activity));
+        System.out.println("[" + n + "] " + step + " -> " + destination(activity) + (activity.isFinishing() ? " (activity finishing)" : ""));
         System.out.println("    texts: " + seen);
         if (dialogRoot() != null) {
             List<String> inDialog = new ArrayList<>();
             texts(dialogRoot(), inDialog);
             System.out.println("    dialog: " + inDialog);
         }
+        if (flash) System.out.println("    torch: " + (shadowOf(activity.getSystemService(CameraManager.class)).getTorchMode("0") ? "on" : "off"));
         HostSteps.report();
         Intent started = shadowOf(activity).peekNextStartedActivity();
         if (started != null) System.out.println("    started: " + started.getAction() + " " + started.getData());

@@ -1,10 +1,13 @@
 package com.aldenex.smartcleaner.presentation.screen.no_internet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraManager;
 import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.view.View;
@@ -23,11 +26,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
 
 /**
  * The router after the splash (isDisableScanScreen set): no connection keeps it on screen with its
  * "no internet" view; otherwise FEATURE_TYPE / SHORTCUT_FEATURE_TYPE of the launching intent pick
- * the tool; EXIT and no feature lead to the main screen.
+ * the tool (FLASHLIGHT its own screen); EXIT and no feature lead to the main screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NoInternetRouterTest {
@@ -62,6 +66,17 @@ public class NoInternetRouterTest {
                 .putExtra("SHORTCUT_FEATURE_TYPE", "BATTERY"));
         assertEquals(R.id.featureLaunchFragment, nav.getCurrentDestination().getId());
         assertEquals(ToolType.BATTERY, nav.getCurrentBackStackEntry().getArguments().getSerializable("FEATURE_TYPE"));
+    }
+
+    @Test
+    public void flashlightOpensItsScreenWhoseButtonTurnsTheTorchOn() {
+        CameraCharacteristics camera = ShadowCameraCharacteristics.newCameraCharacteristics();
+        shadowOf(camera).set(CameraCharacteristics.FLASH_INFO_AVAILABLE, true);
+        shadowOf(app.getSystemService(CameraManager.class)).addCamera("0", camera);
+        NavController nav = continueFromSplash(new Intent().putExtra("FEATURE_TYPE", ToolType.FLASHLIGHT));
+        assertEquals(R.id.flashlightFragment, nav.getCurrentDestination().getId());
+        activity.findViewById(R.id.buttonFlashlight).performClick();
+        assertTrue(shadowOf(app.getSystemService(CameraManager.class)).getTorchMode("0"));
     }
 
     @Test

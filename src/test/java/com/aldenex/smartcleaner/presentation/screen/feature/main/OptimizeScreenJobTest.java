@@ -46,7 +46,8 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * Optimize on its screen, from the tool's intro: the scan lists the installed apps, its dialog
  * leads to the checklist, Start works on the checked apps, the work's dialog leads to the success
- * screen and on to the final screen, which scores the tools still due, and the tool is no longer due.
+ * screen and on to the final screen, which scores the tools still due and opens its help, and the tool
+ * is no longer due.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OptimizeScreenJobTest {
@@ -108,6 +109,13 @@ public class OptimizeScreenJobTest {
         // The score: 100, and 100 for each of the six other tools and 20 for each scan type not run lately.
         FinalScreenFragment finalScreen = (FinalScreenFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         assertEquals(Integer.valueOf(800), finalScreen.getFinalViewModel().items.getValue());
+        // Its help opens over it and closes again.
+        activity.findViewById(R.id.endGameHelp).performClick();
+        idle(500);
+        assertEquals(R.id.finalScreenDialogFragment, nav.getCurrentDestination().getId());
+        ShadowDialog.getLatestDialog().findViewById(R.id.buttonClose).performClick();
+        idle(500);
+        assertEquals(R.id.finalScreenFragment, nav.getCurrentDestination().getId());
 
         ActivityManager activityManager = app.getSystemService(ActivityManager.class);
         assertEquals("com.example.gamma", shadowOf(activityManager).getBackgroundPackage());
