@@ -69,7 +69,7 @@ import org.robolectric.shadows.ShadowUsageStatsManager;
  * scroll:IDNAME=POSITION, network:none, shortcuts, camera:flash (a camera with a flash; the torch's state then
  * prints after each step), arrow (taps the toolbar back arrow in front). back goes to the topmost open dialog, else the activity.
  * After each step it prints the current destination and the visible texts and writes target/screens/NN-step.png.
- * The background jobs' steps (broadcast:, work:run, fcm:, sync:run, widget:add:, widget:pin:, device:, tap:, start) and
+ * The background jobs' steps (broadcast:, work:run, fcm:, sync:run, widget:add:, widget:pin:, device:, tap:, start, uninstall:) and
  * -Dreferrer, -Dlog are HostSteps'.
  * Extras for the launch intent: -Dextras="KEY=VALUE;KEY2=VALUE2"; its data: -Ddata=URL; the remote
  * configuration's A/B switches set true before the start: -Dab=KEY[,KEY...]. Not a test: surefire runs it only

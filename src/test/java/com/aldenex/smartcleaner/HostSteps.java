@@ -99,7 +99,8 @@ import org.robolectric.shadows.ShadowStatFs;
  * (the device's figures), ad:shown (the ad network reports the app's interstitial shown), tap:notification:ID|push[:VIEW] (push: the latest one with a title) and
  * tap:widget:ID:VIEW (the tapped intent is started as the host would), shortcut:ID (the launcher
  * starts that pinned shortcut's intent), away (the user leaves the app and comes back to it), start
- * (starts the launcher activity again in the same process). Services the app starts are started after each step.
+ * (starts the launcher activity again in the same process), uninstall:yes|no (the system's uninstaller
+ * answers the latest ACTION_DELETE: yes removes the package and returns RESULT_OK, no returns RESULT_CANCELED). Services the app starts are started after each step.
  * The app's billing client is the store stand-in below (Store); report prints the flows it is asked for.
  * -Dreferrer=REFERRER installs a Play Store whose referrer
  * service answers with it; -Dlog=TAG,TAG prints the app's log lines of those tags.
@@ -130,7 +131,7 @@ public final class HostSteps {
         return step.startsWith("broadcast:") || step.equals("work:run") || step.startsWith("fcm:")
                 || step.equals("sync:run") || step.startsWith("widget:add:") || step.startsWith("widget:pin:") || step.startsWith("tap:")
                 || step.startsWith("device:") || step.startsWith("shortcut:") || step.equals("away") || step.equals("ad:shown")
-                || step.equals("start");
+                || step.equals("start") || step.startsWith("uninstall:");
     }
 
     /** Performs the step; returns the activity in front afterwards. */
@@ -228,6 +229,28 @@ public final class HostSteps {
             front.restart().resume();
         } else if (step.equals("start")) {
             return start(launch);
+        } else if (step.startsWith("uninstall:")) {
+            // uninstall:yes|no, the system's uninstaller answers the latest ACTION_DELETE the app sent
+            Intent request = null;
+            boolean forResult = false;
+            for (org.robolectric.shadows.ShadowActivity.IntentForResult sent; (sent = shadowOf(activity).getNextStartedActivityForResult()) != null; ) {
+                if (Intent.ACTION_DELETE.equals(sent.intent.getAction())) {
+                    request = sent.intent;
+                    forResult = true;
+                }
+            }
+            // The uninstaller is in front now: the intents started before it are taken.
+            for (Intent sent; (sent = shadowOf(app).getNextStartedActivity()) != null; ) {
+                if (!forResult && Intent.ACTION_DELETE.equals(sent.getAction())) request = sent;
+            }
+            if (request == null) throw new IllegalStateException("no uninstall request");
+            String packageName = request.getData().getSchemeSpecificPart();
+            if (step.endsWith(":yes")) {
+                shadowOf(app.getPackageManager()).removePackage(packageName);
+                app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.parse("package:" + packageName)));
+            }
+            System.out.println("    uninstall " + packageName + ": " + (step.endsWith(":yes") ? "removed" : "cancelled"));
+            if (forResult) shadowOf(activity).receiveResult(request, step.endsWith(":yes") ? Activity.RESULT_OK : Activity.RESULT_CANCELED, null);
         }
         return activity;
     }
@@ -235,8 +258,9 @@ public final class HostSteps {
     /** The posted notifications, the placed widgets and the log lines asked for. */
     static void report() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        // The services the app asked to start, started as the system would.
+        // The app's own services it asked to start, started as the system would (the Play Store's are the host's).
         for (Intent intent; (intent = shadowOf(app).getNextStartedService()) != null; ) {
+            if (!app.getPackageName().equals(intent.getComponent().getPackageName())) continue;
             @SuppressWarnings("unchecked")
             Class<? extends Service> type = (Class<? extends Service>) Class.forName(intent.getComponent().getClassName());
             Robolectric.buildService(type, intent).create().startCommand(0, 1);
