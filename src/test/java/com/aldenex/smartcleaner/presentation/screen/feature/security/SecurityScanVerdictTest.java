@@ -81,7 +81,7 @@ public class SecurityScanVerdictTest {
         return viewModel.getScanResults();
     }
 
-    private static PackageInfo install(Application context, String packageName, File apk, String content) throws Exception {
+    static PackageInfo install(Application context, String packageName, File apk, String content) throws Exception {
         Files.write(apk.toPath(), content.getBytes(StandardCharsets.UTF_8));
         PackageInfo info = new PackageInfo();
         info.packageName = packageName;
@@ -93,7 +93,7 @@ public class SecurityScanVerdictTest {
         return info;
     }
 
-    private static String sha256(String content) throws Exception {
+    static String sha256(String content) throws Exception {
         StringBuilder hex = new StringBuilder();
         for (byte b : MessageDigest.getInstance("SHA-256").digest(content.getBytes(StandardCharsets.UTF_8))) {
             hex.append(String.format("%02x", b));

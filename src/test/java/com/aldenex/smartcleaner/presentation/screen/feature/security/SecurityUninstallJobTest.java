@@ -10,8 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.os.Environment;
 import android.view.View;
 
@@ -26,7 +24,6 @@ import com.aldenex.smartcleaner.presentation.activity.MainActivity;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.security.MessageDigest;
 
 import org.junit.After;
 import org.junit.Test;
@@ -57,20 +54,9 @@ public class SecurityUninstallJobTest {
         // The device's user storage is the external storage (Environment.isExternalStorageManager reads it).
         ShadowEnvironment.addExternalDir(Environment.getExternalStorageDirectory().getPath());
         File dir = Files.createTempDirectory("uninstall").toFile();
-        PackageInfo info = new PackageInfo();
-        info.packageName = "com.example.bad";
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = info.packageName;
-        info.applicationInfo.nonLocalizedLabel = "Bad";
-        info.applicationInfo.sourceDir = new File(dir, "bad.apk").getPath();
-        Files.write(new File(info.applicationInfo.sourceDir).toPath(), "malicious bytes".getBytes(StandardCharsets.UTF_8));
-        shadowOf(app.getPackageManager()).installPackage(info);
-        StringBuilder digest = new StringBuilder();
-        for (byte b : MessageDigest.getInstance("SHA-256").digest("malicious bytes".getBytes(StandardCharsets.UTF_8))) {
-            digest.append(String.format("%02x", b));
-        }
+        SecurityScanVerdictTest.install(app, "com.example.bad", new File(dir, "bad.apk"), "malicious bytes");
         File list = new File(dir, "known-bad.txt");
-        Files.write(list.toPath(), (digest + " Test.Trojan\n").getBytes(StandardCharsets.UTF_8));
+        Files.write(list.toPath(), (SecurityScanVerdictTest.sha256("malicious bytes") + " Test.Trojan\n").getBytes(StandardCharsets.UTF_8));
         System.setProperty(CloudScanner.BLOCKLIST_PROPERTY, list.getPath());
 
         MainActivity activity = StartedApp.pastSplash(null);
@@ -89,16 +75,16 @@ public class SecurityUninstallJobTest {
         }
         assertNotNull("the flagged app is listed with its threat", row);
 
-        tap(find(activity.getWindow().getDecorView(), "Bad"));
+        tap(find(activity.getWindow().getDecorView(), "com.example.bad"));
         ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_DELETE, request.intent.getAction());
         assertEquals("package:com.example.bad", request.intent.getDataString());
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_CANCELED, null);
         idleUnthrottled(1000);
-        assertNotNull(find(activity.getWindow().getDecorView(), "Bad"));
+        assertNotNull(find(activity.getWindow().getDecorView(), "com.example.bad"));
 
         // Asked again, the system's uninstaller removes it.
-        tap(find(activity.getWindow().getDecorView(), "Bad"));
+        tap(find(activity.getWindow().getDecorView(), "com.example.bad"));
         request = shadowOf(activity).getNextStartedActivityForResult();
         shadowOf(app.getPackageManager()).removePackage("com.example.bad");
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, null);
