@@ -245,12 +245,13 @@ public final class HostSteps {
             }
             if (request == null) throw new IllegalStateException("no uninstall request");
             String packageName = request.getData().getSchemeSpecificPart();
-            if (step.endsWith(":yes")) {
+            boolean yes = step.endsWith(":yes");
+            if (yes) {
                 shadowOf(app.getPackageManager()).removePackage(packageName);
                 app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.parse("package:" + packageName)));
             }
-            System.out.println("    uninstall " + packageName + ": " + (step.endsWith(":yes") ? "removed" : "cancelled"));
-            if (forResult) shadowOf(activity).receiveResult(request, step.endsWith(":yes") ? Activity.RESULT_OK : Activity.RESULT_CANCELED, null);
+            System.out.println("    uninstall " + packageName + ": " + (yes ? "removed" : "cancelled"));
+            if (forResult) shadowOf(activity).receiveResult(request, yes ? Activity.RESULT_OK : Activity.RESULT_CANCELED, null);
         }
         return activity;
     }
