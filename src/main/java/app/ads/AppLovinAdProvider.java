@@ -78,8 +78,17 @@ public final class AppLovinAdProvider implements AdProvider {
                     readyAd.showAd();
                 }
             } else {
-                // Not ready yet: remember the callback and load a new interstitial.
-                controller.pendingCallback = onDismissedCallback;
+                // Not ready yet: remember the callback, keeping any earlier one, and load a new
+                // interstitial.
+                Function0<Unit> earlier = controller.pendingCallback;
+                if (earlier == null) {
+                    controller.pendingCallback = onDismissedCallback;
+                } else {
+                    controller.pendingCallback = () -> {
+                        earlier.invoke();
+                        return onDismissedCallback.invoke();
+                    };
+                }
                 controller.loadInterstitial();
             }
         } catch (ClassCastException exception) {
@@ -176,6 +185,11 @@ public final class AppLovinAdProvider implements AdProvider {
 
     @Override
     public void destroy() {
+        MaxAdView view = bannerListener.bannerView;
+        if (view != null) {
+            view.destroy();
+            bannerListener.bannerView = null;
+        }
     }
 
     @Override
