@@ -7,6 +7,7 @@ import android.graphics.Path
 import android.view.View
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.coroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import androidx.core.content.res.ResourcesCompat
@@ -27,6 +28,8 @@ class PulsatingAnimation(val view: View) {
 
     val clipPath: Path = Path()
 
+    private var pendingJob: Job? = null
+
     fun draw(canvas: Canvas?) {
         if (canvas != null) {
             // A zero centerX means the center is unset, so it is taken once from the first canvas
@@ -35,11 +38,11 @@ class PulsatingAnimation(val view: View) {
                 centerX = canvas.width / 2f
                 centerY = canvas.height / 2f
             }
-            // Undoes the view's horizontal scroll so the pulse stays put on screen.
-            canvas.translate(view.scrollX.toFloat(), 0f)
             // The clip sits inside a save so restoreToCount removes it, limiting only the circle
             // to the rounded rect.
             val checkpoint = canvas.save()
+            // Undoes the view's horizontal scroll so the pulse stays put on screen.
+            canvas.translate(view.scrollX.toFloat(), 0f)
             canvas.clipPath(clipPath)
             canvas.drawCircle(centerX, centerY, radius, paint)
             canvas.restoreToCount(checkpoint)
@@ -59,8 +62,10 @@ class PulsatingAnimation(val view: View) {
         )
         // A zero size stops the pulse. Otherwise it restarts after 500 ms in the view's lifecycle
         // scope, or never if there is no owner.
+        pendingJob?.cancel()
+        pendingJob = null
         if (width > 0 && height > 0) {
-            view.findViewTreeLifecycleOwner()?.lifecycle?.coroutineScope?.launch {
+            pendingJob = view.findViewTreeLifecycleOwner()?.lifecycle?.coroutineScope?.launch {
                 delay(500L)
                 // Drops any earlier animator so repeated size changes never stack pulses.
                 cancelAnimation()
