@@ -31,7 +31,7 @@ public final class AddressEnterKeyListener implements View.OnKeyListener {
         Intrinsics.checkNotNullParameter(secureBrowserFragment, "this$0");
         Intrinsics.checkNotNullParameter(appCompatEditText, "$this_apply");
         // 66 is the Enter key code
-        if (i == 66) {
+        if (i == 66 && keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
             String valueOf = String.valueOf(((FragmentSecureBrowserBinding) secureBrowserFragment.getBinding()).searchStateAddressBar.getText());
             // Empty text is skipped entirely, and the keyboard stays open.
             if (!Intrinsics.areEqual(valueOf, "")) {
