@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same Enter handling as the address bar listener, but the text is read from the binding's
- * nameInput. The keyboard is hidden for the held edit text.
+ * addressBar. The keyboard is hidden for the held edit text.
  */
 public final class SearchEnterKeyListener implements View.OnKeyListener {
     public final AppCompatEditText editText;
@@ -31,7 +31,7 @@ public final class SearchEnterKeyListener implements View.OnKeyListener {
         Intrinsics.checkNotNullParameter(secureBrowserFragment, "this$0");
         Intrinsics.checkNotNullParameter(appCompatEditText, "$this_apply");
         // 66 is the Enter key code
-        if (i == 66) {
+        if (i == 66 && keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
             String valueOf = String.valueOf(((FragmentSecureBrowserBinding) secureBrowserFragment.getBinding()).addressBar.getText());
             // Empty input does nothing: no keyboard change and no load.
             if (!Intrinsics.areEqual(valueOf, "")) {
