@@ -74,8 +74,9 @@ class ChildClickListener(
         model.isChecked = !model.isChecked
         itemBinding.checkBox.isChecked = model.isChecked
         total.element += if (model.isChecked) model.size.parseSize() else -model.size.parseSize()
+        if (group.items.none { it.isChecked }) total.element = 0f
         holder.binding.titleText.text = total.element.formatSize(holder.binding.root.context)
-        holder.binding.checkBox.isChecked = total.element != 0f
+        holder.binding.checkBox.isChecked = group.items.any { it.isChecked }
         group.enabled = holder.binding.checkBox.isChecked
         holder.onSelectionChanged(holder.items, holder.groups)
     }
