@@ -15,9 +15,12 @@ import kotlin.coroutines.Continuation
  */
 class UsageAccessCoroutine(
     continuation: Continuation<*>?,
-    private val context: Context,
-    private val activityContext: Context
+    context: Context,
+    activityContext: Context
 ) : suspend (CoroutineScope) -> Unit {
+    private val context: Context = context.applicationContext
+    private val activityContext: Context = activityContext.applicationContext
+
     override suspend fun invoke(scope: CoroutineScope) {
         while (!SettingsKt.hasUsageStatsAccess(context)) {
             delay(500L)
@@ -25,6 +28,7 @@ class UsageAccessCoroutine(
         val intent = Intent(activityContext, MainActivity::class.java)
         // Reuses the running MainActivity and finishes what is above it, the settings screen
         // being in another task.
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         activityContext.startActivity(intent)
