@@ -94,11 +94,11 @@ public final class FeatureMoreModel {
 
     // Each set bit in mask replaces the matching argument with its default value.
     public FeatureMoreModel(int viewType, Drawable icon, String appName, String size, long sizeLong, String packageName, File file, List list, int mask) {
-        // Mask bits 2, 64, 128, 256 and 512 select icon, packageName, file, list and analyzeImage.
+        // Mask bits 2, 64, 128 and 256 select icon, packageName, file and list; analyzeImage always starts empty.
         // For example, 130 (2 + 128) clears only icon and file. isCheck and isOpen always start
         // false here.
         this(viewType, (mask & 2) != 0 ? null : icon, appName, size, sizeLong, false, (mask & 64) != 0 ? "" : packageName,
-                (mask & 128) != 0 ? null : file, (mask & 256) != 0 ? null : list, (mask & 512) != 0 ? EmptyList.INSTANCE : null,
+                (mask & 128) != 0 ? null : file, (mask & 256) != 0 ? null : list, EmptyList.INSTANCE,
                 false);
     }
 
