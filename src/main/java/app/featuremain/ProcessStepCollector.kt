@@ -11,6 +11,8 @@ import datamanager.ToolType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.launch
 import util.TextStyles
 
@@ -53,6 +55,8 @@ internal class ProcessStepCollector(
         private class StepEventHandler(
             private val fragment: FeatureMainFragment
         ) : FlowCollector<ToolType?> {
+            private var initClearJob: Job? = null
+
             override suspend fun emit(value: ToolType?) {
                 // null maps to 0 and matches no branch, so a null tool type changes nothing.
                 // Branch n handles ordinal n-1, e.g. ordinal 1 runs branch 2.
@@ -103,10 +107,11 @@ internal class ProcessStepCollector(
                             animationWorkView.addImage(2131231094, 1, 2)
                             animationWorkView.addImage(2131231093, 1, 1)
                             val toolTypeFlow = fragment.featureViewModel.pendingFlow
-                            // Every value that reaches this branch launches another
-                            // InitClearCollector. Each one lives in the view lifecycle scope,
-                            // collecting pendingFlow while STARTED, until the view is destroyed.
-                            fragment.viewLifecycleOwner.lifecycleScope.launch {
+                            // Every value that reaches this branch replaces the previous
+                            // InitClearCollector. It lives in the step collection scope,
+                            // collecting pendingFlow while STARTED, until step collection stops.
+                            initClearJob?.cancel()
+                            initClearJob = CoroutineScope(currentCoroutineContext()).launch {
                                 initClear(
                                     fragment.viewLifecycleOwner,
                                     Lifecycle.State.STARTED,
