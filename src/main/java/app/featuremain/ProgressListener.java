@@ -27,8 +27,8 @@ public final class ProgressListener extends kotlin.jvm.internal.Lambda implement
         int i = FeatureMainFragment.featureId;
         FeatureMainViewModel featureViewModel = featureMainFragment.getFeatureViewModel();
         List list = featureViewModel.apps;
-        // While apps is null, progress updates are ignored.
-        if (list != null) {
+        // While apps is null or empty, progress updates are ignored.
+        if (list != null && !list.isEmpty()) {
             // Maps the progress percentage to the index of the app being processed
             int floor = (int) ((float) Math.floor(intValue / (100.0f / list.size())));
             // With 4 apps each app spans 25 points, so 60 gives 2.4, which floors to index 2. A
