@@ -708,10 +708,11 @@ public final class PushNotifier {
         // A MIUI version name is only present on MIUI devices.
         String systemProp = null;
         BufferedReader bufferedReader = null;
+        Process process = null;
 
         try {
             // Only the first output line is read. Any IOException leaves systemProp null.
-            Process process = Runtime.getRuntime().exec("getprop ro.miui.ui.version.name");
+            process = Runtime.getRuntime().exec("getprop ro.miui.ui.version.name");
             InputStream input = process.getInputStream();
             bufferedReader = new BufferedReader(new InputStreamReader(input), 1024);
             String line = bufferedReader.readLine();
@@ -726,6 +727,9 @@ public final class PushNotifier {
                 }
             }
         } finally {
+            if (process != null) {
+                process.destroy();
+            }
             if (bufferedReader != null) {
                 try {
                     bufferedReader.close();
