@@ -19,7 +19,7 @@ public final class ReportAgeComparator implements Comparator {
         Objects.requireNonNull(predictionFeatures);
         Long l = predictionFeatures.createdAt;
         if (l == null) {
-            return -1;
+            return predictionFeatures2.createdAt == null ? 0 : -1;
         }
         long j = l;
         Long l2 = predictionFeatures2.createdAt;
