@@ -24,8 +24,8 @@ public final class SpamListUpdateCoroutine extends kotlin.coroutines.jvm.interna
         Objects.requireNonNull(dataManager);
 
         {
-            // Any exception from the update is caught and dropped. The caller sees the same result
-            // whether or not the write happened.
+            // Any exception from the update is logged; the launch in the view model's scope has no
+            // handler, so passing it on would end the app.
             try {
                 DataBase dataBase = dataManager.database;
                 // A null database or DAO also skips the write without an error.
@@ -35,7 +35,8 @@ public final class SpamListUpdateCoroutine extends kotlin.coroutines.jvm.interna
                         notificationDao.update(fileInfoRecord);
                     }
                 }
-            } catch (Exception unused) {
+            } catch (Exception e) {
+                android.util.Log.e("SpamListUpdate", "Failed to update notification record", e);
             }
         }
 
