@@ -3,6 +3,7 @@ package app.ui.common;
 import android.animation.Animator;
 import android.animation.TimeInterpolator;
 import android.animation.ValueAnimator;
+import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Interpolator;
@@ -206,11 +207,12 @@ public final class ProgressAnimations {
                 Intrinsics.checkNotNullParameter(animation, "animator");
                 try {
                     // onEnd is skipped once the bar has left the window. Any exception it throws
-                    // is swallowed, so the end dispatch continues.
+                    // is logged and swallowed, so the end dispatch continues.
                     if (progressBar.isAttachedToWindow()) {
                         onEnd.invoke(animation);
                     }
-                } catch (Exception ignored) {
+                } catch (Exception e) {
+                    Log.w("ProgressAnimations", "onEnd callback failed", e);
                 }
             }
         });
