@@ -25,6 +25,8 @@ import app.system.util.SettingsKt;
 import kotlinx.coroutines.flow.SharingStarted;
 
 public final class StoragePermissionUtils {
+    // The poll started by the latest request, so a new request replaces it.
+    private static Job pollJob;
     /**
      * The state is tied to viewModelScope, so collection ends when the ViewModel is cleared.
      */
@@ -44,14 +46,17 @@ public final class StoragePermissionUtils {
         // Holds the timer job, so the check, which is created before the job exists, can still
         // cancel it.
         final Ref.ObjectRef<Job> jobRef = new Ref.ObjectRef<>();
-        // Polls until all-files access is granted, then stops its own timer job.
+        // Polls until all-files access is granted or the activity is destroyed, then stops its own timer job.
         final class StorageCheck extends Lambda<Unit> implements Function0<Unit> {
             @Override
             public final Unit invoke() {
-                if (Environment.isExternalStorageManager()) {
+                boolean granted = Environment.isExternalStorageManager();
+                if (granted || activity.isDestroyed()) {
                     // Runs once access is seen. Cancelling the job right after keeps the work from
                     // being launched again on a later check.
-                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RequestStorageAccessCoroutine(activity, null));
+                    if (granted) {
+                        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RequestStorageAccessCoroutine(activity, null));
+                    }
                     Job job = jobRef.element;
                     if (job != null) {
                         job.cancel(null);
@@ -66,6 +71,10 @@ public final class StoragePermissionUtils {
                 super(0);
             }
         }
+        if (pollJob != null) {
+            pollJob.cancel(null);
+        }
         jobRef.element = TimerUtilsKt.launchDelayed(ViewModelKt.getViewModelScope(viewModel), 500L, kotlinx.coroutines.Dispatchers.getMain(), true, new StorageCheck());
+        pollJob = jobRef.element;
     }
 }
