@@ -245,12 +245,12 @@ class MainActivityViewModel(context: Context, val dataManager: DataManager): Vie
                 true
             )
 
-            // This request is enqueued as plain work under no unique name, with a 60-minute
+            // This request is enqueued as unique periodic work under its own name, with a 60-minute
             // period.
             val timeUpdateRequest =  PeriodicWorkRequestBuilder<UpdateWidgetTimeWorker>(60L, TimeUnit.MINUTES).build()
             val updateHandler = WorkManager.getInstance(activity.application)
             try {
-                updateHandler.enqueue(timeUpdateRequest)
+                updateHandler.enqueueUniquePeriodicWork("UpdateWidgetTimeWorker", ExistingPeriodicWorkPolicy.KEEP, timeUpdateRequest)
             } catch (e: Exception) {
                 //
             }
