@@ -56,6 +56,7 @@ class NotificationForeground : Service() {
         super.onStartCommand(intent, flags, startId)
         startForegroundNotification()
         ContextCompat.getSystemService(this, PowerManager::class.java)?.let {
+            wakeLock?.let { lock -> if (lock.isHeld) lock.release() }
             wakeLock = it.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "NotificationForeground")
             // The timeout is 10 * 60 * 1000 = 600000 ms, so the lock ends after ten minutes even
             // if onDestroy never runs.
