@@ -63,6 +63,7 @@ class NotificationStepForeground : Service() {
         super.onStartCommand(intent, flags, startId)
         startForegroundNotification()
         ContextCompat.getSystemService(this, PowerManager::class.java)?.let {
+            wakeLock?.let { old -> if (old.isHeld) old.release() }
             wakeLock = it.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "NotificationStepForeground")
             // The timeout is 600000 ms, so the lock lapses after ten minutes without a release.
             wakeLock?.acquire(10 * 60 * 1000L)
