@@ -97,12 +97,12 @@ class NotificationListener : NotificationListenerService() {
     if (packageName == applicationContext.packageName) {
       return
     }
-    val title = sbn.notification.extras.getString(
+    val title = sbn.notification.extras.getCharSequence(
       Notification.EXTRA_TITLE
-    )
-    val text = sbn.notification.extras.getString(
+    )?.toString()
+    val text = sbn.notification.extras.getCharSequence(
       Notification.EXTRA_TEXT
-    )
+    )?.toString()
 
     // The first notification seen from a package creates its flag. Messenger packages start
     // disabled, so their notifications are left in place.
@@ -183,11 +183,9 @@ class NotificationListener : NotificationListenerService() {
         activeNotifications?.run {
           for (it in this@run) {
             if (it.isClearable) {
-              for (ot in this@run) {
-                try {
-                  handleNotification(ot)
-                } catch (_: Exception) {
-                }
+              try {
+                handleNotification(it)
+              } catch (_: Exception) {
               }
             }
           }

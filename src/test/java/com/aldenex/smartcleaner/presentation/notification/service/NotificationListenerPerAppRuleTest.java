@@ -7,7 +7,10 @@ import android.app.Application;
 import android.app.Notification;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.graphics.Typeface;
 import android.service.notification.StatusBarNotification;
+import android.text.SpannableString;
+import android.text.style.StyleSpan;
 
 import app.model2.AppModel;
 import app.packages.PackageFlag;
@@ -27,7 +30,8 @@ import org.robolectric.shadows.ShadowNotificationListenerService;
 
 /**
  * The per-app rule of the notification blocker: with the blocker on, a notification from an app
- * whose flag is on is recorded and cancelled; one from an app switched off is left alone.
+ * whose flag is on is recorded and cancelled; one from an app switched off is left alone. A styled
+ * title is recorded as its text.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -71,6 +75,23 @@ public class NotificationListenerPerAppRuleTest {
         assertEquals("com.example.chat", active[0].getPackageName());
     }
 
+    @Test
+    public void styledTitleIsRecordedAsItsText() {
+        Application app = RuntimeEnvironment.getApplication();
+        install(app, "com.example.chat", "Chat");
+        NotificationListener listener = Robolectric.buildService(NotificationListener.class).create().get();
+        NotificationListener.notifications = new ArrayList<>();
+        NotificationListener.packageStates = new ArrayList<>(List.of(new PackageFlag("com.example.chat", true)));
+        NotificationListener.controller.setEnabled(true);
+
+        SpannableString title = new SpannableString("Bob");
+        title.setSpan(new StyleSpan(Typeface.BOLD), 0, title.length(), 0);
+        shadowOf(listener).addActiveNotification("com.example.chat", 1, notification(app, title, "Hi"));
+        listener.onNotificationPosted(listener.getActiveNotifications()[0]);
+
+        assertEquals("Bob", NotificationListener.notifications.get(0).appName);
+    }
+
     private static void install(Application app, String packageName, String label) {
         PackageInfo info = new PackageInfo();
         info.packageName = packageName;
@@ -80,7 +101,7 @@ public class NotificationListenerPerAppRuleTest {
         shadowOf(app.getPackageManager()).installPackage(info);
     }
 
-    private static Notification notification(Application app, String title, String text) {
+    private static Notification notification(Application app, CharSequence title, String text) {
         return new Notification.Builder(app, "spam")
                 .setSmallIcon(android.R.drawable.ic_dialog_info)
                 .setContentTitle(title)
