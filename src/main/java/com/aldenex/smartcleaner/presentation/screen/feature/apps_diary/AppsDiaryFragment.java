@@ -51,6 +51,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 /**
  * Usage diary screen. Its own state lives in viewModel, which is scoped to this fragment. The
@@ -67,6 +68,8 @@ public final class AppsDiaryFragment extends Hilt_AppsDiaryFragment<FragmentApps
      */
     public final kotlin.Lazy mainViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainActivityViewModel.class), new AppsDiaryFragment$ViewModelStoreProvider(this), new AppsDiaryFragment$CreationExtrasProvider(this), new AppsDiaryFragment$ViewModelFactoryProvider(this));
     public BindingAdapter<UsageEntry> binding2;
+    // The running diary load, so a start during it does not launch a second one.
+    private Job loadJob;
 
     public AppsDiaryFragment() {
         super(AppsDiaryFragment$BindingInflater.INSTANCE);
@@ -165,11 +168,11 @@ public final class AppsDiaryFragment extends Hilt_AppsDiaryFragment<FragmentApps
             // Without access, the state always becomes PermissionRequired, replacing any loaded
             // diary data.
             appsDiaryViewModel.state.setValue(DiaryState.PermissionRequired.INSTANCE);
-        } else if (hasUsageStatsAccess && !(appsDiaryViewModel.state.getValue() instanceof DiaryState.DiaryUiState)) {
+        } else if (hasUsageStatsAccess && !(appsDiaryViewModel.state.getValue() instanceof DiaryState.DiaryUiState) && (loadJob == null || !loadJob.isActive())) {
             // Loading is set before the coroutine launches, so a back press during the load takes
             // the confirmation branch.
             appsDiaryViewModel.state.setValue(DiaryState.Loading.INSTANCE);
-            BuildersKt.launch(ViewModelKt.getViewModelScope(appsDiaryViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new InitDiaryDataCoroutine(appsDiaryViewModel, requireContext, null));
+            loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(appsDiaryViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new InitDiaryDataCoroutine(appsDiaryViewModel, requireContext, null));
         }
     }
 
