@@ -53,6 +53,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 /**
  * Shows scan progress from ConfidentialPermissionsViewModel. A back press while analysing asks
@@ -62,6 +63,7 @@ public final class ConfidentialPermissionsFragment extends Hilt_ConfidentialPerm
     public boolean scanning;
     public int scanCount;
     public BindingAdapter<AppEntry> resultsHolder;
+    private Job scanJob;
     /**
      * Created lazily on the first getValue(). The store, creation-extras and factory producers
      * below are only called at that point.
@@ -286,15 +288,15 @@ public final class ConfidentialPermissionsFragment extends Hilt_ConfidentialPerm
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         Objects.requireNonNull(vm);
-        // A finished scan is kept; any other state starts a new scan
-        if (!(vm._stateFlow.getValue() instanceof ScreenState.Loaded)) {
+        // A finished scan is kept and a running scan is left to continue; any other state starts
+        // a new scan
+        if (!(vm._stateFlow.getValue() instanceof ScreenState.Loaded) && (scanJob == null || !scanJob.isActive())) {
             // State and flag are reset before the job is launched, so the job always starts from
             // Analyzing with scanFinished false. onStart runs on every return to the screen, so
-            // any state but Completed, including a scan still Analyzing, launches a new
-            // StartScanJob.
+            // any state but Completed launches a new StartScanJob unless one is still running.
             vm._stateFlow.setValue(ScreenState.Analyzing.INSTANCE);
             vm.scanFinished = false;
-            BuildersKt.launch(ViewModelKt.getViewModelScope(vm), Dispatchers.getIO(), CoroutineStart.DEFAULT, new StartScanJob(vm, context, null));
+            scanJob = BuildersKt.launch(ViewModelKt.getViewModelScope(vm), Dispatchers.getIO(), CoroutineStart.DEFAULT, new StartScanJob(vm, context, null));
         }
     }
 
