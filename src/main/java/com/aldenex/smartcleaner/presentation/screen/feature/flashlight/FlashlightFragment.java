@@ -3,6 +3,7 @@ package com.aldenex.smartcleaner.presentation.screen.feature.flashlight;
 import android.hardware.camera2.CameraAccessException;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
+import android.os.Bundle;
 
 import com.aldenex.smartcleaner.R;
 import com.aldenex.smartcleaner.databinding.FragmentFlashlightBinding;
@@ -20,6 +21,20 @@ public final class FlashlightFragment extends ViewBindingFragment<FragmentFlashl
 
     public FlashlightFragment() {
         super(FragmentFlashlightBinding::inflate);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            torchOn = savedInstanceState.getBoolean("torchOn", false);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("torchOn", torchOn);
     }
 
     @Override
