@@ -93,8 +93,9 @@ public final class GameBoosterViewModel extends ViewModel {
         } else {
             collection = EmptyList.INSTANCE;
         }
-        // Labels are appended, not replaced, so calling loadGames again adds the same labels a
-        // second time.
+        // Labels are replaced, not appended, so calling loadGames again does not add the same
+        // labels a second time.
+        this.appLabels.clear();
         this.appLabels.addAll(collection);
     }
 
