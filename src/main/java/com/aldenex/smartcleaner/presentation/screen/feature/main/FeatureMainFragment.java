@@ -117,9 +117,8 @@ public final class FeatureMainFragment extends Hilt_FeatureMainFragment<Fragment
             public final Object invoke(Object o) {
                 Map map = (Map) o;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "it");
-                // A single FALSE result marks permissions as not granted. An empty result map has
-                // no FALSE, so it counts as granted.
-                featureViewModel().setPermissionsGranted(!map.values().contains(Boolean.FALSE));
+                // A single FALSE result, or an empty result map, marks permissions as not granted.
+                featureViewModel().setPermissionsGranted(!map.isEmpty() && !map.values().contains(Boolean.FALSE));
                 FeatureMainViewModel featureViewModel = featureViewModel();
                 Bundle arguments = getArguments();
                 Context requireContext = requireContext();
@@ -142,8 +141,8 @@ public final class FeatureMainFragment extends Hilt_FeatureMainFragment<Fragment
 
     /**
      * Rebuilds the checklist. The first flag switches to a 4-column grid, and the second selects
-     * grouped mode using the given groups. Grouped mode shows the summed size of every item in
-     * every group, checked or not. Flat mode shows the item count instead.
+     * grouped mode using the given groups. Grouped mode shows the summed size of the checked
+     * items in every group. Flat mode shows the item count instead.
      */
     public static final void updateList(FeatureMainFragment featureMainFragment, List list, boolean z, boolean z2, List list2) {
         // When the flag is false, the RecyclerView keeps whatever layout manager it already has.
@@ -163,7 +162,9 @@ public final class FeatureMainFragment extends Hilt_FeatureMainFragment<Fragment
                 // example, items of 1.5 and 2.25 give 3.75.
                 double totalSize = 0.0;
                 for (AppModel appModel : (ArrayList<AppModel>) allItems) {
-                    totalSize += (double) AppInfoUtils.parseSize(appModel.size);
+                    if (appModel.isChecked) {
+                        totalSize += (double) AppInfoUtils.parseSize(appModel.size);
+                    }
                 }
                 TextView textView = ((FragmentFeatureMainBinding) featureMainFragment.getBinding()).selectedTotalText;
                 Context requireContext = featureMainFragment.requireContext();
