@@ -147,9 +147,9 @@ class SecurityViewModel(
         // gives "4.76" plus the second unit string.
         var rounded = (value * 100).toInt() / 100.0f
         if (rounded > 100.0f) {
-            rounded = (rounded / 100 * 100).toInt() / 100.0f
+            rounded = rounded.toInt().toFloat()
         }
-        val result = if (rounded > 10.0f) (rounded / 10 * 100).toInt() / 100.0f else rounded
+        val result = if (rounded > 10.0f) (rounded * 10).toInt() / 10.0f else rounded
         val resultBuffer = StringBuilder(result.toString())
         if (unit != null) {
             resultBuffer.append(unit)
