@@ -51,6 +51,7 @@ public final class SpamViewModel extends ViewModel {
     public final StateFlow uiState;
     public Job pendingJob;
     public List<AppModel> items;
+    private kotlin.jvm.functions.Function1 listCallback;
 
     public SpamViewModel(DataManager dataManager) {
         super();
@@ -103,6 +104,7 @@ public final class SpamViewModel extends ViewModel {
             }
         }
         kotlin.jvm.functions.Function1 callback = new ListCallback();
+        this.listCallback = callback;
         NotificationListener.updateCallback = callback;
 
         List<AppModel> notifications = NotificationListener.notifications;
@@ -111,6 +113,15 @@ public final class SpamViewModel extends ViewModel {
 
     public final StateFlow<List<AppModel>> getSpamList() {
         return FlowKt.asStateFlow(this.spamList);
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (NotificationListener.updateCallback == this.listCallback) {
+            NotificationListener.updateCallback = null;
+        }
+        this.listCallback = null;
     }
 
     /**
