@@ -60,6 +60,7 @@ import datamanager.FeatureType
 import datamanager.ToolType
 import items.ListItem
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import app.premium.PremiumManager
@@ -83,6 +84,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding:
     val mainViewModel by activityViewModels<MainActivityViewModel>()
     val viewModel by viewModels<HomeViewModel>()
     @JvmField var adapter: BindingAdapter<ListItem>? = null
+    private var countJob: Job? = null
 
     override fun initView() {
         // Listens on the fragment manager three parents up under the same "FEATURE_TYPE" key the
@@ -180,9 +182,9 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding:
                 return false
             }
         }
-        // Runs on the IO dispatcher in the fragment's lifecycleScope, so it is not cancelled with
+        // Runs on the IO dispatcher in the view's lifecycleScope, so it is cancelled with
         // the view.
-        lifecycleScope.launch(Dispatchers.IO, block = ResumedViewCollector(this, this))
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO, block = ResumedViewCollector(this, this))
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -272,7 +274,8 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding:
     fun updateHeader() {
         // SPAM stays selected when no state above is active and permission is false.
         var type: FeatureType? = ToolType.SPAM
-        viewLifecycleOwner.lifecycleScope.launch(
+        countJob?.cancel()
+        countJob = viewLifecycleOwner.lifecycleScope.launch(
             block = CountCollector(viewLifecycleOwner, Lifecycle.State.STARTED, mainViewModel.countFlow, this)
         )
         viewModel.setNotificationList(this)
@@ -337,6 +340,8 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding:
             if (type == null) {
                 stepView.hide()
                 personalText.visibility = View.VISIBLE
+            } else {
+                stepView.visibility = View.VISIBLE
             }
         }
     }
