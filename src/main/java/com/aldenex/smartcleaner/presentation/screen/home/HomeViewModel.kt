@@ -19,10 +19,9 @@ import datamanager.ScanType
 import datamanager.ToolType
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
-import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -74,13 +73,14 @@ class HomeViewModel(val dataManager: DataManager) : ViewModel() {
         securityState = stateInViewModel(dataManager.getUsageFlow(ToolType.SECURITY).map { Intervals.isSecurityDue(it) })
         networkState = stateInViewModel(dataManager.getUsageFlow(ToolType.NETWORK).map { Intervals.isDue(it) })
 
-        val mergedFlow = flow {
-            // first() suspends until that flow emits, so the five scans are awaited in sequence.
-            val largeFilesScan = dataManager.getLastUsingFlow(ScanType.LARGE_FILES).map { Intervals.isScanDue(it) }.first()
-            val duplicatedFilesScan = dataManager.getLastUsingFlow(ScanType.DUPLICATED_FILES).map { Intervals.isScanDue(it) }.first()
-            val similarPhotosScan = dataManager.getLastUsingFlow(ScanType.SIMILAR_PHOTOS).map { Intervals.isScanDue(it) }.first()
-            val emptyFoldersScan = dataManager.getLastUsingFlow(ScanType.EMPTY_FOLDERS).map { Intervals.isScanDue(it) }.first()
-            val socialMediasScan = dataManager.getLastUsingFlow(ScanType.SOCIAL_MEDIAS).map { Intervals.isScanDue(it) }.first()
+        val mergedFlow = combine(
+            // combine emits once all five scan flows have emitted, and again on each later change.
+            dataManager.getLastUsingFlow(ScanType.LARGE_FILES).map { Intervals.isScanDue(it) },
+            dataManager.getLastUsingFlow(ScanType.DUPLICATED_FILES).map { Intervals.isScanDue(it) },
+            dataManager.getLastUsingFlow(ScanType.SIMILAR_PHOTOS).map { Intervals.isScanDue(it) },
+            dataManager.getLastUsingFlow(ScanType.EMPTY_FOLDERS).map { Intervals.isScanDue(it) },
+            dataManager.getLastUsingFlow(ScanType.SOCIAL_MEDIAS).map { Intervals.isScanDue(it) }
+        ) { largeFilesScan, duplicatedFilesScan, similarPhotosScan, emptyFoldersScan, socialMediasScan ->
 
             // True when at least one of the five scan flags is true.
             val selmeVio = !(!largeFilesScan &&
@@ -88,11 +88,11 @@ class HomeViewModel(val dataManager: DataManager) : ViewModel() {
                     !similarPhotosScan &&
                     !emptyFoldersScan &&
                     !socialMediasScan)
-            emit(selmeVio)  // Emette direttamente il boolean
+            selmeVio  // Emette direttamente il boolean
         }
 
-        // Computed once: each scan flow is read with first() and a single value is emitted, so
-        // selmeVioState stays false until all five have emitted, then never changes.
+        // Recomputed whenever any scan flow changes; selmeVioState stays false until all five
+        // have emitted.
         selmeVioState = mergedFlow.stateIn(
             scope = viewModelScope,
             initialValue = false,
