@@ -74,7 +74,7 @@ public final class ManagePermissionsFragment extends Hilt_ManagePermissionsFragm
     public Job cleanupJob;
 
     /**
-     * This method only moves rows toward the granted look and never shows a button again, so it
+     * This method sets the usage and notification rows from the current state each time, so it
      * can be called any number of times.
      */
     public final void bindPermissionRows() {
@@ -114,6 +114,10 @@ public final class ManagePermissionsFragment extends Hilt_ManagePermissionsFragm
             ViewUtils.hide(usageButton);
             TextView usageGranted = usage.iconPermissionTrue;
             ViewUtils.show(usageGranted);
+        } else {
+            usage.icon.setImageTintList(null);
+            ViewUtils.show(usage.buttonEnableNow);
+            ViewUtils.hide(usage.iconPermissionTrue);
         }
         ItemTextBinding notification = binding.notification;
         notification.extra.setText(2131952210);
@@ -130,6 +134,10 @@ public final class ManagePermissionsFragment extends Hilt_ManagePermissionsFragm
             ViewUtils.hide(notificationButton);
             TextView notificationGranted = notification.iconPermissionTrue;
             ViewUtils.show(notificationGranted);
+        } else {
+            notification.icon.setImageTintList(null);
+            ViewUtils.show(notification.buttonEnableNow);
+            ViewUtils.hide(notification.iconPermissionTrue);
         }
         // isExternalStorageManager exists only from API 30. The early return keeps the all-files
         // row visible there, while older devices fall through and hide it.
@@ -263,8 +271,7 @@ public final class ManagePermissionsFragment extends Hilt_ManagePermissionsFragm
     @Override
     public final void onStart() {
         super.onStart();
-        // Refreshing again in onResume is harmless, because rows only ever switch toward the
-        // granted look.
+        // Refreshing again in onResume is harmless, because rows are set from the current state.
         bindPermissionRows();
     }
 }
