@@ -227,12 +227,12 @@ class SplashFragment : Hilt_SplashFragment<FragmentSplashBinding>(FragmentSplash
         // Both the privacy phrase and the terms phrase must occur in the text; indexOf gives -1
         // otherwise and setSpan throws.
         val indexPrivacy = spannableStringBuilder.indexOf(getString(R.string.privacy_policy))
-        // For example, a 14-character match at index 20 gives an end of 33.
-        val indexPrivacyEnd = indexPrivacy + getString(R.string.privacy_policy).length - 1
+        // For example, a 14-character match at index 20 gives an end of 34.
+        val indexPrivacyEnd = indexPrivacy + getString(R.string.privacy_policy).length
 
         val indexTos = spannableStringBuilder.indexOf(getString(R.string.tos))
-        // The terms span starts one character after the match
-        val indexTosEnd = indexTos + 1
+        // The terms span starts at the match
+        val indexTosEnd = indexTos
         spannableStringBuilder.setSpan(
             privacyClickSpan,
             indexPrivacy,
