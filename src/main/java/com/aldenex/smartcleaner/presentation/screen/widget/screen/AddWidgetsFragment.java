@@ -51,10 +51,10 @@ public final class AddWidgetsFragment extends ViewBindingFragment<FragmentAddWid
             }
             Group group = ((FragmentAddWidgetsBinding) fragment.getBinding()).contentGroup;
             Intrinsics.checkNotNullExpressionValue(group, "binding.stateFailed");
-            // Only an explicit false shows the panel (0, VISIBLE). true and null both hide it (8,
-            // GONE). For example, a device without the service gives null, so the panel stays
-            // hidden.
-            group.setVisibility(!Intrinsics.areEqual(bool, Boolean.FALSE) ? 8 : 0);
+            // Only an explicit true hides the panel (8, GONE). false and null both show it (0,
+            // VISIBLE). For example, a device without the service gives null, so the panel is
+            // shown.
+            group.setVisibility(Intrinsics.areEqual(bool, Boolean.TRUE) ? 8 : 0);
             return;
         }
         Group group2 = ((FragmentAddWidgetsBinding) fragment.getBinding()).contentGroup;
