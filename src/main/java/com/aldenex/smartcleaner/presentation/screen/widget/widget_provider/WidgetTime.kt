@@ -199,16 +199,17 @@ class WidgetTime : AppWidgetProvider() {
 
                 CoroutineScope(Dispatchers.IO).launch(Dispatchers.Main) {
                     // This is 59,000 ms; the 0L * 1000 term adds nothing. After it, the chain is
-                    // rebuilt with a fresh 60,000 ms delay on the Main dispatcher.
+                    // rebuilt as a single run after the remainder of the 60,000 ms period, on the
+                    // Main dispatcher; that run starts the next wait.
                     val delay2 = 59_000L - 0L * 1000
                     delay(delay2)
 
                     scheduleUpdates(
                         context = context,
                         appWidgetManager = context.getSystemService(AppWidgetManager::class.java),
-                        delay = 60_000L,
+                        delay = 60_000L - delay2,
                         componentName = ComponentName(context, WidgetTime::class.java),
-                        sExactAlarmPermissionRequired = true
+                        sExactAlarmPermissionRequired = false
                     )
                 }
 
