@@ -76,7 +76,7 @@ fun pinWidget(context: Context) {
 
 fun createPendingIntent(context: Context, type: ToolType): PendingIntent {
     val intent = Intent(context, MainActivity::class.java).apply {
-        flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
+        flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         putExtra("FEATURE_TYPE", type)
         putExtra("place", "widget")
     }
