@@ -88,8 +88,11 @@ public final class ScanViewAnimation extends FrameLayout {
         animatorSet.playTogether(animators);
 
         // The set is stored under the icon so pauseScan, resumeScan and clearAnimations can find
-        // it by view.
-        ProgressAnimations.runningAnimators.put(search, animatorSet);
+        // it by view. A set from an earlier call is cancelled, so only one runs.
+        Animator previous = ProgressAnimations.runningAnimators.put(search, animatorSet);
+        if (previous != null) {
+            previous.cancel();
+        }
         animatorSet.addListener(new EmptyAnimatorListener());
         // A null interpolator makes the animators linear, so the table values are stepped through
         // evenly with no easing.
@@ -111,8 +114,12 @@ public final class ScanViewAnimation extends FrameLayout {
 
         ConstraintLayout root = binding.root;
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
-        // Animations keyed under the root are cleared before super so the endless scan does not
-        // outlive the view.
+        // The endless scan set is cancelled, and animations keyed under the root are cleared,
+        // before super so the scan does not outlive the view.
+        Animator scan = ProgressAnimations.runningAnimators.get(binding.secondIcon);
+        if (scan != null) {
+            scan.cancel();
+        }
         ProgressAnimations.clearAnimations(root);
         super.onDetachedFromWindow();
     }
