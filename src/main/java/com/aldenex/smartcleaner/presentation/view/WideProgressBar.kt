@@ -70,9 +70,9 @@ class WideProgressBar(context: Context, attrs: AttributeSet) : ProgressBar(conte
 
         when {
             // With max 100, an animation rising from 80 to 100 switches to the error colors when
-            // the value reaches 100. A falling one switches back when it passes 99.
+            // the value reaches 100. A falling one switches back when it first drops below 100.
             animatedValue >= max  && progress < percentage -> animateProgressColors(true)
-            animatedValue == max-1 && progress > percentage -> animateProgressColors(false)
+            animatedValue < max && progress >= max && progress > percentage -> animateProgressColors(false)
         }
 
         // Only apply values that are within the progress range
@@ -180,6 +180,7 @@ class WideProgressBar(context: Context, attrs: AttributeSet) : ProgressBar(conte
     override fun setProgress(percentage : Int) {
 
         // If progress animation already running, cancel it
+        progressAnimator?.removeAllListeners()
         progressAnimator?.cancel()
 
         // create animator
@@ -217,8 +218,8 @@ class WideProgressBar(context: Context, attrs: AttributeSet) : ProgressBar(conte
 
         // start animation and set attribute
         animator.start()
-        // Kept so the next call can cancel it. Cancelling a ValueAnimator also fires
-        // onAnimationEnd, so the end callback can run for an interrupted animation.
+        // Kept so the next call can cancel it. Its listeners are removed before cancelling,
+        // so an interrupted animation does not run the end callback.
         progressAnimator = animator
 
         // Even when progress start == end (i.e 0 == 0), run callback
