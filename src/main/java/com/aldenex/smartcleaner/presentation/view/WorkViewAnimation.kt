@@ -106,7 +106,10 @@ class WorkViewAnimation constructor(
             .also { gear.startAnimation(it) }
 
         // Each call with a non-null onProgress registers it on the progress bar.
-        onProgress?.apply { binding.progressBar.addProgressCallback(onProgress) }
+        onProgress?.apply {
+            progressCallbacks.remove(binding.progressBar)
+            binding.progressBar.addProgressCallback(onProgress)
+        }
 
         // Listeners are removed before cancel, because cancelling an Animator fires its end
         // callbacks; otherwise the old run's onEnd would run when it is replaced.
@@ -134,6 +137,8 @@ class WorkViewAnimation constructor(
         // outlive the view.
         progressCallbacks.remove(binding.progressBar)
         binding.root.clearAnimations()
+        animator?.apply { removeAllListeners() }?.also { it.cancel() }
+        animator = null
         super.onDetachedFromWindow()
     }
 
@@ -153,6 +158,7 @@ class WorkViewAnimation constructor(
         })
         params.width = width
         params.height = height
+        childView.layoutParams = params
     }
 
     fun startImageAnimation(
