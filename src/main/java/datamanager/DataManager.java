@@ -1,6 +1,7 @@
 package datamanager;
 
 import android.content.Context;
+import android.util.Log;
 
 import kotlin.LazyKt;
 import com.aldenex.data.storage.data_base.DataBase;
@@ -208,8 +209,8 @@ public final class DataManager {
 	}
 
 	public final void saveFileInfo(Notification fileInfoRecord) {
-		// Skipped when the database or DAO is null. Any insert exception is dropped and the caller
-		// gets no signal.
+		// Skipped when the database or DAO is null. Any insert exception is logged and is not
+		// passed to the caller.
 		try {
 			DataBase dataBase = this.database;
 			if (dataBase != null) {
@@ -219,6 +220,7 @@ public final class DataManager {
 				}
 			}
 		} catch (Exception e) {
+			Log.e("DataManager", "Failed to save notification record", e);
 		}
 	}
 
@@ -233,6 +235,7 @@ public final class DataManager {
 				}
 			}
 		} catch (Exception e) {
+			Log.e("DataManager", "Failed to save game record", e);
 		}
 	}
 
