@@ -32,11 +32,15 @@ public final class CompareFilesFunction extends kotlin.jvm.internal.FunctionRefe
                 secondStream = new FileInputStream(secondFile);
                 // reads until the first file ends; a differing chunk of the second file ends the comparison
                 same = true;
-                while (firstStream.read(firstBuffer) != -1) {
-                    if (secondStream.read(secondBuffer) != -1 && !Arrays.equals(firstBuffer, secondBuffer)) {
+                int firstRead;
+                while ((firstRead = firstStream.read(firstBuffer)) != -1) {
+                    if (secondStream.read(secondBuffer) != firstRead || !Arrays.equals(firstBuffer, secondBuffer)) {
                         same = false;
                         break;
                     }
+                }
+                if (same && secondStream.read(secondBuffer) != -1) {
+                    same = false;
                 }
             } catch (Exception e) {
                 // Any error while opening or reading, such as a missing file, yields false instead
