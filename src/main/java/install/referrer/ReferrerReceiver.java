@@ -37,8 +37,10 @@ public final class ReferrerReceiver implements InstallReferrerStateListener {
             try {
                 response = client.getInstallReferrer();
             } catch (RemoteException e) {
-                // Unchecked in the Kotlin original: a failed binder call ends the callback.
-                throw new IllegalStateException(e);
+                // A failed binder call is reported as ERROR and the connection is closed.
+                this.callback.invoke(TrafficType.ERROR);
+                this.client.endConnection();
+                return;
             }
             Intrinsics.checkNotNullExpressionValue(response, "referrerClient.installReferrer");
             String responseString = response.getInstallReferrer();
