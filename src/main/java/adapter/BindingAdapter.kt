@@ -42,6 +42,9 @@ class BindingAdapter<T> @JvmOverloads constructor(
 
     override fun getItemCount(): Int = items.size
 
+    /** The row's position: the one list that asks for stable ids never reorders its rows. */
+    override fun getItemId(position: Int): Long = position.toLong()
+
     override fun getItemViewType(position: Int): Int = viewTypeMapper?.invoke(items[position]) as Int? ?: 0
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*> =

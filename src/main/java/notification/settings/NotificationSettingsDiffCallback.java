@@ -4,8 +4,6 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Diffs the notification settings rows between an old list and a new list.
  */
@@ -32,7 +30,8 @@ public final class NotificationSettingsDiffCallback
   @Override
   public final boolean areItemsTheSame(int paramInt1, int paramInt2)
   {
-    return Intrinsics.areEqual(this.oldItems.get(paramInt1), this.newItems.get(paramInt2));
+    // The three headers share a null type and one view type; their titles tell them apart.
+    return this.oldItems.get(paramInt1).title == this.newItems.get(paramInt2).title && this.oldItems.get(paramInt1).notificationType == this.newItems.get(paramInt2).notificationType && this.oldItems.get(paramInt1).viewType == this.newItems.get(paramInt2).viewType;
   }
   
   @Override
