@@ -25,6 +25,7 @@ internal suspend fun ConfidentialPermissionsFragment.initViewModelLaunchJob() = 
                 if (binding.loadingGroup.visibility != View.VISIBLE) {
                     // Hide every state container first so only one is visible at a time.
                     ViewUtils.hide(binding.headerGroup)
+                    ViewUtils.hide(binding.emptyGroup)
                     binding.loadingGroup.visibility = View.VISIBLE
                     binding.scanView.startScanAnimation()
                     binding.progressView.animateProgress(
@@ -34,8 +35,9 @@ internal suspend fun ConfidentialPermissionsFragment.initViewModelLaunchJob() = 
                 }
             }
             is ScreenState.Loaded -> {
-                // Only switch to the result list once
-                if (binding.emptyGroup.visibility != View.VISIBLE) {
+                // Only switch to the result list once per list: a replayed state is skipped, the
+                // refresh after a delete brings a new one
+                if (binding.emptyGroup.visibility != View.VISIBLE || resultsHolder?.items !== state.apps) {
                     // The ad is shown only when scanning is set.
                     if (scanning) {
                         viewModel.adController.show(
@@ -45,6 +47,7 @@ internal suspend fun ConfidentialPermissionsFragment.initViewModelLaunchJob() = 
                     }
                     viewModel.analytics.trackSuccess(ConfidentialPermissionsFragment.getActivityViewModel(this@initViewModelLaunchJob).isFirstStart())
                     ViewUtils.hide(binding.headerGroup)
+                    ViewUtils.hide(binding.loadingGroup)
                     binding.emptyGroup.visibility = View.VISIBLE
                     // Reuse the existing adapter and update its items; a new adapter is built only
                     // on the first Loaded state.
