@@ -8,7 +8,9 @@ import app.apps.AppInfoLoader
 import app.apps.AppInfoUtils
 import com.aldenex.smartcleaner.presentation.screen.feature.confidential_permissions.ConfidentialPermissionsViewModel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 
 internal suspend fun ConfidentialPermissionsViewModel.loadApps(context: Context) {
@@ -51,9 +53,11 @@ internal suspend fun ConfidentialPermissionsViewModel.loadApps(context: Context)
     // Without a scan request, wait one second before publishing.
     if (!scanRequested) delay(1000L)
     // The list goes to stateFlow only after the scan has finished; otherwise it is kept in
-    // uiState.
-    if (scanFinished) _stateFlow.value = ScreenState.Loaded(appEntries)
-    else uiState = ScreenState.Loaded(appEntries)
+    // uiState. Both are handled on the main thread, where the success callback sets scanFinished.
+    withContext(Dispatchers.Main.immediate) {
+        if (scanFinished) _stateFlow.value = ScreenState.Loaded(appEntries)
+        else uiState = ScreenState.Loaded(appEntries)
+    }
 }
 
 /**
