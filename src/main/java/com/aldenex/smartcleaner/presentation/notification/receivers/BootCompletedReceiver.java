@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.work.ExistingPeriodicWorkPolicy;
 import androidx.work.PeriodicWorkRequest;
 import androidx.work.WorkManager;
 
@@ -15,8 +16,6 @@ import app.notify.WidgetDataRefresher;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import work.WorkManagerExt;
 
 import kotlin.text.StringsKt;
 
@@ -44,13 +43,14 @@ public final class BootCompletedReceiver extends BroadcastReceiver {
         Intrinsics.checkNotNullExpressionValue(applicationContext, "context.applicationContext");
         try {
             applicationContext.toString();
-            // A period of 3600000 ms is one hour.
+            // A period of 3600000 ms is one hour. It goes under the unique name the app start uses,
+            // so KEEP leaves an already scheduled copy in place.
             PeriodicWorkRequest build = new PeriodicWorkRequest
                     .Builder(UpdateWidgetTimeWorker.class, 3600000, TimeUnit.MILLISECONDS)
                     .build();
             WorkManager navigator = WorkManager.getInstance(context.getApplicationContext());
             Intrinsics.checkNotNullExpressionValue(navigator, "onReceive$lambda$1$lambda$0");
-            WorkManagerExt.enqueuePeriodic(navigator, build);
+            navigator.enqueueUniquePeriodicWork("UpdateWidgetTimeWorker", ExistingPeriodicWorkPolicy.KEEP, build);
         } catch (Exception e) {
             String message = e.getMessage();
             // Retries the enqueue once, only when the message is non-null and passes this check.
@@ -61,7 +61,7 @@ public final class BootCompletedReceiver extends BroadcastReceiver {
                         .build();
                 WorkManager navigator = WorkManager.getInstance(context.getApplicationContext());
                 Intrinsics.checkNotNullExpressionValue(navigator, "onReceive$lambda$1$lambda$0");
-                WorkManagerExt.enqueuePeriodic(navigator, build);
+                navigator.enqueueUniquePeriodicWork("UpdateWidgetTimeWorker", ExistingPeriodicWorkPolicy.KEEP, build);
             }
         }
     }
