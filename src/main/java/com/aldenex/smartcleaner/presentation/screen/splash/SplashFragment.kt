@@ -231,18 +231,16 @@ class SplashFragment : Hilt_SplashFragment<FragmentSplashBinding>(FragmentSplash
         val indexPrivacyEnd = indexPrivacy + getString(R.string.privacy_policy).length
 
         val indexTos = spannableStringBuilder.indexOf(getString(R.string.tos))
-        // The terms span starts at the match
-        val indexTosEnd = indexTos
         spannableStringBuilder.setSpan(
             privacyClickSpan,
             indexPrivacy,
             indexPrivacyEnd,
             Spanned.SPAN_EXCLUSIVE_INCLUSIVE
         )
-        // The terms span runs to the end of the text.
+        // The terms span runs from the match to the end of the text.
         spannableStringBuilder.setSpan(
             tosClickSpan,
-            indexTosEnd,
+            indexTos,
             spannableStringBuilder.length,
             Spanned.SPAN_EXCLUSIVE_INCLUSIVE
         )
