@@ -69,7 +69,7 @@ public class ConfidentialPermissionsFilterTest {
         assertTrue(apps.stream().noneMatch(entry -> "com.example.plain".equals(entry.packageName)));
     }
 
-    private static PackageInfo app(String packageName, String... permissions) {
+    static PackageInfo app(String packageName, String... permissions) {
         PackageInfo info = new PackageInfo();
         info.packageName = packageName;
         info.requestedPermissions = permissions.length == 0 ? null : permissions;
@@ -79,7 +79,7 @@ public class ConfidentialPermissionsFilterTest {
         return info;
     }
 
-    private static PermissionInfo permission(String name, String label) {
+    static PermissionInfo permission(String name, String label) {
         PermissionInfo info = new PermissionInfo();
         info.name = name;
         info.packageName = "android";

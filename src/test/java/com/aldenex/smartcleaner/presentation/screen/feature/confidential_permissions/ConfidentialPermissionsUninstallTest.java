@@ -12,9 +12,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
-import android.content.pm.PermissionInfo;
 import android.view.View;
 
 import com.aldenex.smartcleaner.R;
@@ -46,13 +43,9 @@ public class ConfidentialPermissionsUninstallTest {
     @Test
     public void uninstalledAppLeavesTheList() throws Exception {
         Application context = RuntimeEnvironment.getApplication();
-        PermissionInfo camera = new PermissionInfo();
-        camera.name = "android.permission.CAMERA";
-        camera.packageName = "android";
-        camera.nonLocalizedLabel = "take pictures";
-        shadowOf(context.getPackageManager()).addPermissionInfo(camera);
-        shadowOf(context.getPackageManager()).installPackage(app("com.example.camera"));
-        shadowOf(context.getPackageManager()).installPackage(app("com.example.photo"));
+        shadowOf(context.getPackageManager()).addPermissionInfo(ConfidentialPermissionsFilterTest.permission("android.permission.CAMERA", "take pictures"));
+        shadowOf(context.getPackageManager()).installPackage(ConfidentialPermissionsFilterTest.app("com.example.camera", "android.permission.CAMERA"));
+        shadowOf(context.getPackageManager()).installPackage(ConfidentialPermissionsFilterTest.app("com.example.photo", "android.permission.CAMERA"));
 
         MainActivity activity = StartedApp.pastSplash(null);
         View screen = activity.getWindow().getDecorView();
@@ -81,15 +74,5 @@ public class ConfidentialPermissionsUninstallTest {
 
         assertNull(find(screen, "com.example.camera"));
         assertNotNull(find(screen, "com.example.photo"));
-    }
-
-    private static PackageInfo app(String packageName) {
-        PackageInfo info = new PackageInfo();
-        info.packageName = packageName;
-        info.requestedPermissions = new String[]{"android.permission.CAMERA"};
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = packageName;
-        info.applicationInfo.nonLocalizedLabel = packageName;
-        return info;
     }
 }
