@@ -251,7 +251,7 @@ class MainActivity : HiltBaseActivity() {
 
     override fun dispatchKeyEvent(event: KeyEvent): Boolean {
         // Counts volume-up releases that all fall within 300 ms of the first press of a sequence;
-        // once the window has passed, the next press re-arms the start time. Reaching 10 clears
+        // once the window has passed, the count resets and the next press re-arms. Reaching 10 clears
         // the counter and, for non-premium users, flips DebugSettings.restrictionsDisabled.
         val ads = ecosystemViewModel.ads
         val toggleRestrictions = { DebugSettings.restrictionsDisabled = !DebugSettings.restrictionsDisabled }
@@ -273,6 +273,7 @@ class MainActivity : HiltBaseActivity() {
                 }
             } else {
                 ads.resetPressSequence = true
+                ads.pressCount = 0
             }
         }
         return super.dispatchKeyEvent(event)
