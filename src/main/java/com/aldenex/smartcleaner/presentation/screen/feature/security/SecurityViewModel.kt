@@ -135,8 +135,10 @@ class SecurityViewModel(
                 value /= 1024
                 if (value >= 1024.0f) {
                     value /= 1024
+                    unit = " " + context.getString(2131952046)
+                } else {
+                    unit = " " + context.getString(2131952120)
                 }
-                unit = " " + context.getString(2131952120)
             } else {
                 unit = " " + context.getString(2131952074)
             }

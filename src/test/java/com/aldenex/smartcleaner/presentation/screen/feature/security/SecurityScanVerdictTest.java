@@ -17,6 +17,7 @@ import com.aldenex.smartcleaner.StartedApp;
 import datamanager.DataManager;
 
 import java.io.File;
+import java.io.RandomAccessFile;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.MessageDigest;
@@ -36,7 +37,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * The security scan through SecurityViewModel and the cloud-scan stand-in: an app whose APK digest
- * is on the known-bad list comes back flagged with the list's threat name, the other app clean.
+ * is on the known-bad list comes back flagged with the list's threat name, the other app clean;
+ * each app's APK size is listed in its unit.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -71,6 +73,21 @@ public class SecurityScanVerdictTest {
         assertEquals("Test.Trojan", results.get(0).threatName);
         assertFalse(results.get(1).isMalicious());
         assertEquals(sha256("harmless bytes"), results.get(1).sha256);
+    }
+
+    @Test
+    public void labelsAnApkOfAGigabyteOrMoreInGigabytes() throws Exception {
+        Application context = RuntimeEnvironment.getApplication();
+        File apk = new File(Files.createTempDirectory("scan").toFile(), "game.apk");
+        PackageInfo game = install(context, "com.example.game", apk, "");
+        try (RandomAccessFile file = new RandomAccessFile(apk, "rw")) {
+            file.setLength(3L << 29);
+        }
+
+        SecurityViewModel viewModel = new SecurityViewModel(new DataManager(context, null), new PackageList(Arrays.asList(game)));
+        viewModel.prepareScan(context);
+
+        assertEquals("1.5 GB", viewModel.appItems.get(0).size);
     }
 
     private static List<ScanResult> awaitResults(SecurityViewModel viewModel) throws InterruptedException {
