@@ -24,7 +24,7 @@ public final class FeatureMoreBackCallbackCollector extends Lambda implements Fu
 
     @Override
     public final Object invoke() {
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.this$0), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FeatureMoreBackPressAction(this.$backCallback, this.this$0, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.this$0), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> FeatureMoreBackPressActionKt.FeatureMoreBackPressAction(this.$backCallback, this.this$0, continuation));
         return Unit.INSTANCE;
     }
 }
